@@ -1,0 +1,29 @@
+package app.activity.listeners;
+
+import android.content.DialogInterface;
+
+import com.lorvilia.mobikul.activities.AccountInfoActivity;
+
+import l.m.c.i_2;
+
+/**
+ * Dialog button that closes the dialog and then calls the account info API again, whichever button
+ * was pressed.
+ */
+public final class AccountInfoCallApiListener implements DialogInterface.OnClickListener {
+    public final AccountInfoActivity activity;
+
+    public AccountInfoCallApiListener(AccountInfoActivity accountInfoActivity) {
+        this.activity = accountInfoActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        AccountInfoActivity accountInfoActivity = this.activity;
+        i_2.e(accountInfoActivity, "this$0");
+        i_2.e(dialogInterface, "dialogInterface");
+        dialogInterface.dismiss();
+        int i2 = AccountInfoActivity.REQUEST_CODE;
+        accountInfoActivity.callApi();
+    }
+}

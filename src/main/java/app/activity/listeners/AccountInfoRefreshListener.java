@@ -1,0 +1,29 @@
+package app.activity.listeners;
+
+import android.content.DialogInterface;
+
+import com.lorvilia.mobikul.activities.AccountInfoActivity;
+
+import l.m.c.i_2;
+
+/**
+ * Same effect as AccountInfoRetryListener: closes the dialog and then calls the account info API
+ * again.
+ */
+public final class AccountInfoRefreshListener implements DialogInterface.OnClickListener {
+    public final AccountInfoActivity activity;
+
+    public AccountInfoRefreshListener(AccountInfoActivity accountInfoActivity) {
+        this.activity = accountInfoActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        AccountInfoActivity accountInfoActivity = this.activity;
+        int i2 = AccountInfoActivity.REQUEST_CODE;
+        i_2.e(accountInfoActivity, "this$0");
+        i_2.e(dialogInterface, "dialogInterface");
+        dialogInterface.dismiss();
+        accountInfoActivity.callApi();
+    }
+}

@@ -1,0 +1,30 @@
+package app.activity.listeners;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.lorvilia.mobikul.activities.MyWishListActivity;
+
+import l.m.c.i_2;
+
+/**
+ * Closes the dialog, then finishes the wish list screen.
+ */
+public final class MyWishListFinishListener implements DialogInterface.OnClickListener {
+    public final MyWishListActivity activity;
+
+    public MyWishListFinishListener(MyWishListActivity myWishListActivity) {
+        this.activity = myWishListActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Activity myWishListActivity = this.activity;
+        int i2 = MyWishListActivity.REQUEST_CODE;
+        i_2.e(myWishListActivity, "this$0");
+        i_2.e(dialogInterface, "dialogInterface");
+        // Dismissed before finish so the dialog window does not outlive the activity.
+        dialogInterface.dismiss();
+        myWishListActivity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package app.activity.listeners;
+
+import android.content.DialogInterface;
+
+import com.lorvilia.mobikul.activities.OnBoardingActivity;
+
+import l.m.c.i_2;
+
+public final class OnBoardingDismissListener implements DialogInterface.OnClickListener {
+    /**
+     * Stateless, so one shared instance is used; it only closes the dialog.
+     */
+    public static final OnBoardingDismissListener INSTANCE = new OnBoardingDismissListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = OnBoardingActivity.REQUEST_CODE;
+        i_2.e(dialogInterface, "dialogInterface");
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package app.activity.listeners;
+
+import android.content.DialogInterface;
+
+import com.lorvilia.mobikul.activities.OnBoardingActivity;
+
+import app.callbacks.OnBoardViewModel;
+import l.m.c.i_2;
+
+/**
+ * Dialog button that closes the dialog and starts loading the onboarding data again.
+ */
+public final class OnBoardingLoadListener implements DialogInterface.OnClickListener {
+    public final OnBoardingActivity activity;
+
+    public OnBoardingLoadListener(OnBoardingActivity onBoardingActivity) {
+        this.activity = onBoardingActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        OnBoardingActivity onBoardingActivity = this.activity;
+        int i2 = OnBoardingActivity.REQUEST_CODE;
+        i_2.e(onBoardingActivity, "this$0");
+        i_2.e(dialogInterface, "dialogInterface");
+        dialogInterface.dismiss();
+        // Loading is flagged before the request so the screen shows progress while it runs.
+        onBoardingActivity.getBinding().setLoading(Boolean.TRUE);
+        OnBoardViewModel onBoardViewModel = onBoardingActivity.getBinding().onBoardViewModel;
+        // Skipped when the binding has no view model yet.
+        if (onBoardViewModel != null) {
+            onBoardViewModel.loadData(onBoardingActivity, new OnBoardingSuccessListener(onBoardingActivity), new OnBoardingErrorListener(onBoardingActivity), new DownloadProductsPresenter(onBoardingActivity));
+        }
+    }
+}

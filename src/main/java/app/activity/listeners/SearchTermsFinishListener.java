@@ -1,0 +1,30 @@
+package app.activity.listeners;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.lorvilia.mobikul.activities.SearchTermsActivity;
+
+import l.m.c.i_2;
+
+/**
+ * Closes the dialog, then finishes the search terms screen.
+ */
+public final class SearchTermsFinishListener implements DialogInterface.OnClickListener {
+    public final SearchTermsActivity activity;
+
+    public SearchTermsFinishListener(SearchTermsActivity searchTermsActivity) {
+        this.activity = searchTermsActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Activity searchTermsActivity = this.activity;
+        int i2 = SearchTermsActivity.REQUEST_CODE;
+        i_2.e(searchTermsActivity, "this$0");
+        i_2.e(dialogInterface, "dialogInterface");
+        // Dismissed before finish so no dialog window outlives the activity.
+        dialogInterface.dismiss();
+        searchTermsActivity.finish();
+    }
+}

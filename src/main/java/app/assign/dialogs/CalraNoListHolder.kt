@@ -1,0 +1,10 @@
+package app.assign.dialogs
+
+import com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity
+
+/**
+ * Wraps the list activity passed in; it declares no members.
+ */
+class CalraNoListHolder(private val activity: CalraNoListActivity) {
+
+}

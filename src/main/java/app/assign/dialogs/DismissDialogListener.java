@@ -1,0 +1,18 @@
+package app.assign.dialogs;
+
+import android.content.DialogInterface;
+
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    /**
+     * One shared instance serves every dialog, since the listener has no fields.
+     */
+    public static final DismissDialogListener INSTANCE = new DismissDialogListener();
+
+    @Override
+    public final void onClick(
+            DialogInterface dialogInterface,
+            int which
+    ) {
+        dialogInterface.dismiss();
+    }
+}

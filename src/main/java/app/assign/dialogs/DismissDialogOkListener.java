@@ -1,0 +1,19 @@
+package app.assign.dialogs;
+
+import android.content.DialogInterface;
+
+public final class DismissDialogOkListener implements DialogInterface.OnClickListener {
+
+    /**
+     * One shared instance serves every dialog, since the listener has no fields.
+     */
+    public static final DismissDialogOkListener INSTANCE = new DismissDialogOkListener();
+
+    @Override
+    public final void onClick(
+            DialogInterface dialogInterface,
+            int which
+    ) {
+        dialogInterface.dismiss();
+    }
+}

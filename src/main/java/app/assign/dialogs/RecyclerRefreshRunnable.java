@@ -1,0 +1,30 @@
+package app.assign.dialogs;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecyclerRefreshRunnable implements Runnable {
+    public final CalraNoActions fragment;
+
+    public RecyclerRefreshRunnable(CalraNoActions fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {        CalraNoActions fragment = this.fragment;
+        RecyclerView.Adapter<?> adapter = fragment.activity.getBinding().assignProductRv.getAdapter();
+        // Throws if no adapter is attached to the list.
+        Intrinsics.checkNotNull(adapter);
+        adapter.notifyDataSetChanged();
+        // When the list becomes empty, the model is rebound and pending bindings run now, so the
+        // layout updates at once.
+        if (fragment.activity.getProductAdapter().getItemCount() == 0) {
+            fragment.activity.getBinding().setData(
+                    fragment.activity.getModel()
+            );
+            fragment.activity.getBinding().executePendingBindings();
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.assignproduct.listeners
+
+import android.view.View
+import android.widget.AdapterView
+import com.lorvilia.sellerpricecomparisonmp.activity.UploadProfileActivity
+
+class AttributeSelectListener(private val activity: UploadProfileActivity) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, l: Long) {
+        // The spinner position indexes attributeData directly, so the spinner entries must follow
+        // that list's order.
+        activity.uploadProfile!!.selectedAttributeId = activity.uploadProfile!!.attributeData!![i].value.toString()
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>) {
+        
+    }
+}

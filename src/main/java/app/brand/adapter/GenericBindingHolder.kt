@@ -1,0 +1,16 @@
+package app.brand.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CategoriesBinding2
+import h.l.e_2
+
+/** ViewHolder for Generic binding layout */
+class GenericBindingHolder(
+    val view: View
+) : RecyclerView.ViewHolder(view) {
+    /**
+     * itemView is the same View that was passed in as view.
+     */
+    val binding = e_2.a<CategoriesBinding2>(itemView)
+}

@@ -1,0 +1,8 @@
+package app.brand.nav
+
+import app.brand.ui.BrandInfoFragment
+
+/**
+ * A holder which takes a BrandInfo fragment.
+ */
+class FragmentHolder(val fragment: BrandInfoFragment)

@@ -1,0 +1,8 @@
+package app.brand.nav
+
+import app.brand.ui.BrandListFragment
+
+/**
+ * A fragment holder for fragment BrandListFragment
+ */
+class SellerBrandFragmentHolder(val fragment : BrandListFragment)

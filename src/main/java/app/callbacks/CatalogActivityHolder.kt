@@ -1,0 +1,8 @@
+package app.callbacks
+
+import com.lorvilia.mobikul.activities.CatalogActivity
+
+/**
+ * Holds a fixed reference to the catalog activity; adds no behaviour.
+ */
+class CatalogActivityHolder(val activity: CatalogActivity)

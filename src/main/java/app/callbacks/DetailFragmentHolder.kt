@@ -1,0 +1,9 @@
+package app.callbacks
+
+import app.ui.DetailHostFragment
+
+/**
+ * Carries the detail fragment to callbacks and holds no other state.
+ */
+class DetailFragmentHolder(val fragment: DetailHostFragment) {
+}

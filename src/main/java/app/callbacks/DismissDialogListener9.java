@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+
+/**
+ * Stateless handler that only closes the dialog, whichever button was pressed.
+ */
+public final class DismissDialogListener9 implements DialogInterface.OnClickListener {
+    /**
+     * One shared instance is enough because the listener holds no state.
+     */
+    public static final DismissDialogListener9 INSTANCE = new DismissDialogListener9();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

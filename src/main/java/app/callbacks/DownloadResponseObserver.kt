@@ -1,0 +1,36 @@
+package app.callbacks
+
+import com.lorvilia.mobikul.activities.BaseActivity
+import com.lorvilia.mobikul.helpers.AlertDialogHelper
+import com.lorvilia.mobikul.helpers.NetworkHelper
+import com.lorvilia.mobikul.models.user.DownloadProductsResponseModel
+import com.zaimus.solehub.R
+
+/**
+ * Reads the cached response after a failed request; throwable is that request's error, shown when
+ * the cache is blank.
+ */
+class DownloadResponseObserver(val owner: DownloadProductsPresenter, val throwable: Throwable) : j.b.s<Any> {
+
+    override fun onSubscribe(d: j.b.y.b) {
+        owner.activity.mCompositeDisposable.c(d)
+    }
+
+    override fun onNext(t: Any) {
+        // The item must be a String, or this cast throws.
+        val response = t as String
+        // A blank cache shows the original request's error instead.
+        if (!response.isBlank()) {
+            owner.handleDownloadProducts(BaseActivity.getObjectMapper().readValue(response, DownloadProductsResponseModel::class.java))
+        } else {
+            AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), NetworkHelper.getErrorMessage(owner.activity, throwable), false, owner.activity.getString(R.string.ok), DialogDismissListener, null, null)
+        }
+    }
+
+    override fun onComplete() {
+    }
+
+    override fun onError(e: Throwable) {
+    }
+
+}

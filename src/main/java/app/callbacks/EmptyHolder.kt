@@ -1,0 +1,6 @@
+package app.callbacks
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class EmptyHolder

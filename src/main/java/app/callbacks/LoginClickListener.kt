@@ -1,0 +1,12 @@
+package app.callbacks
+
+import android.content.DialogInterface
+import com.lorvilia.mobikul.helpers.MobikulApplication
+
+class LoginClickListener(val owner: LoginFragmentHolder) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // The dialog closes first; the fragment must be attached, or requireActivity throws.
+        dialog.dismiss()
+        owner.fragment.startActivity((owner.fragment.requireActivity().application as MobikulApplication).getLoginAndSignUpActivity(owner.fragment.requireContext()))
+    }
+}

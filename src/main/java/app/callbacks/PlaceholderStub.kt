@@ -1,0 +1,6 @@
+package app.callbacks
+
+/**
+ * Has no members or behaviour.
+ */
+class PlaceholderStub

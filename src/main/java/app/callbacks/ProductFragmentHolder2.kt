@@ -1,0 +1,8 @@
+package app.callbacks
+
+import app.ui.RefundsFragment
+
+/**
+ * Holds a fixed reference to a RefundsFragment; adds no behaviour.
+ */
+class ProductFragmentHolder2(val fragment: RefundsFragment)

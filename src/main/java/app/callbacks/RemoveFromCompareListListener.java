@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.lorvilia.mobikul.activities.CompareProductsActivity;
+import com.lorvilia.mobikul.helpers.AppSharedPref;
+import com.lorvilia.mobikul.network.ApiDetails;
+import app.network.ApiConfig;
+import common.helpers.ServiceFactory;
+
+/**
+ * Confirms removing one product from the compare list.
+ */
+public final class RemoveFromCompareListListener implements DialogInterface.OnClickListener {
+    public final String $productId;
+    public final WishListAdapterHolder owner;
+
+    public RemoveFromCompareListListener(WishListAdapterHolder wishListAdapterHolder, String productId) {
+        this.owner = wishListAdapterHolder;
+        this.$productId = productId;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        WishListAdapterHolder wishListAdapterHolder = this.owner;
+        String productId = this.$productId;
+        dialogInterface.dismiss();
+        ((CompareProductsActivity) wishListAdapterHolder.context).getLoadingView().setLoading(Boolean.TRUE);
+        // Set before the request, so it stays true even if the delete fails.
+        wishListAdapterHolder.reloadPending = true;
+        Context context = wishListAdapterHolder.context;
+        ApiDetails apiDetails = (ApiDetails) ServiceFactory.createService(ApiConfig.ApiUrls, ApiDetails.class);
+        AppSharedPref.Companion companion = AppSharedPref.Companion;
+        // Store id and token are read at click time. CompareRemoveObserver handles the response.
+        apiDetails.deleteFromCompareList(companion.getStoreId(context), companion.getCustomerToken(context), productId).observeOn(j.b.x.a.a.a()).subscribeOn(j.b.d0.a.b).subscribe(new CompareRemoveObserver(wishListAdapterHolder, wishListAdapterHolder.context));
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.lorvilia.brand.models.BrandProfileData;
+
+import app.brand.nav.BrandProfileNavigator;
+
+/**
+ * Brand profile binding: ten view references and four variables set through the abstract setters.
+ */
+public abstract class BrandProfileBinding2 extends ViewDataBinding {
+  // views
+  public final AppCompatImageView bannerView;
+  public final MaterialButton button;
+  public final LinearLayoutCompat container;
+  public final LinearLayout layout1;
+  public final LinearLayout layout2;
+  public final AppCompatImageView logoBrand;
+  public final RecyclerView recyclerView;
+  public final NestedScrollView scrollView;
+  public final AppCompatTextView title;
+  public final Toolbar toolbar;
+  // variables
+  public Boolean mSorted;
+  public BrandProfileData mBrandProfile;
+  public Boolean mLoading;
+  public BrandProfileNavigator mHandler;
+
+  /**
+   * Takes fourteen views but keeps ten. cardView, headerView, materialCard and content are
+   * dropped. Parameter order must still match the caller's slot order.
+   */
+  public BrandProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount
+      , AppCompatImageView bannerView, LinearLayoutCompat cardView, LinearLayout layout1
+      , RelativeLayout headerView, LinearLayout layout2, NestedScrollView scrollView
+      , LinearLayoutCompat container, RecyclerView recyclerView, AppCompatImageView logoBrand
+      , MaterialCardView materialCard, AppCompatTextView content, AppCompatTextView title
+      , Toolbar toolbar, MaterialButton button) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+    this.button = button;
+    this.container = container;
+    this.layout1 = layout1;
+    this.layout2 = layout2;
+    this.logoBrand = logoBrand;
+    this.recyclerView = recyclerView;
+    this.scrollView = scrollView;
+    this.title = title;
+    this.toolbar = toolbar;
+  }
+  /**
+   * Setter and field names differ here (setIsSorted beside mSorted).
+   */
+  public abstract void setIsSorted(Boolean value);
+  public abstract void setBrandProfile(BrandProfileData value);
+  public abstract void setLoading(Boolean value);
+  public abstract void setHandler(BrandProfileNavigator value);
+}

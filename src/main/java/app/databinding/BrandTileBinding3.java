@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a brand tile showing the brand name and product count, with the brand handler and tile
+ * data as variables.
+ */
+public abstract class BrandTileBinding3 extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView brandName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView productCount;
+    // variables
+    public app.brand.nav.BrandActivityLauncher mBrandHandler;
+    public com.lorvilia.brand.models.BrandTileData mBrandTile;
+
+    public BrandTileBinding3(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.appcompat.widget.AppCompatTextView brandName, androidx.appcompat.widget.AppCompatTextView productCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.brandName = brandName;
+        this.productCount = productCount;
+    }
+
+    /**
+     * The position has no field in this class, so storing it is left to the subclass. The value
+     * may be null.
+     */
+    public abstract void setPosition(@Nullable Integer Position);
+
+    public abstract void setBrandHandler(@Nullable app.brand.nav.BrandActivityLauncher BrandHandler);
+
+    public abstract void setBrandTile(@Nullable com.lorvilia.brand.models.BrandTileData BrandTile);
+}

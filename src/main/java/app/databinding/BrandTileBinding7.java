@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.lorvilia.brand.models.BrandTileData;
+
+import app.brand.nav.BrandActivityLauncher;
+
+/**
+ * Card tile holder whose content is another binding, cardContent, rather than a plain view. It
+ * declares no setters, so its m-fields are written directly.
+ */
+public abstract class BrandTileBinding7 extends ViewDataBinding {
+
+    public final BrandTileBinding5 cardContent;
+
+    public final MaterialCardView cardView;
+
+    public BrandActivityLauncher mBrand;
+
+    public BrandTileData mBrandTile;
+
+    public Integer mPosition;
+
+    public BrandTileBinding7(Object _bindingComponent, View _root, int _localFieldCount, BrandTileBinding5 cardContent, MaterialCardView cardView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardContent = cardContent;
+        this.cardView = cardView;
+    }
+}

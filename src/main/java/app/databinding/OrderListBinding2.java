@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the order list layout, with a list and a pull-to-refresh container. The orders model is
+ * set through setOrders and may be null.
+ */
+public abstract class OrderListBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView orderList;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    // variables
+    public com.lorvilia.mobikul.models.user.OrderListResponseModel mOrders;
+
+    public OrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView orderList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.orderList = orderList;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setOrders(@Nullable com.lorvilia.mobikul.models.user.OrderListResponseModel Orders);
+}

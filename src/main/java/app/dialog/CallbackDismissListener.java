@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import l.m.c.i_2;
+
+/**
+ * Dialog button that closes the dialog, then validates and submits through the submitter.
+ */
+public final class CallbackDismissListener implements DialogInterface.OnClickListener {
+    public final CustomFieldSubmitter submitter;
+
+    public CallbackDismissListener(CustomFieldSubmitter customFieldSubmitter) {
+        this.submitter = customFieldSubmitter;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        CustomFieldSubmitter customFieldSubmitter = this.submitter;
+        i_2.e(customFieldSubmitter, "this$0");
+        i_2.e(dialogInterface, "dialogInterface");
+        // Dismissed first, so the dialog closes whatever validation decides.
+        dialogInterface.dismiss();
+        customFieldSubmitter.validateAndSubmit();
+    }
+}

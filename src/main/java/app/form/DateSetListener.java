@@ -1,0 +1,58 @@
+package app.form;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import app.databinding.BaseDatePickerBinding;
+
+import com.lorvilia.customRegistration.AdditionalInformationActivity;
+import com.lorvilia.customRegistration.models.FieldData;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Ref;
+
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final Calendar calendar;
+    public final Ref.ObjectRef fieldData;
+    public final Ref.ObjectRef layoutDateSelectionBinding;
+    public final AdditionalInformationActivity activity;
+    public final FieldData field;
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        // Mutates the calendar passed in, so every holder of it sees the chosen date.
+        // DatePickerDialog's month is zero-based like Calendar.MONTH and needs no shift.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+
+        String dateFormat = ((FieldData) fieldData.element).getDateFormat();
+        // Falls back to MM/dd/yy when the field has no format. For example, month index 0 and day
+        // 9 print as 01/09 and then the two-digit year.
+        String myFormat = dateFormat == null ? "MM/dd/yy" : dateFormat;
+        // Locale.US keeps the digits and month names independent of the device locale.
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
+        BaseDatePickerBinding binding = (BaseDatePickerBinding) layoutDateSelectionBinding.element;
+        TextView textView = binding == null ? null : binding.textView;
+        // A missing binding or text view throws here, before the request body is updated.
+        Objects.requireNonNull(textView).setText(sdf.format(calendar.getTime()));
+        String code = Objects.requireNonNull(field.getCode());
+        // Both format calls read the same calendar, so the shown text and the stored value match.
+        activity.putRequestBody(code, sdf.format(calendar.getTime()));
+    }
+
+    public DateSetListener(Calendar calendar, Ref.ObjectRef fieldData,
+                           Ref.ObjectRef layoutDateSelectionBinding,
+                           AdditionalInformationActivity activity, FieldData field) {
+        this.calendar = calendar;
+        this.fieldData = fieldData;
+        this.layoutDateSelectionBinding = layoutDateSelectionBinding;
+        this.activity = activity;
+        this.field = field;
+    }
+}

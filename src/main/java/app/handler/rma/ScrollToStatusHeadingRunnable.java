@@ -1,0 +1,23 @@
+package app.handler.rma;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads view positions when it runs, so it must run after layout has finished.
+ */
+public final class ScrollToStatusHeadingRunnable implements Runnable {
+    public final DateSetListener host;
+
+    public ScrollToStatusHeadingRunnable(DateSetListener dateSetListener) {
+        this.host = dateSetListener;
+    }
+
+    @Override
+    public final void run() {
+        DateSetListener dateSetListener = this.host;
+        Intrinsics.checkNotNullParameter(dateSetListener, "this$0");
+        // For example, scrollView top 30 plus rmaStatusHeading top 620 gives 650.
+        int top = dateSetListener.fragment.getBinding().scrollView.getTop() + dateSetListener.fragment.getBinding().rmaStatusHeading.getTop();
+        dateSetListener.fragment.getBinding().scrollView.v(0, top);
+    }
+}

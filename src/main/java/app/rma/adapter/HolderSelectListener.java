@@ -1,0 +1,28 @@
+package app.rma.adapter;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards a tapped reason row to the adapter; the position i is passed on unchanged as the
+ * selected reason index.
+ */
+public final class HolderSelectListener implements AdapterView.OnItemClickListener {
+ public final OrderItemAdapter owner;
+
+ public final OrderItemAdapter.OrderItemViewHolder holder;
+
+ public HolderSelectListener(OrderItemAdapter owner, OrderItemAdapter.OrderItemViewHolder holder) {
+  this.owner = owner;
+  this.holder = holder;
+ }
+
+ @Override
+ public final void onItemClick(AdapterView adapterView, View view, int i, long l1) {
+  Intrinsics.checkNotNullParameter(owner, "this$0");
+  Intrinsics.checkNotNullParameter(holder, "$holder");
+  owner.selectReason(holder, i);
+ }
+}

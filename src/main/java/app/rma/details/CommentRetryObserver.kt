@@ -1,0 +1,39 @@
+package app.rma.details
+
+import android.widget.Toast
+import com.lorvilia.mobikul.helpers.ToastHelper
+import com.lorvilia.rma.activities.RMADetailsActivity
+import com.lorvilia.rma.models.ConversationResponse
+import app.network.ApiObserver
+
+/**
+ * Same handling as CommentPostObserver for a comment sent again. On success the details reload and
+ * the draft is cleared.
+ */
+class CommentRetryObserver(val rmaDetailsErrorHandler: RmaDetailsErrorHandler, rmaDetailsActivity: RMADetailsActivity)
+    : ApiObserver<ConversationResponse>(rmaDetailsActivity, true){
+
+    override fun onNext(responseModel: ConversationResponse) {
+        super.onNext(responseModel)
+
+        rmaDetailsErrorHandler.mContext.contentBinding.loading = false
+        ToastHelper.showToast(rmaDetailsErrorHandler.mContext, responseModel.message, Toast.LENGTH_LONG)
+        if (responseModel.success) {
+            // False here, unlike resolve and reopen, so this reload does not run as a first load.
+            rmaDetailsErrorHandler.mContext.isFirstLoad = false
+            rmaDetailsErrorHandler.mContext.callApi()
+            // rmaDetails must be set on the binding, or !! throws. Both the bound message and the
+            // visible input are emptied.
+            rmaDetailsErrorHandler.mContext.contentBinding.rmaDetails!!.commentMsg = ""
+            rmaDetailsErrorHandler.mContext.contentBinding.commentInput.setText("")
+        } else {
+            rmaDetailsErrorHandler.showResponseError(responseModel)
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        rmaDetailsErrorHandler.mContext.contentBinding.loading = false
+        RmaDetailsErrorHandler.handleNetworkError(rmaDetailsErrorHandler, e)
+    }
+}

@@ -1,0 +1,43 @@
+package app.sellerprice.cart
+
+import android.content.Context
+import app.network.ApiConfig
+import app.util.ServiceFactory
+import com.lorvilia.mobikul.helpers.AppSharedPref
+import com.lorvilia.mobikul.models.checkout.AddToCartResponseModel
+import com.lorvilia.sellerpricecomparison.network.SPCApiDetails
+import reactive.base.l_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+object SellerAddToCartRequest {
+    fun addToCart(
+        context: Context,
+        productId: String,
+        qty: String,
+        params: JSONObject,
+        superAttribute:ArrayList<MultipartBody.Part>?,
+        relatedProducts: JSONArray,
+        sellerId: Int,
+        assignedId: Int
+    ): l_2<AddToCartResponseModel> {
+        // Store id, customer token, product id, qty, params and related products each go as
+        // text/plain parts. params and relatedProducts are sent as their JSON string form.
+        return (ServiceFactory.getService(ApiConfig.ApiUrls, SPCApiDetails::class.java) as SPCApiDetails)
+            .addToCartSeller(
+                AppSharedPref.getStoreId(context).toRequestBody("text/plain".toMediaTypeOrNull()),
+                AppSharedPref.getCustomerToken(context).toRequestBody("text/plain".toMediaTypeOrNull()),
+                AppSharedPref.getQuoteId(context),
+                productId.toRequestBody("text/plain".toMediaTypeOrNull()),
+                qty.toRequestBody("text/plain".toMediaTypeOrNull()),
+                params.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
+                null,
+                relatedProducts.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
+                sellerId,
+                assignedId
+            )
+    }
+}

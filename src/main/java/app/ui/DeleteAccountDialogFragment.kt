@@ -1,0 +1,28 @@
+package app.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.callbacks.DeleteAccountPresenter
+import app.databinding.LoginFormBinding4
+import com.lorvilia.mobikul.models.user.LoginFormModel
+import com.zaimus.solehub.R
+import h.l.e_2
+import h.p.c.l_2
+
+class DeleteAccountDialogFragment : l_2() {
+    lateinit var binding: LoginFormBinding4
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = e_2.d<LoginFormBinding4>(inflater, R.layout.fragment_delete_account_dialog, container, false)
+        // The user cannot cancel this dialog.
+        isCancelable = false
+        // It starts not loading, with an empty LoginFormModel and a presenter bound to this
+        // fragment.
+        binding.isLoading = false
+        binding.loginForm = LoginFormModel()
+        binding.loginViewModel = DeleteAccountPresenter(this)
+        return binding.root
+    }
+}

@@ -1,0 +1,124 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvilia.mobikulmp.R;
+import com.lorvilia.sellerpricecomparisonmp.models.AssignProductListModel;
+
+import h.l.c;
+import h.l.e_2;
+
+import app.modules.pricecomparison.handlers.CalraNoActivityHandler;
+
+/**
+ * Binding for R.layout.mp_assigned_product_activity. The Impl subclass decides which views update
+ * when data or loading change.
+ */
+public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView assignProductRv;
+
+    @NonNull
+    public final AppCompatTextView textEmptyLayout;
+
+    public CalraNoActivityHandler mHandler;
+
+    public Boolean mLoading;
+
+    public Integer mPosition;
+
+    /**
+     * Set this through setData, not by assigning the field, so that the observer registration and
+     * the rebind take place.
+     */
+    public AssignProductListModel mData;
+
+    /**
+     * localFieldCount is the number of observable slots. The subclass passes 1, which holds data.
+     */
+    public MpCalraNoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView assignProductRv, AppCompatTextView textEmptyLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.assignProductRv = assignProductRv;
+        this.textEmptyLayout = textEmptyLayout;
+    }
+
+    public abstract void setHandler(@Nullable CalraNoActivityHandler handler);
+
+    @Nullable
+    public CalraNoActivityHandler getHandler() {
+        return mHandler;
+    }
+
+    public abstract void setLoading(@Nullable Boolean loading);
+
+    @Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public abstract void setData(@Nullable AssignProductListModel data);
+
+    @Nullable
+    public AssignProductListModel getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // the default component is read, but no component is passed on
+        c defaultComponent = e_2.a_4;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // With attachToRoot true, the inflated view is added to root before the binding is
+        // returned.
+        return (MpCalraNoActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mp_assigned_product_activity, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        // the default component is read, but no component is passed on
+        c defaultComponent = e_2.a_4;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // No parent is given, so the view comes back unattached.
+        return (MpCalraNoActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mp_assigned_product_activity, null, false, bindingComponent);
+    }
+
+    public static MpCalraNoActivityBinding bind(@NonNull View view) {
+        // the default component is read, but no component is passed on
+        c defaultComponent = e_2.a_4;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static MpCalraNoActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // view is expected to be the root of mp_assigned_product_activity, since the result is
+        // cast to this type.
+        return (MpCalraNoActivityBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mp_assigned_product_activity);
+    }
+}

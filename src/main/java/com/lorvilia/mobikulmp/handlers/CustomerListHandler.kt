@@ -1,0 +1,10 @@
+package com.lorvilia.mobikulmp.handlers
+
+import android.content.Context
+
+import com.lorvilia.mobikulmp.models.CustomerList
+
+class CustomerListHandler(mContext: Context) {
+    fun onClickCustomerItem(customerData: CustomerList) {
+    }
+}

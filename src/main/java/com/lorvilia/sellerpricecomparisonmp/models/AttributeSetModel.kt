@@ -1,0 +1,19 @@
+package com.lorvilia.sellerpricecomparisonmp.models
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.lorvilia.mobikul.models.BaseModel
+
+/**
+ * Holds one nullable attribute name; unknown keys are ignored and a null name is omitted when
+ * written.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+class AttributeSetModel : BaseModel() {
+
+    @JsonProperty("attribute_name")
+    var attribute_name: String? = null
+
+}

@@ -1,0 +1,5 @@
+package reactive.base;
+
+public interface Subscriber<T> extends reactive.base.Subscriber<T> {
+
+}
