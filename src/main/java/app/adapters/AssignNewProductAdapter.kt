@@ -9,7 +9,7 @@ import com.lorvilia.mobikulmp.databinding.ItemNewAssigneeProductImageBinding
 import com.lorvilia.mobikulmp.models.seller.MediaGallery
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignNewProductActivity
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * One row per MediaGallery entry; the list is shared with the caller, so changes to it need a
@@ -45,6 +45,6 @@ class AssignNewProductAdapter(
 
     private class AssignNewImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Binding of the item view; null when the view carries no data binding
-        val binding: ItemNewAssigneeProductImageBinding? = e_2.a(view) as ItemNewAssigneeProductImageBinding?
+        val binding: ItemNewAssigneeProductImageBinding? = DataBindingUtil.bind(view) as ItemNewAssigneeProductImageBinding?
     }
 }

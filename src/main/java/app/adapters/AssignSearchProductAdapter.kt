@@ -9,7 +9,7 @@ import com.lorvilia.mobikulmp.databinding.ItemAssignSearchProductListBinding
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignSearchProductActivity
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSearchProductData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows the caller's list itself, not a copy, so after changing it the caller must notify the
@@ -46,6 +46,6 @@ class AssignSearchProductAdapter(
 
     private class AssignSearchProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Binding of the item view; null when the view carries no data binding
-        val binding: ItemAssignSearchProductListBinding? = e_2.a(view) as ItemAssignSearchProductListBinding?
+        val binding: ItemAssignSearchProductListBinding? = DataBindingUtil.bind(view) as ItemAssignSearchProductListBinding?
     }
 }

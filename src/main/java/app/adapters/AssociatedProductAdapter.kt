@@ -9,7 +9,7 @@ import com.lorvilia.mobikulmp.databinding.ItemAssociatedProductBinding
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignNewProductActivity
 import com.lorvilia.sellerpricecomparisonmp.models.AssociatedProductsData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 class AssociatedProductAdapter(
     private val mContext: AssignNewProductActivity,
@@ -50,6 +50,6 @@ class AssociatedProductAdapter(
 
     private class AssociatedProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Binding of the item view; null when the view carries no data binding
-        val binding: ItemAssociatedProductBinding? = e_2.a(view) as ItemAssociatedProductBinding?
+        val binding: ItemAssociatedProductBinding? = DataBindingUtil.bind(view) as ItemAssociatedProductBinding?
     }
 }

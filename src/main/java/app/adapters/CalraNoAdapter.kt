@@ -9,7 +9,7 @@ import com.lorvilia.mobikulmp.databinding.ItemAssignedSearchProductBinding
 import com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity
 import com.lorvilia.sellerpricecomparisonmp.models.AssignIndividualProductListModel
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 class CalraNoAdapter(
     private val mContext: CalraNoListActivity,
@@ -48,6 +48,6 @@ class CalraNoAdapter(
 
     private class CalraNoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Binding of the item view; null when the view carries no data binding
-        val binding: ItemAssignedSearchProductBinding? = e_2.a(view) as ItemAssignedSearchProductBinding?
+        val binding: ItemAssignedSearchProductBinding? = DataBindingUtil.bind(view) as ItemAssignedSearchProductBinding?
     }
 }

@@ -8,7 +8,7 @@ import com.lorvilia.mobikulmp.databinding.ItemProductAttributesBinding
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignNewProductActivity
 import com.lorvilia.sellerpricecomparisonmp.models.SellerPriceKeyValueData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Display-only list of key/value pairs shown inside an associated-product row; no handler is
@@ -43,6 +43,6 @@ class ProductAttributesAdapter(
 
     private class ProductAttributesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Binding of the item view; null when the view carries no data binding
-        val binding: ItemProductAttributesBinding? = e_2.a(view) as ItemProductAttributesBinding?
+        val binding: ItemProductAttributesBinding? = DataBindingUtil.bind(view) as ItemProductAttributesBinding?
     }
 }

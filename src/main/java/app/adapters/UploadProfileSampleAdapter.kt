@@ -9,7 +9,7 @@ import com.lorvilia.mobikulmp.databinding.ItemUploadProfileSampleListBinding
 import com.lorvilia.sellerpricecomparisonmp.activity.UploadProfileActivity
 import com.lorvilia.sellerpricecomparisonmp.models.MassUploadProfileSampleData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Each MassUploadProfileSampleData becomes one row; the list is the caller's own, so changes to it
@@ -46,6 +46,6 @@ class UploadProfileSampleAdapter(
 
     private class UploadProfileSampleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Binding of the item view; null when the view carries no data binding
-        val binding: ItemUploadProfileSampleListBinding? = e_2.a(view) as ItemUploadProfileSampleListBinding?
+        val binding: ItemUploadProfileSampleListBinding? = DataBindingUtil.bind(view) as ItemUploadProfileSampleListBinding?
     }
 }

@@ -21,7 +21,7 @@ class CartQtyUpdater(val context: Context, val qtyPopup: PopupWindow, val itemPo
         // On the wishlist screen without a cart fragment, the wishlist item's quantity is set
         // instead.
         if (context is MyWishListActivity) {
-            val mFragment = context.supportFragmentManager.I(CartFragment::class.java.simpleName)
+            val mFragment = context.supportFragmentManager.findFragmentByTag(CartFragment::class.java.simpleName)
             if (mFragment is CartFragment) {
                 if (sellerIndex != null) {
                     val sellersAdapter = mFragment.getBinding().recyclerView.adapter as CartItemsSellerAdapter
@@ -35,7 +35,7 @@ class CartQtyUpdater(val context: Context, val qtyPopup: PopupWindow, val itemPo
             }
         } else {
             // Any other context must be a BaseActivity, or the cast throws.
-            val mFragment = (context as BaseActivity).supportFragmentManager.I(CartFragment::class.java.simpleName)
+            val mFragment = (context as BaseActivity).supportFragmentManager.findFragmentByTag(CartFragment::class.java.simpleName)
             if (mFragment is CartFragment) {
                 if (sellerIndex != null) {
                     val sellersAdapter = mFragment.getBinding().recyclerView.adapter as CartItemsSellerAdapter

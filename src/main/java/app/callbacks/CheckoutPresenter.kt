@@ -23,7 +23,6 @@ import com.lorvilia.mobikul.network.ApiDetails
 import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import shared.helpers.ServiceFactory
 
 /**
  * Presenter performing actions from checkout fragment
@@ -66,7 +65,7 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
             (mFragmentContext.context as CheckoutActivity).mContentViewBinding.loading = true
             val context = mFragmentContext.requireContext()
             // isApply is sent as 1 to apply or 0 to remove, together with the current quote id.
-            val request = (ServiceFactory.create(ApiConfig.ApiUrls, ApiDetails::class.java) as ApiDetails)
+            val request = (ApiConfig.client.create(ApiDetails::class.java) as ApiDetails)
                 .applyOrRemoveCoupon(
                     AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context),
                     AppSharedPref.getQuoteId(context), couponCode, if (isApply) 1 else 0
@@ -167,7 +166,7 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
         val paymentMethod = mFragmentContext.mContentViewBinding.reviewsAndPaymentsData!!.selectedPaymentMethod
         // The order is sent as customer or guest depending on login state, with the FCM token and
         // the literal "android" twice.
-        val request = (ServiceFactory.create(ApiConfig.ApiUrls, ApiDetails::class.java) as ApiDetails)
+        val request = (ApiConfig.client.create(ApiDetails::class.java) as ApiDetails)
             .placeOrder(
                 AppSharedPref.getStoreId(context),
                 AppSharedPref.getCustomerToken(context),

@@ -4,7 +4,6 @@ import android.content.Context
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.network.RegistrationRepository
-import app.support.ServiceFactory
 import app.ui.DeleteAccountDialogFragment
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
@@ -48,7 +47,7 @@ class DeleteAccountPresenter(var mDeleteAccountDialogFragment: DeleteAccountDial
                 // through the second request.
                 holder.mDeleteAccountDialogFragment.binding.loading = true
                 // The delete call is keyed by website id, store id and the stored customer token.
-                ServiceFactory.getService(ApiConfig.ApiUrls, ApiDetails::class.java)
+                ApiConfig.client.create(ApiDetails::class.java)
                         .deleteAccount(AppSharedPref.getWebsiteId(holder.mDeleteAccountDialogFragment.requireContext()), AppSharedPref.getStoreId(holder.mDeleteAccountDialogFragment.requireContext())
                                 , AppSharedPref.getCustomerToken(holder.mDeleteAccountDialogFragment.requireContext())).observeOn(
                             AndroidSchedulers.mainThread())

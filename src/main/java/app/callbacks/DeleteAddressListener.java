@@ -6,7 +6,8 @@ import com.lorvilia.mobikul.activities.AddressBookActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.network.ApiDetails;
 import app.network.ApiConfig;
-import common.helpers.ServiceFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirms deleting one address from the address book.
@@ -28,10 +29,10 @@ public final class DeleteAddressListener implements DialogInterface.OnClickListe
         // The loading state is turned on before the delete request is sent.
         addressBookNavigator.activity.getLoadingView().setLoading(Boolean.TRUE);
         AddressBookActivity addressBookActivity = addressBookNavigator.activity;
-        ApiDetails apiDetails = (ApiDetails) ServiceFactory.createService(ApiConfig.ApiUrls, ApiDetails.class);
+        ApiDetails apiDetails = (ApiDetails) ApiConfig.client.create(ApiDetails.class);
         AppSharedPref.Companion companion = AppSharedPref.Companion;
         // Store id and token come from the address book activity at click time.
         // DeleteAddressSubscriber handles the response.
-        apiDetails.deleteAddress(companion.getStoreId(addressBookActivity), companion.getCustomerToken(addressBookActivity), addressId).observeOn(j.b.x.a.a.a()).subscribeOn(j.b.d0.a.b).subscribe(new DeleteAddressSubscriber(addressBookNavigator, addressBookNavigator.activity));
+        apiDetails.deleteAddress(companion.getStoreId(addressBookActivity), companion.getCustomerToken(addressBookActivity), addressId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new DeleteAddressSubscriber(addressBookNavigator, addressBookNavigator.activity));
     }
 }

@@ -8,6 +8,8 @@ import com.lorvilia.mobikul.models.user.DownloadProductsResponseModel
 import com.zaimus.solehub.R
 import app.network.ApiObserver
 import retrofit2.HttpException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DownloadProductsObserver(val owner: DownloadProductsPresenter, mActivity: MyDownloadableProductsActivity) : ApiObserver<DownloadProductsResponseModel>(mActivity, true) {
 
@@ -21,8 +23,8 @@ class DownloadProductsObserver(val owner: DownloadProductsPresenter, mActivity: 
             // empty result.
             BaseActivity.getDatabaseHelper()
                 .getResponseFromDatabaseOnThread(owner.activity.mHashIdentifier)
-                .observeOn(j.b.x.a.a.a())
-                .subscribeOn(j.b.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(DownloadResponseObserver(owner, e))
         } else {
             // Other failures show the error at once, with no cache lookup.

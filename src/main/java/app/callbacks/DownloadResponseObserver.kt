@@ -5,15 +5,17 @@ import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.NetworkHelper
 import com.lorvilia.mobikul.models.user.DownloadProductsResponseModel
 import com.zaimus.solehub.R
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Reads the cached response after a failed request; throwable is that request's error, shown when
  * the cache is blank.
  */
-class DownloadResponseObserver(val owner: DownloadProductsPresenter, val throwable: Throwable) : j.b.s<Any> {
+class DownloadResponseObserver(val owner: DownloadProductsPresenter, val throwable: Throwable) : Observer<Any> {
 
-    override fun onSubscribe(d: j.b.y.b) {
-        owner.activity.mCompositeDisposable.c(d)
+    override fun onSubscribe(d: Disposable) {
+        owner.activity.mCompositeDisposable.add(d)
     }
 
     override fun onNext(t: Any) {

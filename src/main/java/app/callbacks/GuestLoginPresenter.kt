@@ -14,6 +14,8 @@ import com.lorvilia.rma.network.RMAApiDetails
 import com.zaimus.solehub.R
 import app.network.ApiConfig
 import app.network.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class GuestLoginPresenter(val activity: RMAGuestLoginActivity) {
 
@@ -26,7 +28,7 @@ open class GuestLoginPresenter(val activity: RMAGuestLoginActivity) {
             // Loading is switched off again in both onError and onNext.
             activity.getContentBinding().setLoading(true)
 
-            (i.d.a.a.a.h(ApiConfig.ApiUrls, RMAApiDetails::class.java) as RMAApiDetails).getRMAGuestLogin(
+            (ApiConfig.client.create(RMAApiDetails::class.java) as RMAApiDetails).getRMAGuestLogin(
                 AppSharedPref.getWebsiteId(activity),
                 AppSharedPref.getStoreId(activity),
                 AppSharedPref.getQuoteId(activity),
@@ -36,8 +38,8 @@ open class GuestLoginPresenter(val activity: RMAGuestLoginActivity) {
                 guestLoginForm.orderId.trim(),
                 "android"
             )
-                .observeOn(j.b.x.a.a.a())
-                .subscribeOn(j.b.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : ApiObserver<BaseModel>(activity, true) {
                     // The Try again button uses RetryClickListener with this presenter and the
                     // same form; Dismiss uses CancelClickListener.

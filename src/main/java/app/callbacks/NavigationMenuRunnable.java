@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.lorvilia.mobikul.activities.AccountInfoActivity;
 import com.lorvilia.mobikul.activities.AddressBookActivity;
@@ -11,7 +12,6 @@ import com.lorvilia.mobikul.activities.MyOrdersActivity;
 import com.lorvilia.mobikul.activities.MyReviewListActivity;
 import com.lorvilia.mobikul.activities.MyWishListActivity;
 import com.lorvilia.rma.activities.RMAListActivity;
-import common.helpers.ServiceFactory;
 
 /**
  * Runs the action for a navigation menu id, using the given context to start screens.
@@ -37,25 +37,25 @@ public final class NavigationMenuRunnable implements Runnable {
         if (menuId != 401) {
             switch (menuId) {
                 case 101:
-                    ServiceFactory.startActivity(context, DashboardActivity.class);
+                    context.startActivity(new Intent(context, DashboardActivity.class));
                     return;
                 case 102:
-                    ServiceFactory.startActivity(context, MyWishListActivity.class);
+                    context.startActivity(new Intent(context, MyWishListActivity.class));
                     return;
                 case 103:
-                    ServiceFactory.startActivity(context, MyOrdersActivity.class);
+                    context.startActivity(new Intent(context, MyOrdersActivity.class));
                     return;
                 case 104:
-                    ServiceFactory.startActivity(context, MyDownloadableProductsActivity.class);
+                    context.startActivity(new Intent(context, MyDownloadableProductsActivity.class));
                     return;
                 case 105:
-                    ServiceFactory.startActivity(context, MyReviewListActivity.class);
+                    context.startActivity(new Intent(context, MyReviewListActivity.class));
                     return;
                 case 106:
-                    ServiceFactory.startActivity(context, AddressBookActivity.class);
+                    context.startActivity(new Intent(context, AddressBookActivity.class));
                     return;
                 case 107:
-                    ServiceFactory.startActivity(context, AccountInfoActivity.class);
+                    context.startActivity(new Intent(context, AccountInfoActivity.class));
                     return;
                 // Requires the context to be a BaseActivity, or the cast throws
                 // ClassCastException. 1015 is passed through unchanged.
@@ -66,7 +66,7 @@ public final class NavigationMenuRunnable implements Runnable {
                     return;
             }
         } else {
-            ServiceFactory.startActivity(context, RMAListActivity.class);
+            context.startActivity(new Intent(context, RMAListActivity.class));
         }
     }
 }

@@ -7,7 +7,8 @@ import com.lorvilia.mobikul.activities.CompareProductsActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.network.ApiDetails;
 import app.network.ApiConfig;
-import common.helpers.ServiceFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirms removing one product from the compare list.
@@ -30,9 +31,9 @@ public final class RemoveFromCompareListListener implements DialogInterface.OnCl
         // Set before the request, so it stays true even if the delete fails.
         wishListAdapterHolder.reloadPending = true;
         Context context = wishListAdapterHolder.context;
-        ApiDetails apiDetails = (ApiDetails) ServiceFactory.createService(ApiConfig.ApiUrls, ApiDetails.class);
+        ApiDetails apiDetails = (ApiDetails) ApiConfig.client.create(ApiDetails.class);
         AppSharedPref.Companion companion = AppSharedPref.Companion;
         // Store id and token are read at click time. CompareRemoveObserver handles the response.
-        apiDetails.deleteFromCompareList(companion.getStoreId(context), companion.getCustomerToken(context), productId).observeOn(j.b.x.a.a.a()).subscribeOn(j.b.d0.a.b).subscribe(new CompareRemoveObserver(wishListAdapterHolder, wishListAdapterHolder.context));
+        apiDetails.deleteFromCompareList(companion.getStoreId(context), companion.getCustomerToken(context), productId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompareRemoveObserver(wishListAdapterHolder, wishListAdapterHolder.context));
     }
 }

@@ -8,7 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.network.ApiDetails;
 import app.network.ApiConfig;
-import common.helpers.ServiceFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirms removing one wish list item. The captured view and position are handed to the result
@@ -40,12 +41,12 @@ public final class RemoveFromWishListClickListener implements DialogInterface.On
         // play the wish list animation backwards
         LottieAnimationView lottieAnimationView = (LottieAnimationView) view;
         lottieAnimationView.setSpeed(-1.0f);
-        lottieAnimationView.d();
+        lottieAnimationView.playAnimation();
         Context context = wishListAdapterHolder.context;
-        ApiDetails apiDetails = (ApiDetails) ServiceFactory.createService(ApiConfig.ApiUrls, ApiDetails.class);
+        ApiDetails apiDetails = (ApiDetails) ApiConfig.client.create(ApiDetails.class);
         AppSharedPref.Companion companion = AppSharedPref.Companion;
         // Store id and customer token are read at click time. WishListRemoveObserver receives the
         // position and view to handle the result.
-        apiDetails.removeFromWishList(companion.getStoreId(context), companion.getCustomerToken(context), itemId).observeOn(j.b.x.a.a.a()).subscribeOn(j.b.d0.a.b).subscribe(new WishListRemoveObserver(wishListAdapterHolder, position, view, wishListAdapterHolder.context));
+        apiDetails.removeFromWishList(companion.getStoreId(context), companion.getCustomerToken(context), itemId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new WishListRemoveObserver(wishListAdapterHolder, position, view, wishListAdapterHolder.context));
     }
 }

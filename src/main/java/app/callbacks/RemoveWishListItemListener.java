@@ -6,7 +6,8 @@ import com.lorvilia.mobikul.activities.MyWishListActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.network.ApiDetails;
 import app.network.ApiConfig;
-import common.helpers.ServiceFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirms removing one wish list item from the wish list screen.
@@ -33,9 +34,9 @@ public final class RemoveWishListItemListener implements DialogInterface.OnClick
         // The activity serves as the context for reading the store id and customer token at click
         // time.
         MyWishListActivity myWishListActivity = wishListToCartPresenter.activity;
-        ApiDetails apiDetails = (ApiDetails) ServiceFactory.createService(ApiConfig.ApiUrls, ApiDetails.class);
+        ApiDetails apiDetails = (ApiDetails) ApiConfig.client.create(ApiDetails.class);
         AppSharedPref.Companion companion = AppSharedPref.Companion;
         // RemoveFromWishListObserver gets the item's position to handle the response.
-        apiDetails.removeFromWishList(companion.getStoreId(myWishListActivity), companion.getCustomerToken(myWishListActivity), itemId).observeOn(j.b.x.a.a.a()).subscribeOn(j.b.d0.a.b).subscribe(new RemoveFromWishListObserver(wishListToCartPresenter, position, wishListToCartPresenter.activity));
+        apiDetails.removeFromWishList(companion.getStoreId(myWishListActivity), companion.getCustomerToken(myWishListActivity), itemId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RemoveFromWishListObserver(wishListToCartPresenter, position, wishListToCartPresenter.activity));
     }
 }

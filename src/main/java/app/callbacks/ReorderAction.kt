@@ -6,7 +6,6 @@ import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.network.ApiDetails
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import support.ServiceFactory
 
 /**
  * Starts a reorder of reorderId for the current customer or guest. The loader is switched on here
@@ -19,14 +18,14 @@ class ReorderAction(val fragment: ReorderHostFragment, val reorderId: String?) {
 
         // Logged-in customers reorder with their token, guests by store only
         val reOrderCall = if (AppSharedPref.isLoggedIn(fragment.requireContext())) {
-            ServiceFactory.createService(ApiConfig.ApiUrls, ApiDetails::class.java)
+            ApiConfig.client.create(ApiDetails::class.java)
                 .reorder(
                     AppSharedPref.getStoreId(fragment.requireContext()),
                     AppSharedPref.getCustomerToken(fragment.requireContext()),
                     reorderId
                 )
         } else {
-            ServiceFactory.createService(ApiConfig.ApiUrls, ApiDetails::class.java)
+            ApiConfig.client.create(ApiDetails::class.java)
                 .reorderGuest(
                     AppSharedPref.getStoreId(fragment.requireContext()),
                     reorderId

@@ -16,6 +16,6 @@ public final class ScrollToCurrentPositionRunnable implements Runnable {
         // scroll so that the target view comes into sight
         int top = checkoutPresenter.fragment.getBinding().scrollView.getTop() + checkoutPresenter.fragment.getBinding().targetView.getTop();
         // The summed offset goes in as the second argument. For example, 40 + 300 gives 340.
-        checkoutPresenter.fragment.getBinding().scrollView.v(0, top);
+        checkoutPresenter.fragment.getBinding().scrollView.smoothScrollTo(0, top);
     }
 }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.ui.CartFragment;
@@ -21,7 +22,7 @@ public final class ShowFragmentDialogListener implements DialogInterface.OnClick
         ReorderAction reorderAction = this.owner;
         dialogInterface.dismiss();
         // A fresh instance is created on every click.
-        h.p.c.l_2 customRegistrationDialog = new CartFragment();
+        DialogFragment customRegistrationDialog = new CartFragment();
         FragmentActivity activity = reorderAction.fragment.getActivity();
         // If the fragment is detached (no activity), nothing is shown, and the dialog is still
         // dismissed.

@@ -13,7 +13,6 @@ import com.lorvilia.mobikul.network.ApiDetails
 import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import shared.helpers.ServiceFactory
 
 /**
  * Moves wish list items to the cart, or offers the offline flow when there is no network.
@@ -33,7 +32,7 @@ class WishListToCartPresenter(val mContext: MyWishListActivity) {
             mContext.mContentViewBinding.loading = true
             // The call runs on the io scheduler and delivers callbacks on the main thread, so the
             // observer can update views directly.
-            val request = (ServiceFactory.create(ApiConfig.ApiUrls, ApiDetails::class.java) as ApiDetails)
+            val request = (ApiConfig.client.create(ApiDetails::class.java) as ApiDetails)
                 .wishListToCart(
                     AppSharedPref.getStoreId(mContext),
                     AppSharedPref.getCustomerToken(mContext), productId,

@@ -16,6 +16,8 @@ import com.zaimus.solehub.R
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.math.roundToInt
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The context must be a ProductDetailsActivity: addToCart casts it, and a failed cast ends in the
@@ -99,8 +101,8 @@ class AddToCartHelper(private val context: Context, productId: String) {
                         sellerId.toInt(),
                         sourceId
                     )
-                        .observeOn(j.b.x.a.a.a())
-                        .subscribeOn(j.b.d0.a.b)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(object : ApiObserver<AddToCartResponseModel>(context, true) {
                             override fun onNext(addToCartResponse: AddToCartResponseModel) {
                                 super.onNext(addToCartResponse)

@@ -28,18 +28,21 @@ import app.callbacks.AccountInfoPresenter;
 import app.callbacks.CancelDialogListener;
 import app.callbacks.DatePickerListener;
 import app.callbacks.DeleteAccountListener;
-import app.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AccountInfoResponseModel, an AccountInfoPresenter and a loading flag to the account
  * info form. Switches, text inputs and the gender spinner write their values back to the model,
- * and clicks are routed through ClickCallbackListener using a numeric source id.
+ * and clicks are routed through OnClickListener using a numeric source id.
  */
-public class AccountInfoBindingImpl extends AccountInfoBindingBase implements app.listeners.ClickCallbackListener.ClickCallback {
+public class AccountInfoBindingImpl extends AccountInfoBindingBase implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     /**
      * Views that carry no bound expression, mapped to positions 39 to 44 in the bindings array.
@@ -163,7 +166,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener suffixListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(suffixInput);
+            String value = TextViewBindingAdapter.getTextString(suffixInput);
             AccountInfoResponseModel model = accountInfo;
             boolean suffixInputJavaLangObjectNull = false;
             suffixInputJavaLangObjectNull = (model) != (null);
@@ -175,7 +178,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener dobListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(dobInput);
+            String value = TextViewBindingAdapter.getTextString(dobInput);
             AccountInfoResponseModel model = accountInfo;
             boolean dobInputJavaLangObjectNull = false;
             dobInputJavaLangObjectNull = (model) != (null);
@@ -187,7 +190,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener taxListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(taxInput);
+            String value = TextViewBindingAdapter.getTextString(taxInput);
             AccountInfoResponseModel model = accountInfo;
             boolean taxInputJavaLangObjectNull = false;
             taxInputJavaLangObjectNull = (model) != (null);
@@ -199,7 +202,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener phoneNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(phoneNumberInput);
+            String value = TextViewBindingAdapter.getTextString(phoneNumberInput);
             AccountInfoResponseModel model = accountInfo;
             boolean phoneNumberInputJavaLangObjectNull = false;
             phoneNumberInputJavaLangObjectNull = (model) != (null);
@@ -211,7 +214,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(emailInput);
+            String value = TextViewBindingAdapter.getTextString(emailInput);
             AccountInfoResponseModel model = accountInfo;
             boolean emailInputJavaLangObjectNull = false;
             emailInputJavaLangObjectNull = (model) != (null);
@@ -223,7 +226,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener currentPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(currentPasswordInput);
+            String value = TextViewBindingAdapter.getTextString(currentPasswordInput);
             AccountInfoResponseModel model = accountInfo;
             boolean currentPasswordInputJavaLangObjectNull = false;
             currentPasswordInputJavaLangObjectNull = (model) != (null);
@@ -235,7 +238,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener newPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(newPasswordInput);
+            String value = TextViewBindingAdapter.getTextString(newPasswordInput);
             AccountInfoResponseModel model = accountInfo;
             boolean newPasswordInputJavaLangObjectNull = false;
             newPasswordInputJavaLangObjectNull = (model) != (null);
@@ -247,7 +250,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener confirmNewPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(confirmNewPasswordInput);
+            String value = TextViewBindingAdapter.getTextString(confirmNewPasswordInput);
             AccountInfoResponseModel model = accountInfo;
             boolean confirmNewPasswordInputJavaLangObjectNull = false;
             confirmNewPasswordInputJavaLangObjectNull = (model) != (null);
@@ -259,7 +262,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener prefixListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(prefixInput);
+            String value = TextViewBindingAdapter.getTextString(prefixInput);
             AccountInfoResponseModel model = accountInfo;
             boolean prefixInputJavaLangObjectNull = false;
             prefixInputJavaLangObjectNull = (model) != (null);
@@ -271,7 +274,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(firstNameInput);
+            String value = TextViewBindingAdapter.getTextString(firstNameInput);
             AccountInfoResponseModel model = accountInfo;
             boolean firstNameInputJavaLangObjectNull = false;
             firstNameInputJavaLangObjectNull = (model) != (null);
@@ -283,7 +286,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener middleNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(middleNameInput);
+            String value = TextViewBindingAdapter.getTextString(middleNameInput);
             AccountInfoResponseModel model = accountInfo;
             boolean middleNameInputJavaLangObjectNull = false;
             middleNameInputJavaLangObjectNull = (model) != (null);
@@ -295,7 +298,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
     public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(lastNameInput);
+            String value = TextViewBindingAdapter.getTextString(lastNameInput);
             AccountInfoResponseModel model = accountInfo;
             boolean lastNameInputJavaLangObjectNull = false;
             lastNameInputJavaLangObjectNull = (model) != (null);
@@ -407,10 +410,10 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
         // Associates this binding with the root view.
         setRootTag(root);
         // listeners
-        addInfoClickListener = new ClickCallbackListener(this, 3);
-        deleteAccountClickListener = new ClickCallbackListener(this, 4);
-        dobPickerClickListener = new ClickCallbackListener(this, 1);
-        saveClickListener = new ClickCallbackListener(this, 2);
+        addInfoClickListener = new OnClickListener(this, 3);
+        deleteAccountClickListener = new OnClickListener(this, 4);
+        dobPickerClickListener = new OnClickListener(this, 1);
+        saveClickListener = new OnClickListener(this, 2);
         // Schedules the first full pass, which also attaches the click handlers and the two-way
         // listeners.
         invalidateAll();
@@ -485,7 +488,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
                         int month = calendar.get(Calendar.MONTH);
                         int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
                         // start the picker on the stored date of birth, if there is one
-                        if (!l.r.f.o(selectedDate)) {
+                        if (!kotlin.text.StringsKt.isBlank(selectedDate)) {
                             // Locale.US keeps the parse independent of the device locale. A stored
                             // date that does not match dateFormat throws ParseException, which is
                             // rethrown from the catch below.
@@ -993,52 +996,52 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
         }
         // batch finished
         if ((dirtyFlags & 0x51L) != 0) {
-            h.i.b.f.c0(this.changesEmailSwitch, accountInfoIsChangesEmailChecked);
+            CompoundButtonBindingAdapter.setChecked(this.changesEmailSwitch, accountInfoIsChangesEmailChecked);
             this.emailLayout.setVisibility(accountInfoIsChangesEmailCheckedViewVISIBLEViewGONE);
         }
         // This block runs only on a full pass (0x40), so its calls are not repeated for later
         // model or switch changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            h.i.b.f.n0(this.changesEmailSwitch, null, changesEmailListener);
-            h.i.b.f.n0(this.changesPhoneSwitch, null, changesPhoneListener);
-            h.i.b.f.n0(this.changesPasswordSwitch, null, changesPasswordListener);
+            CompoundButtonBindingAdapter.setListeners(this.changesEmailSwitch, null, changesEmailListener);
+            CompoundButtonBindingAdapter.setListeners(this.changesPhoneSwitch, null, changesPhoneListener);
+            CompoundButtonBindingAdapter.setListeners(this.changesPasswordSwitch, null, changesPasswordListener);
             BindingAdapterUtils.setAppThem(this.deleteAccountButton, 0);
             this.deleteAccountButton.setOnClickListener(deleteAccountClickListener);
 
 
-            h.i.b.f.p0(this.genderSpinner, null, null, genderListener);
-            h.i.b.f.w0(this.suffixInput, null, null, null, suffixListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.genderSpinner, null, null, genderListener);
+            TextViewBindingAdapter.setTextWatcher(this.suffixInput, null, null, null, suffixListener);
             this.dobInput.setOnClickListener(dobPickerClickListener);
-            h.i.b.f.w0(this.dobInput, null, null, null, dobListener);
-            h.i.b.f.w0(this.taxInput, null, null, null, taxListener);
-            h.i.b.f.w0(this.phoneNumberInput, null, null, null, phoneNumberListener);
-            h.i.b.f.w0(this.emailInput, null, null, null, emailListener);
-            h.i.b.f.w0(this.currentPasswordInput, null, null, null, currentPasswordListener);
-            h.i.b.f.w0(this.newPasswordInput, null, null, null, newPasswordListener);
-            h.i.b.f.w0(this.confirmNewPasswordInput, null, null, null, confirmNewPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, dobListener);
+            TextViewBindingAdapter.setTextWatcher(this.taxInput, null, null, null, taxListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, phoneNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, null, null, null, currentPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmNewPasswordInput, null, null, null, confirmNewPasswordListener);
             this.customRegistrationButton.setOnClickListener(addInfoClickListener);
             // The preference is read again here rather than taken from the bit recorded above.
             this.customRegistrationButton.setVisibility(AppSharedPref.isCustomRegistrationEnabled(getRoot().getContext()) ? View.VISIBLE : View.GONE);
             BindingAdapterUtils.setAppThem(this.customRegistrationButton, 0);
 
 
-            h.i.b.f.w0(this.prefixInput, null, null, null, prefixListener);
-            h.i.b.f.w0(this.firstNameInput, null, null, null, firstNameListener);
-            h.i.b.f.w0(this.middleNameInput, null, null, null, middleNameListener);
-            h.i.b.f.w0(this.lastNameInput, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.prefixInput, null, null, null, prefixListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.middleNameInput, null, null, null, middleNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameListener);
             this.saveButton.setOnClickListener(saveClickListener);
             BindingAdapterUtils.setAppThem(this.saveButton, 0);
         }
         // Phone switch state and the phone-dependent layouts, refreshed on model, phone or a full
         // pass.
         if ((dirtyFlags & 0x49L) != 0) {
-            h.i.b.f.c0(this.changesPhoneSwitch, changesPhoneSwitchChecked);
+            CompoundButtonBindingAdapter.setChecked(this.changesPhoneSwitch, changesPhoneSwitchChecked);
             this.otpLayout.setVisibility(otpLayoutVisibility);
             this.changesPhoneLayout.setVisibility(changesPhoneLayoutVisibility);
         }
         // Both the current and the new password layouts follow the password switch.
         if ((dirtyFlags & 0x61L) != 0) {
-            h.i.b.f.c0(this.changesPasswordSwitch, accountInfoIsChangesPasswordChecked);
+            CompoundButtonBindingAdapter.setChecked(this.changesPasswordSwitch, accountInfoIsChangesPasswordChecked);
             this.currentPasswordLayout.setVisibility(accountInfoIsChangesPasswordCheckedViewVISIBLEViewGONE);
             this.newPasswordLayout.setVisibility(accountInfoIsChangesPasswordCheckedViewVISIBLEViewGONE);
         }
@@ -1050,22 +1053,22 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements ap
             this.dobLayout.setVisibility(accountInfoIsDOBVisibleViewVISIBLEViewGONE);
             this.genderLayout.setVisibility(accountInfoIsGenderVisibleViewVISIBLEViewGONE);
             // The int sets the spinner position, matching what genderListener stores.
-            h.i.b.f.t0(this.genderSpinner, accountInfoGetGenderValue);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.genderSpinner, accountInfoGetGenderValue);
             this.genderSpinner.setVisibility(accountInfoIsGenderVisibleViewVISIBLEViewGONE);
             this.scrollView.setVisibility(accountInfoJavaLangObjectNullViewGONEViewVISIBLE);
-            h.i.b.f.u0(this.suffixInput, accountInfoGetSuffixValue);
-            h.i.b.f.u0(this.dobInput, accountInfoGetDobValue);
-            h.i.b.f.u0(this.taxInput, accountInfoGetTaxValue);
+            TextViewBindingAdapter.setText(this.suffixInput, accountInfoGetSuffixValue);
+            TextViewBindingAdapter.setText(this.dobInput, accountInfoGetDobValue);
+            TextViewBindingAdapter.setText(this.taxInput, accountInfoGetTaxValue);
             this.telephoneLayout.setVisibility(accountInfoIsTelephoneVisibleViewVISIBLEViewGONE);
-            h.i.b.f.u0(this.phoneNumberInput, accountInfoGetPhoneNumber);
-            h.i.b.f.u0(this.emailInput, accountInfoGetEmail);
-            h.i.b.f.u0(this.currentPasswordInput, accountInfoGetCurrentPassword);
-            h.i.b.f.u0(this.newPasswordInput, accountInfoGetNewPassword);
-            h.i.b.f.u0(this.confirmNewPasswordInput, accountInfoGetConfirmNewPassword);
-            h.i.b.f.u0(this.prefixInput, accountInfoGetPrefixValue);
-            h.i.b.f.u0(this.firstNameInput, accountInfoGetFirstName);
-            h.i.b.f.u0(this.middleNameInput, accountInfoGetMiddleName);
-            h.i.b.f.u0(this.lastNameInput, accountInfoGetLastName);
+            TextViewBindingAdapter.setText(this.phoneNumberInput, accountInfoGetPhoneNumber);
+            TextViewBindingAdapter.setText(this.emailInput, accountInfoGetEmail);
+            TextViewBindingAdapter.setText(this.currentPasswordInput, accountInfoGetCurrentPassword);
+            TextViewBindingAdapter.setText(this.newPasswordInput, accountInfoGetNewPassword);
+            TextViewBindingAdapter.setText(this.confirmNewPasswordInput, accountInfoGetConfirmNewPassword);
+            TextViewBindingAdapter.setText(this.prefixInput, accountInfoGetPrefixValue);
+            TextViewBindingAdapter.setText(this.firstNameInput, accountInfoGetFirstName);
+            TextViewBindingAdapter.setText(this.middleNameInput, accountInfoGetMiddleName);
+            TextViewBindingAdapter.setText(this.lastNameInput, accountInfoGetLastName);
             this.middleNameLayout.setVisibility(accountInfoIsMiddlenameVisibleViewVISIBLEViewGONE);
             this.prefixTextLayout.setVisibility(prefixTextLayoutVisibility);
             this.prefixSpinnerLayout.setVisibility(prefixSpinnerLayoutVisibility);

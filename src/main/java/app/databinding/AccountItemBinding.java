@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.AccountViewModel;
 import app.callbacks.NavigationMenuRunnable;
 import com.lorvilia.mobikul.activities.HomeActivity;
@@ -19,12 +19,14 @@ import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.user.AccountRvModel;
 import com.zaimus.solehub.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one account menu row. Dirty bits: 0x1 viewModel, 0x2 accountData, 0x4 full rebind.
  * Its single click source is id 1.
  */
-public class AccountItemBinding extends AbstractAccountRvBinding implements ClickCallbackListener.ClickCallback {
+public class AccountItemBinding extends AbstractAccountRvBinding implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat mRootLayout;
@@ -48,7 +50,7 @@ public class AccountItemBinding extends AbstractAccountRvBinding implements Clic
         mArrowIcon = (AppCompatImageView) bindings[4];
         mArrowIcon.setTag(null);
         setRootTag(root);
-        mItemClickListener = new ClickCallbackListener(this, 1);
+        mItemClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,11 +131,11 @@ public class AccountItemBinding extends AbstractAccountRvBinding implements Clic
             this.mItemLayout.setOnClickListener(mItemClickListener);
             BindingAdapterUtils.setAppThem(mIconImage, 11);
             // Arrow points left for the right-to-left ("ar") store
-            BindingAdapterUtils.setSrcCompat(mArrowIcon, h.b.b.v.f(mArrowIcon.getContext(), (AppSharedPref.getStoreCode(getRoot().getContext()).equals("ar")) ? R.drawable.ic_left_arrow_grey : R.drawable.ic_right_arrow_grey));
+            BindingAdapterUtils.setSrcCompat(mArrowIcon, AppCompatResources.getDrawable(mArrowIcon.getContext(), (AppSharedPref.getStoreCode(getRoot().getContext()).equals("ar")) ? R.drawable.ic_left_arrow_grey : R.drawable.ic_right_arrow_grey));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapterUtils.setImageByDrawableId(this.mIconImage, accountDataDrawableId3);
-            h.i.b.f.u0(this.mTitleText, accountDataName2);
+            TextViewBindingAdapter.setText(this.mTitleText, accountDataName2);
         }
     }
 

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.store.main.callbacks.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.ProductTileHandler;
 import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class AddToCartBinding extends ProductTileDataBinding implements ClickCallbackListener.ClickCallback {
+public class AddToCartBinding extends ProductTileDataBinding implements OnClickListener.Listener {
     public final View.OnClickListener addToCartListener;
 
     /**
@@ -37,7 +38,7 @@ public class AddToCartBinding extends ProductTileDataBinding implements ClickCal
         addToCartButton.setTag(null);
         setRootTag(view);
 
-        this.addToCartListener = new ClickCallbackListener(this, 1);
+        this.addToCartListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -182,7 +183,7 @@ public class AddToCartBinding extends ProductTileDataBinding implements ClickCal
             addToCartButton.setOnClickListener(addToCartListener);
         }
         if (textFlags != 0x0L) {
-            h.i.b.f.u0(addToCartButton, buttonText);
+            TextViewBindingAdapter.setText(addToCartButton, buttonText);
             addToCartButton.setVisibility(buttonVisibility);
         }
     }

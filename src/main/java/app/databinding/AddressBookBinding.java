@@ -8,13 +8,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaimus.solehub.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an address book: billing and shipping texts, an additional-address list, empty-state views
  * and a loading indicator. Bits in mDirtyFlags are 0x1 for addressBook, 0x2 for loading, 0x4 for
  * selectionListener and 0x8 for a full rebind.
  */
-public class AddressBookBinding extends BaseAddressBookBinding implements app.generated.callback.ClickCallbackListener.ClickCallback {
+public class AddressBookBinding extends BaseAddressBookBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -87,10 +89,10 @@ public class AddressBookBinding extends BaseAddressBookBinding implements app.ge
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new app.generated.callback.ClickCallbackListener(this, 3);
-        mCallback5 = new app.generated.callback.ClickCallbackListener(this, 4);
-        mCallback3 = new app.generated.callback.ClickCallbackListener(this, 2);
-        mCallback2 = new app.generated.callback.ClickCallbackListener(this, 1);
+        mCallback4 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 3);
+        mCallback5 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 2);
+        mCallback2 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1);
         // Only 0x8 is set, so the first pass runs every view-updating block whichever variables
         // are set.
         invalidateAll();
@@ -372,9 +374,9 @@ public class AddressBookBinding extends BaseAddressBookBinding implements app.ge
             // A store code of "ar" picks the left arrow drawable for mboundView6 and mboundView7,
             // and any other code picks the right arrow. The code is read again on each full
             // rebind.
-            h.i.b.f.d0(this.mboundView6, ((com.lorvilia.mobikul.helpers.AppSharedPref.getStoreCode(getRoot().getContext())).equals("ar")) ? h.b.b.v.f(this.mboundView6.getContext(), R.drawable.ic_left_arrow_grey_wrapper) : h.b.b.v.f(this.mboundView6.getContext(), R.drawable.ic_right_arrow_grey_wrapper));
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView6, ((com.lorvilia.mobikul.helpers.AppSharedPref.getStoreCode(getRoot().getContext())).equals("ar")) ? AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_left_arrow_grey_wrapper) : AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_right_arrow_grey_wrapper));
             this.mboundView6.setOnClickListener(mCallback4);
-            h.i.b.f.d0(this.mboundView7, ((com.lorvilia.mobikul.helpers.AppSharedPref.getStoreCode(getRoot().getContext())).equals("ar")) ? h.b.b.v.f(this.mboundView7.getContext(), R.drawable.ic_left_arrow_grey_wrapper) : h.b.b.v.f(this.mboundView7.getContext(), R.drawable.ic_right_arrow_grey_wrapper));
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView7, ((com.lorvilia.mobikul.helpers.AppSharedPref.getStoreCode(getRoot().getContext())).equals("ar")) ? AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_left_arrow_grey_wrapper) : AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_right_arrow_grey_wrapper));
             this.mboundView7.setOnClickListener(mCallback5);
         }
     }

@@ -27,16 +27,18 @@ import com.lorvilia.mobikul.models.user.AddressFormResponseModel;
 import com.zaimus.solehub.R;
 
 import app.callbacks.AddressFormPresenter;
-import app.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This binds the address form views to an AddressFormResponseModel and its AddressDetailsData.
  * Text inputs and switches write back through inverse listeners, and each pass redraws only the
  * parts whose dirty bits are set.
  */
-public class AddressFormBinding2 extends AddressFormBinding implements ClickCallbackListener.ClickCallback {
+public class AddressFormBinding2 extends AddressFormBinding implements OnClickListener.Listener {
 
     // views with ids
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,7 +50,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(emailInput);
+            String data = TextViewBindingAdapter.getTextString(emailInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setEmail(data);
@@ -58,7 +60,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener lastnameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(lastNameInput);
+            String data = TextViewBindingAdapter.getTextString(lastNameInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setLastname(data);
@@ -68,7 +70,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener suffixCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(suffixInput);
+            String data = TextViewBindingAdapter.getTextString(suffixInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setSuffix(data);
@@ -78,7 +80,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener gstinCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(gstinInput);
+            String data = TextViewBindingAdapter.getTextString(gstinInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setGstin(data);
@@ -88,7 +90,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener companyCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(companyInput);
+            String data = TextViewBindingAdapter.getTextString(companyInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setCompany(data);
@@ -98,7 +100,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener telephoneCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(telephoneInput);
+            String data = TextViewBindingAdapter.getTextString(telephoneInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setTelephone(data);
@@ -109,7 +111,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener faxCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(faxInput);
+            String data = TextViewBindingAdapter.getTextString(faxInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setFax(data);
@@ -120,7 +122,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener cityCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(cityInput);
+            String data = TextViewBindingAdapter.getTextString(cityInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setCity(data);
@@ -131,7 +133,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener regionCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(regionInput);
+            String data = TextViewBindingAdapter.getTextString(regionInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setRegion(data);
@@ -142,7 +144,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener postcodeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(postcodeInput);
+            String data = TextViewBindingAdapter.getTextString(postcodeInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setPostcode(data);
@@ -190,7 +192,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener prefixCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(prefixInput);
+            String data = TextViewBindingAdapter.getTextString(prefixInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setPrefix(data);
@@ -201,7 +203,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener firstnameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(firstNameInput);
+            String data = TextViewBindingAdapter.getTextString(firstNameInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setFirstname(data);
@@ -212,7 +214,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener middlenameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(middleNameInput);
+            String data = TextViewBindingAdapter.getTextString(middleNameInput);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 addressDetailsData.setMiddlename(data);
@@ -227,7 +229,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener street0Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(street0Input);
+            String data = TextViewBindingAdapter.getTextString(street0Input);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 ViewDataBinding.setTo(addressDetailsData.getStreet(), 0,data);
@@ -238,7 +240,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener street1Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(street1Input);
+            String data = TextViewBindingAdapter.getTextString(street1Input);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 ViewDataBinding.setTo(addressDetailsData.getStreet(), 1,data);
@@ -249,7 +251,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener street2Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(street2Input);
+            String data = TextViewBindingAdapter.getTextString(street2Input);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 ViewDataBinding.setTo(addressDetailsData.getStreet(), 2,data);
@@ -260,7 +262,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
     public InverseBindingListener street3Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String data = h.i.b.f.L(street3Input);
+            String data = TextViewBindingAdapter.getTextString(street3Input);
             AddressDetailsData addressDetailsData = address != null ? address.getAddressData() : null;
             if (addressDetailsData != null) {
                 ViewDataBinding.setTo(addressDetailsData.getStreet(), 3,data);
@@ -438,8 +440,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
         this.telephoneLayout.setTag(null);
         setRootTag(root);
         // listeners
-        cancelClickListener = new ClickCallbackListener(this, 2);
-        submitClickListener = new ClickCallbackListener(this, 1);
+        cancelClickListener = new OnClickListener(this, 2);
+        submitClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -924,7 +926,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
         // Listeners, hints and adapters are applied only on a full rebind, and later partial
         // passes leave them in place.
         if ((dirtyFlags & 0x200L) != 0) {
-            i.d.a.a.a.O(cityLayout, R.string.city, cityLayout, null);
+            BindingAdapterUtils.setHintWithAsterisk(cityLayout, cityLayout.getResources().getString(R.string.city), null);
 
             this.fab.setOnClickListener(cancelClickListener);
             BindingAdapterUtils.setAppThem(fab, 9);
@@ -932,55 +934,55 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
             // Login state for the email field is checked only on a full rebind, so it does not
             // follow a later login until invalidateAll runs.
             emailLayout.setVisibility(AppSharedPref.isLoggedIn(getRoot().getContext()) ? View.GONE : View.VISIBLE);
-            i.d.a.a.a.O(emailLayout, R.string.email, emailLayout, null);
+            BindingAdapterUtils.setHintWithAsterisk(emailLayout, emailLayout.getResources().getString(R.string.email), null);
 
-            h.i.b.f.w0(emailInput, null, null, null, emailCallback);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailCallback);
 
-            i.d.a.a.a.O(firstNameLayout, R.string.first_name, firstNameLayout, null);
-            i.d.a.a.a.O(lastNameLayout, R.string.last_name, lastNameLayout, null);
+            BindingAdapterUtils.setHintWithAsterisk(firstNameLayout, firstNameLayout.getResources().getString(R.string.first_name), null);
+            BindingAdapterUtils.setHintWithAsterisk(lastNameLayout, lastNameLayout.getResources().getString(R.string.last_name), null);
 
-            h.i.b.f.w0(lastNameInput, null, null, null, lastnameCallback);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastnameCallback);
 
-            h.i.b.f.w0(suffixInput, null, null, null, suffixCallback);
+            TextViewBindingAdapter.setTextWatcher(suffixInput, null, null, null, suffixCallback);
 
-            h.i.b.f.w0(gstinInput, null, null, null, gstinCallback);
+            TextViewBindingAdapter.setTextWatcher(gstinInput, null, null, null, gstinCallback);
 
-            h.i.b.f.w0(companyInput, null, null, null, companyCallback);
+            TextViewBindingAdapter.setTextWatcher(companyInput, null, null, null, companyCallback);
 
-            h.i.b.f.w0(telephoneInput, null, null, null, telephoneCallback);
+            TextViewBindingAdapter.setTextWatcher(telephoneInput, null, null, null, telephoneCallback);
 
-            h.i.b.f.w0(faxInput, null, null, null, faxCallback);
+            TextViewBindingAdapter.setTextWatcher(faxInput, null, null, null, faxCallback);
 
-            h.i.b.f.w0(cityInput, null, null, null, cityCallback);
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, cityCallback);
 
-            h.i.b.f.w0(regionInput, null, null, null, regionCallback);
+            TextViewBindingAdapter.setTextWatcher(regionInput, null, null, null, regionCallback);
 
-            h.i.b.f.w0(postcodeInput, null, null, null, postcodeCallback);
+            TextViewBindingAdapter.setTextWatcher(postcodeInput, null, null, null, postcodeCallback);
 
-            h.i.b.f.n0(defaultBillingSwitch, null, defaultBillingCallback);
+            CompoundButtonBindingAdapter.setListeners(defaultBillingSwitch, null, defaultBillingCallback);
 
-            h.i.b.f.n0(defaultShippingSwitch, null, defaultShippingCallback);
+            CompoundButtonBindingAdapter.setListeners(defaultShippingSwitch, null, defaultShippingCallback);
 
-            h.i.b.f.n0(saveInAddressBookSwitch, null, saveInAddressBookCallback);
+            CompoundButtonBindingAdapter.setListeners(saveInAddressBookSwitch, null, saveInAddressBookCallback);
 
-            h.i.b.f.w0(prefixInput, null, null, null, prefixCallback);
+            TextViewBindingAdapter.setTextWatcher(prefixInput, null, null, null, prefixCallback);
 
-            h.i.b.f.w0(firstNameInput, null, null, null, firstnameCallback);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstnameCallback);
 
-            h.i.b.f.w0(middleNameInput, null, null, null, middlenameCallback);
+            TextViewBindingAdapter.setTextWatcher(middleNameInput, null, null, null, middlenameCallback);
             this.saveButton.setOnClickListener(submitClickListener);
             BindingAdapterUtils.setAppThem(saveButton, 0);
 
-            h.i.b.f.u0(this.streetAddressLabel, this.streetAddressLabel.getResources().getString(R.string.street_address));
+            TextViewBindingAdapter.setText(this.streetAddressLabel, this.streetAddressLabel.getResources().getString(R.string.street_address));
 
-            h.i.b.f.w0(street0Input, null, null, null, street0Callback);
+            TextViewBindingAdapter.setTextWatcher(street0Input, null, null, null, street0Callback);
 
-            h.i.b.f.w0(street1Input, null, null, null, street1Callback);
+            TextViewBindingAdapter.setTextWatcher(street1Input, null, null, null, street1Callback);
 
-            h.i.b.f.w0(street2Input, null, null, null, street2Callback);
+            TextViewBindingAdapter.setTextWatcher(street2Input, null, null, null, street2Callback);
 
-            h.i.b.f.w0(street3Input, null, null, null, street3Callback);
-            i.d.a.a.a.O(telephoneLayout, R.string.phone_number, telephoneLayout, null);
+            TextViewBindingAdapter.setTextWatcher(street3Input, null, null, null, street3Callback);
+            BindingAdapterUtils.setHintWithAsterisk(telephoneLayout, telephoneLayout.getResources().getString(R.string.phone_number), null);
         }
         // Visibility driven by the address's settings is refreshed only when the address itself is
         // replaced or reports a whole change.
@@ -1010,31 +1012,31 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
         // Text and switch values are pushed for bits 0x1, 0x2 and 0x200. Region is pushed
         // separately under 0x243.
         if ((dirtyFlags & 0x203L) != 0) {
-            h.i.b.f.u0(this.emailInput, email);
-            h.i.b.f.u0(this.lastNameInput, lastname);
-            h.i.b.f.u0(this.suffixInput, suffix);
-            h.i.b.f.u0(this.gstinInput, gstin);
-            h.i.b.f.u0(this.companyInput, company);
-            h.i.b.f.u0(this.telephoneInput, telephone);
-            h.i.b.f.u0(this.faxInput, fax);
-            h.i.b.f.u0(this.cityInput, city);
-            h.i.b.f.u0(this.postcodeInput, postcode);
-            h.i.b.f.c0(this.defaultBillingSwitch, defaultBilling);
-            h.i.b.f.c0(this.defaultShippingSwitch, defaultShipping);
-            h.i.b.f.c0(this.saveInAddressBookSwitch, saveInAddressBook);
-            h.i.b.f.u0(this.prefixInput, prefix);
-            h.i.b.f.u0(this.firstNameInput, firstname);
-            h.i.b.f.u0(this.middleNameInput, middlename);
-            h.i.b.f.u0(this.street0Input, street0);
-            h.i.b.f.u0(this.street1Input, street1);
-            h.i.b.f.u0(this.street2Input, street2);
-            h.i.b.f.u0(this.street3Input, street3);
+            TextViewBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastname);
+            TextViewBindingAdapter.setText(this.suffixInput, suffix);
+            TextViewBindingAdapter.setText(this.gstinInput, gstin);
+            TextViewBindingAdapter.setText(this.companyInput, company);
+            TextViewBindingAdapter.setText(this.telephoneInput, telephone);
+            TextViewBindingAdapter.setText(this.faxInput, fax);
+            TextViewBindingAdapter.setText(this.cityInput, city);
+            TextViewBindingAdapter.setText(this.postcodeInput, postcode);
+            CompoundButtonBindingAdapter.setChecked(this.defaultBillingSwitch, defaultBilling);
+            CompoundButtonBindingAdapter.setChecked(this.defaultShippingSwitch, defaultShipping);
+            CompoundButtonBindingAdapter.setChecked(this.saveInAddressBookSwitch, saveInAddressBook);
+            TextViewBindingAdapter.setText(this.prefixInput, prefix);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstname);
+            TextViewBindingAdapter.setText(this.middleNameInput, middlename);
+            TextViewBindingAdapter.setText(this.street0Input, street0);
+            TextViewBindingAdapter.setText(this.street1Input, street1);
+            TextViewBindingAdapter.setText(this.street2Input, street2);
+            TextViewBindingAdapter.setText(this.street3Input, street3);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             this.stateContainer.setVisibility(stateContainerVisibility);
         }
         if ((dirtyFlags & 0x243L) != 0) {
-            h.i.b.f.u0(this.regionInput, region);
+            TextViewBindingAdapter.setText(this.regionInput, region);
         }
         if ((dirtyFlags & 0x207L) != 0) {
             this.billingLabel.setVisibility(billingLabelVisibility);
@@ -1044,7 +1046,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements ClickCall
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            h.i.b.f.u0(this.saveButton, saveButtonText);
+            TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             this.saveInAddressBookContainer.setVisibility(saveInAddressBookContainerVisibility);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.cart.AddToCartHelper
-import app.resources.listeners.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorvilia.mobikul.activities.ProductDetailsActivity
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -24,7 +24,8 @@ import com.lorvilia.mobikul.helpers.MobikulApplication
 import com.lorvilia.mobikul.helpers.ToastHelper
 import com.lorvilia.sellerpricecomparison.model.AssignProductSellerProductList
 import com.zaimus.solehub.R
-import h.i.b.f
+import androidx.databinding.adapters.RatingBarBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import java.util.Locale
 
 /**
@@ -41,7 +42,7 @@ class AssignProductSellerBindingImpl private constructor(
     1,
     objects[6]  as AppCompatRatingBar,
     objects[1]  as ShapeableImageView
-), ClickCallbackListener.ClickCallback {
+), OnClickListener.Listener {
     /**
      * Copies the quantity field's text back into qtyOrdered of the current product. With no
      * product bound, the edit is dropped.
@@ -51,7 +52,7 @@ class AssignProductSellerBindingImpl private constructor(
             override fun onChange() {
                 var sellerProductAddToCartQtyAddedByMe: String?
                 sellerProductAddToCartQtyAddedByMe =
-                    f.L(sellerProductAddToCartQuantityEt)
+                    TextViewBindingAdapter.getTextString(sellerProductAddToCartQuantityEt)
 
                 val sellerProductJavaLangObjectNull: AssignProductSellerProductList? =
                     sellerProduct
@@ -97,7 +98,7 @@ class AssignProductSellerBindingImpl private constructor(
 
     init {
         // Id 4 routes clicks to the add-to-cart branch of _internalCallbackOnClick.
-        addToCartClickListener = ClickCallbackListener(this, 4)
+        addToCartClickListener = OnClickListener(this, 4)
         dirtyFlags = -1L
 
         rootLayout = objects[0]  as LinearLayoutCompat
@@ -147,9 +148,9 @@ class AssignProductSellerBindingImpl private constructor(
 
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(view)
-        storeNameClickListener = ClickCallbackListener(this, 1)
-        reviewsClickListener = ClickCallbackListener(this, 2)
-        productListClickListener = ClickCallbackListener(this, 3)
+        storeNameClickListener = OnClickListener(this, 1)
+        reviewsClickListener = OnClickListener(this, 2)
+        productListClickListener = OnClickListener(this, 3)
 
         // The click listeners above must exist before this call, because the rebind it schedules
         // attaches them.
@@ -157,7 +158,7 @@ class AssignProductSellerBindingImpl private constructor(
     }
 
     /**
-     * sourceId 1 to 4 match the ClickCallbackListener ids made in init: 1 store name, 2
+     * sourceId 1 to 4 match the OnClickListener ids made in init: 1 store name, 2
      * reviewsLink, 3 sellerProductTxtViewAllSellersProdsellertitlesellerproduct, 4 add to cart.
      * Nothing happens until both the view model and the product are bound.
      */
@@ -551,16 +552,16 @@ class AssignProductSellerBindingImpl private constructor(
 
         if (dirtyFlagsLocal and 0x9L != 0L) {
             sellerProductInStockLabelTextView.setTextColor(stockStatusColor)
-            f.u0(sellerProductInStockLabelTextView, stockStatusString)
-            f.u0(sellerProductDesciptionTextView, descriptionString)
+            TextViewBindingAdapter.setText(sellerProductInStockLabelTextView, stockStatusString)
+            TextViewBindingAdapter.setText(sellerProductDesciptionTextView, descriptionString)
             sellerProductDesciptionTextView.visibility = descriptionVisibility
             sellerProductOptionAvailableContainerLinearLayout.visibility = optionAvailableVisibility
-            f.u0(sellerProductAddToCartBtn, addToCartText)
+            TextViewBindingAdapter.setText(sellerProductAddToCartBtn, addToCartText)
             sellerProductAddToCartBtn.visibility = addToCartVisibility
-            f.u0(sellerProductTxtProdsellertitlesellerprofile, soldByString)
+            TextViewBindingAdapter.setText(sellerProductTxtProdsellertitlesellerprofile, soldByString)
             sellerProductSpecialPriceTextView.visibility = priceVisibility
-            f.u0(sellerProductSpecialPriceTextView, priceString)
-            f.u0(sellerProductSoldByTextView, conditionString)
+            TextViewBindingAdapter.setText(sellerProductSpecialPriceTextView, priceString)
+            TextViewBindingAdapter.setText(sellerProductSoldByTextView, conditionString)
 
             // background colour by product condition
             val conditionView: TextView = sellerProductSoldByTextView
@@ -591,9 +592,9 @@ class AssignProductSellerBindingImpl private constructor(
 
             sellerProductSeparator2View.visibility = ratingVisibility
             sellerProductTxtViewAllSellersProdsellertitlesellerproduct.visibility = noReviewsVisibility
-            f.u0(sellerProductRatingFeedbackSummaryTextView, feedbackSummaryString)
+            TextViewBindingAdapter.setText(sellerProductRatingFeedbackSummaryTextView, feedbackSummaryString)
             sellerProductRatingFeedbackSummaryTextView.visibility = feedbackSummaryVisibility
-            f.s0(sellerProductRatingRatingBar, rating)
+            RatingBarBindingAdapter.setRating(sellerProductRatingRatingBar, rating)
             sellerProductRatingRatingBar.visibility = ratingVisibility
             BindingAdapterUtils.setImageUrl(
                 sellerProductThumbnailImageView,
@@ -606,13 +607,13 @@ class AssignProductSellerBindingImpl private constructor(
             // Pushes qtyOrdered into the field. Edits flow back through
             // quantityInputetQuantityandroidTextAttrChanged, which writes qtyOrdered, so both
             // directions touch the same property.
-            f.u0(sellerProductAddToCartQuantityEt, qtyOrderedString)
+            TextViewBindingAdapter.setText(sellerProductAddToCartQuantityEt, qtyOrderedString)
         }
 
         // 0x8 is set only by invalidateAll, so the listeners and the button theme are attached on
         // a full rebind and not on every product change.
         if (dirtyFlagsLocal and 0x8L != 0L) {
-            f.w0(
+            TextViewBindingAdapter.setTextWatcher(
                 sellerProductAddToCartQuantityEt,
                 null,
                 null,

@@ -14,14 +14,14 @@ import com.lorvilia.mobikul.helpers.Utils;
 import com.lorvilia.mobikul.models.homepage.BannerImage;
 
 import app.callbacks.BannerClickHandler;
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 /**
  * Binds one banner tile. It loads the banner image into the zoom view, sizes the card from the
  * screen width, and sends clicks on the card or the image to the handler. Dirty bits are 1 for the
  * handler, 2 for the banner image and 4 for a full rebind.
  */
-public class BannerItemBinding extends BannerImageBinding2 implements ClickCallbackListener.ClickCallback {
+public class BannerItemBinding extends BannerImageBinding2 implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     @NonNull
@@ -44,8 +44,8 @@ public class BannerItemBinding extends BannerImageBinding2 implements ClickCallb
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        imageClickListener = new ClickCallbackListener(this, 2);
-        cardClickListener = new ClickCallbackListener(this, 1);
+        imageClickListener = new OnClickListener(this, 2);
+        cardClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

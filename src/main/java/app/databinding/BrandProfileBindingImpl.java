@@ -7,13 +7,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zaimus.solehub.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a brand profile panel. Dirty bits: 0x1 brand, 0x2 isFollowing, 0x4 viewModel, 0x8
  * full rebind. Bits 0x10 to 0x8000 are set only inside executeBindings, to record which branch a
  * value took. Of these, 0x80 and 0x2000 gate later reads.
  */
-public class BrandProfileBindingImpl extends BrandProfileBinding implements app.listeners.ClickCallbackListener.ClickCallback {
+public class BrandProfileBindingImpl extends BrandProfileBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     // views
     @NonNull
@@ -88,7 +90,7 @@ public class BrandProfileBindingImpl extends BrandProfileBinding implements app.
 
 
         setRootTag(root);
-        mCallback14 = new app.listeners.ClickCallbackListener(this, 1);
+        mCallback14 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -289,7 +291,7 @@ public class BrandProfileBindingImpl extends BrandProfileBinding implements app.
             boolean brandShortDescriptionEmptyInt0 = !brandShortDescriptionEmpty;
             // Non-exclusive brands leave the drawable null.
             if (androidxDatabindingViewDataBindingSafeUnboxBrandIsExclusiveBrand) {
-                brandIsExclusiveBrandIcVerifiedWrapper = h.b.b.v.f(mboundView3.getContext(), R.drawable.ic_verified_wrapper);
+                brandIsExclusiveBrandIcVerifiedWrapper = AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_verified_wrapper);
             }
             if ((dirtyFlags & 0x9L) != 0) {
                 if (brandShortDescriptionEmptyInt0) {
@@ -365,10 +367,10 @@ public class BrandProfileBindingImpl extends BrandProfileBinding implements app.
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            h.i.b.f.d0(this.mboundView3, brandIsExclusiveBrandIcVerifiedWrapper);
-            h.i.b.f.u0(this.mboundView3, brandBrandTitle);
-            h.i.b.f.u0(this.mboundView4, brandProductCountAndroidResourcesGetStringXProductsInt0);
-            h.i.b.f.u0(this.mboundView5, brandShortDescription);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView3, brandIsExclusiveBrandIcVerifiedWrapper);
+            TextViewBindingAdapter.setText(this.mboundView3, brandBrandTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, brandProductCountAndroidResourcesGetStringXProductsInt0);
+            TextViewBindingAdapter.setText(this.mboundView5, brandShortDescription);
             this.mboundView5.setVisibility(brandShortDescriptionEmptyInt0ViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(brandShowBrandDescriptionViewVISIBLEViewGONE);
             this.mboundView7.setVisibility(brandShowBrandDescriptionViewVISIBLEViewGONE);

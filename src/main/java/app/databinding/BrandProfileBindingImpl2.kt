@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.brand.ui.SortSheetFragment
 import app.brand.nav.BrandProfileNavigator
-import app.modules.library.generated.callback.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.lorvilia.brand.models.BrandProfileData
@@ -32,16 +32,16 @@ import com.lorvilia.mobikul.helpers.ToastHelper
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.product.ProductTileData
 import com.zaimus.solehub.R
-import h.b.b.v
-import h.i.b.f
-import h.i.c.a
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Each os slot is a view index filled by mapBindings. The count of 1 is the number of observed
  * fields and matches the single registration id 0 used for brandProfile.
  */
 class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) :
-    BrandProfileBinding2(bindingComponent, view, 1, os[4] as AppCompatImageView?, os[21] as LinearLayoutCompat?, os[14] as LinearLayout?, os[23] as RelativeLayout?, os[0] as LinearLayout?, os[2] as NestedScrollView?, os[15] as LinearLayoutCompat?, os[24] as RecyclerView?, os[5] as AppCompatImageView?, os[20] as MaterialCardView?, os[22] as AppCompatTextView?, os[18] as AppCompatTextView?, os[1] as Toolbar?, os[8] as MaterialButton?), ClickCallbackListener.ClickCallback {
+    BrandProfileBinding2(bindingComponent, view, 1, os[4] as AppCompatImageView?, os[21] as LinearLayoutCompat?, os[14] as LinearLayout?, os[23] as RelativeLayout?, os[0] as LinearLayout?, os[2] as NestedScrollView?, os[15] as LinearLayoutCompat?, os[24] as RecyclerView?, os[5] as AppCompatImageView?, os[20] as MaterialCardView?, os[22] as AppCompatTextView?, os[18] as AppCompatTextView?, os[1] as Toolbar?, os[8] as MaterialButton?), OnClickListener.Listener {
 
     /**
      * 25 is the total number of views mapped. sViewsWithIds supplies slots 20 to 24 for views
@@ -111,10 +111,10 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
         // The callback ids do not follow the field names. mCallback9 is id 1 on button, mCallback1
         // is id 2 on followBtn, mCallback10 is id 3 on bannerImageCv, and mCallback11 is id 4 on
         // subtitleTextTv.
-        mCallback10 = ClickCallbackListener(this, 3)
-        mCallback11 = ClickCallbackListener(this, 4)
-        mCallback9 = ClickCallbackListener(this, 1)
-        mCallback1 = ClickCallbackListener(this, 2)
+        mCallback10 = OnClickListener(this, 3)
+        mCallback11 = OnClickListener(this, 4)
+        mCallback9 = OnClickListener(this, 1)
+        mCallback1 = OnClickListener(this, 2)
         // This requests the first full pass, so static setup and all variable-driven views are
         // written at least once.
         invalidateAll()
@@ -352,12 +352,12 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
             }
             val brandProductListEmpty = brandProductListSize == 0
             // The verified drawable is set only for exclusive brands and is null for all others.
-            brandProfileSecondaryVerifiedDrawable = if (isExclusiveBrand) v.f(
+            brandProfileSecondaryVerifiedDrawable = if (isExclusiveBrand) AppCompatResources.getDrawable(
                 this.brandProfileSecondaryTv.context,
                 R.drawable.ic_verified_wrapper
             ) else null
             if (isExclusiveBrand) {
-                brandProfileVerifiedDrawable = v.f(
+                brandProfileVerifiedDrawable = AppCompatResources.getDrawable(
                     this.brandProfileTv.context,
                     R.drawable.ic_verified_wrapper
                 )
@@ -416,9 +416,9 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
                 viewTypeContext = this.subtitleTextTv.context
                 viewTypeDrawableId = R.drawable.ic_grid_view_wrapper
             }
-            f.e0(
+            TextViewBindingAdapter.setDrawableStart(
                 this.subtitleTextTv,
-                v.f(viewTypeContext, viewTypeDrawableId)
+                AppCompatResources.getDrawable(viewTypeContext, viewTypeDrawableId)
             )
             this.subtitleTextTv.setOnClickListener(this.mCallback11)
             val viewTypeResources: Resources
@@ -430,7 +430,7 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
                 viewTypeResources = this.subtitleTextTv.resources
                 viewTypeTextId = R.string.grid
             }
-            f.u0(
+            TextViewBindingAdapter.setText(
                 this.subtitleTextTv,
                 viewTypeResources.getString(viewTypeTextId)
             )
@@ -452,30 +452,30 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
                 brandProfileProfileImage,
                 brandProfileDominantColor
             )
-            f.u0(
+            TextViewBindingAdapter.setText(
                 this.brandProfileTv,
                 brandProfileBrandTitle
             )
-            f.d0(
+            TextViewBindingAdapter.setDrawableEnd(
                 this.brandProfileTv,
                 brandProfileVerifiedDrawable
             )
-            f.u0(
+            TextViewBindingAdapter.setText(
                 this.productCountSecondaryTv,
                 strProductCountSecondary
             )
             // followBtn and button share the showBrandOtherDetails visibility.
             this.followBtn.visibility = brandProfileShowBrandOtherDetailsViewVISIBLEViewGONE
             this.brandProfileSecondaryLt.visibility = brandProfileShowBrandBannerViewVISIBLEViewGONE
-            f.u0(
+            TextViewBindingAdapter.setText(
                 this.brandProfileSecondaryTv,
                 brandProfileBrandTitle
             )
-            f.d0(
+            TextViewBindingAdapter.setDrawableEnd(
                 this.brandProfileSecondaryTv,
                 brandProfileSecondaryVerifiedDrawable
             )
-            f.u0(
+            TextViewBindingAdapter.setText(
                 this.productCountTv,
                 strProductCountJavaLangStringInt
             )
@@ -570,7 +570,7 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
                                 2
                             )
                         (callbackArg_0 as AppCompatTextView).setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            a.e(
+                            ContextCompat.getDrawable(
                                 brandProfile1.activityInstance,
                                 R.drawable.ic_grid_view_wrapper
                             ),
@@ -591,7 +591,7 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
                         brandProfile1.activityInstance.binding.recyclerView.layoutManager =
                             LinearLayoutManager(brandProfile1.activityInstance)
                         (callbackArg_0 as AppCompatTextView).setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            a.e(
+                            ContextCompat.getDrawable(
                                 brandProfile1.activityInstance,
                                 R.drawable.ic_list_view_wrapper
                             ),

@@ -12,13 +12,15 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.zaimus.solehub.R;
 
 import app.brand.nav.BrandActivityLauncher;
-import app.store.main.binding.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one brand tile: name with an optional verified badge, product count and image. The card
  * and the image are both clickable, and both open the brand profile.
  */
-public class BrandTileBinding2 extends BrandTileBinding implements ClickCallbackListener.ClickCallback {
+public class BrandTileBinding2 extends BrandTileBinding implements OnClickListener.Listener {
 
     public final MaterialCardView brandCard;
     public final AppCompatImageView brandImage;
@@ -44,8 +46,8 @@ public class BrandTileBinding2 extends BrandTileBinding implements ClickCallback
         this.brandImage = (AppCompatImageView) bindings[1];
         this.brandImage.setTag(null);
         setRootTag(root);
-        this.cardClickListener = new ClickCallbackListener(this, 1);
-        this.imageClickListener = new ClickCallbackListener(this, 2);
+        this.cardClickListener = new OnClickListener(this, 1);
+        this.imageClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -135,7 +137,7 @@ public class BrandTileBinding2 extends BrandTileBinding implements ClickCallback
             }
             android.graphics.drawable.Drawable localNameTextIsVerifiedTrueAppCompatDrawable = null;
             if (brandTileIsVerifiedTrue) {
-                localNameTextIsVerifiedTrueAppCompatDrawable = h.b.b.v.f(nameText.getContext(),
+                localNameTextIsVerifiedTrueAppCompatDrawable = AppCompatResources.getDrawable(nameText.getContext(),
                         R.drawable.ic_verified_wrapper);
             } else {
                 localNameTextIsVerifiedTrueAppCompatDrawable = null;
@@ -145,9 +147,9 @@ public class BrandTileBinding2 extends BrandTileBinding implements ClickCallback
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            h.i.b.f.u0(this.nameText, brandTileName);
-            h.i.b.f.d0(this.nameText, brandTileIsVerifiedTrueAppCompatDrawable);
-            h.i.b.f.u0(this.countText, countBrandTileProductCount);
+            TextViewBindingAdapter.setText(this.nameText, brandTileName);
+            TextViewBindingAdapter.setDrawableEnd(this.nameText, brandTileIsVerifiedTrueAppCompatDrawable);
+            TextViewBindingAdapter.setText(this.countText, countBrandTileProductCount);
             BindingAdapterUtils.setImageUrl(this.brandImage, brandTileImage1, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -12,13 +12,15 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.zaimus.solehub.R;
 
 import app.brand.nav.BrandActivityLauncher;
-import app.core.main.listeners.click.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Brand tile card. Dirty bits: 0x1 handler, 0x4 tile, 0x8 full rebind. Mask 0xc covers a tile
  * change or a full rebind.
  */
-public class BrandTileBinding4 extends BrandTileBinding3 implements ClickCallbackListener.ClickCallback {
+public class BrandTileBinding4 extends BrandTileBinding3 implements OnClickListener.Listener {
     
     
     // views
@@ -45,8 +47,8 @@ public class BrandTileBinding4 extends BrandTileBinding3 implements ClickCallbac
         this.brandImage.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new ClickCallbackListener(this, 2);
-        callback2 = new ClickCallbackListener(this, 1);
+        callback1 = new OnClickListener(this, 2);
+        callback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
     
@@ -184,16 +186,16 @@ public class BrandTileBinding4 extends BrandTileBinding3 implements ClickCallbac
                 }
             }
             // exclusive brands get the verified drawable on the name view
-            verifiedDrawable = exclusiveBrandUnboxed ? h.b.b.v.f(nameView.getContext(), R.drawable.ic_verified_wrapper) : null;
+            verifiedDrawable = exclusiveBrandUnboxed ? AppCompatResources.getDrawable(nameView.getContext(), R.drawable.ic_verified_wrapper) : null;
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 this.cardView.setOnClickListener(this.callback2);
                 this.brandImage.setOnClickListener(this.callback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            h.i.b.f.u0(this.nameView, brandTileName);
-            h.i.b.f.d0(this.nameView, verifiedDrawable);
-            h.i.b.f.u0(this.countView, productCountText);
+            TextViewBindingAdapter.setText(this.nameView, brandTileName);
+            TextViewBindingAdapter.setDrawableEnd(this.nameView, verifiedDrawable);
+            TextViewBindingAdapter.setText(this.countView, productCountText);
             BindingAdapterUtils.setImageUrl(this.brandImage, brandTileImage, null);
         }
     }

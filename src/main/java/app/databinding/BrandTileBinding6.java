@@ -11,13 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.brand.nav.BrandActivityLauncher;
-import app.store.main.callbacks.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.lorvilia.brand.models.BrandTileData;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.helpers.Utils;
 import com.zaimus.solehub.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class BrandTileBinding6 extends BrandTileBinding5 implements ClickCallbackListener.ClickCallback {
+public class BrandTileBinding6 extends BrandTileBinding5 implements OnClickListener.Listener {
     public final View.OnClickListener nameClickListener;
 
     public final View.OnClickListener buttonClickListener;
@@ -56,9 +58,9 @@ public class BrandTileBinding6 extends BrandTileBinding5 implements ClickCallbac
         descriptionText.setTag(null);
         brandButton.setTag(null);
         this.setRootTag(view);
-        this.buttonClickListener = new ClickCallbackListener(this, 3);
-        this.nameClickListener = new ClickCallbackListener(this, 1);
-        this.imageClickListener = new ClickCallbackListener(this, 2);
+        this.buttonClickListener = new OnClickListener(this, 3);
+        this.nameClickListener = new OnClickListener(this, 1);
+        this.imageClickListener = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -223,7 +225,7 @@ public class BrandTileBinding6 extends BrandTileBinding5 implements ClickCallbac
                 dirtyFlags |= isExclusive ? 8192L : 4096L;
             }
             // exclusive brands get a verified badge after the name
-            nameDrawableEnd = isExclusive ? h.b.b.v.f(this.nameText.getContext(), R.drawable.ic_verified_wrapper) : noDrawable;
+            nameDrawableEnd = isExclusive ? AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.ic_verified_wrapper) : noDrawable;
         } else {
             shortDescription = null;
             dominantColor = null;
@@ -274,11 +276,11 @@ public class BrandTileBinding6 extends BrandTileBinding5 implements ClickCallbac
             this.brandImage.setVisibility(imageVisibility);
             // Image URL and dominant color are passed together and are both null for a null brand.
             BindingAdapterUtils.setImageUrl(this.brandImage, image, dominantColor);
-            h.i.b.f.u0(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
             this.nameText.setVisibility(nameVisibility);
-            h.i.b.f.d0(this.nameText, nameDrawableEnd);
-            h.i.b.f.u0(this.productCountText, productCountText);
-            h.i.b.f.u0(this.descriptionText, shortDescription);
+            TextViewBindingAdapter.setDrawableEnd(this.nameText, nameDrawableEnd);
+            TextViewBindingAdapter.setText(this.productCountText, productCountText);
+            TextViewBindingAdapter.setText(this.descriptionText, shortDescription);
             this.descriptionText.setVisibility(descriptionVisibility);
         }
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.generated.callback.OnClickListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.handlers.CartListViewModel
 import app.callbacks.CartQtyUpdater
 import app.callbacks.LoginClickListener
@@ -30,6 +30,8 @@ import com.lorvilia.mobikul.models.catalog.CartItem
 import com.lorvilia.mobikul.models.catalog.Message
 import com.lorvilia.mobikul.models.user.OptionsItem
 import com.zaimus.solehub.R
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds one cart row. The views come from an 18-slot array. Slots 0, 13, 5, 8 and 7 go to the
@@ -311,26 +313,26 @@ open class CartItemBinding private constructor(
         if ((dirtyFlags and 0x81L) != 0L) {
             messagesLayout.visibility = messagesVisibility
             BindingAdapterUtils.setImageUrl(this.mboundView1, productImageUrl, dominantColor)
-            h.i.b.f.u0(this.mboundView11, remainingQtyText)
+            TextViewBindingAdapter.setText(this.mboundView11, remainingQtyText)
             this.mboundView14.visibility = wishlistVisibility
-            h.i.b.f.u0(this.mboundView4, productName)
-            h.i.b.f.u0(this.mboundView6, formattedFinalPrice)
-            h.i.b.f.u0(this.mboundView9, subTotal)
+            TextViewBindingAdapter.setText(this.mboundView4, productName)
+            TextViewBindingAdapter.setText(this.mboundView6, formattedFinalPrice)
+            TextViewBindingAdapter.setText(this.mboundView9, subTotal)
             optionsTable.visibility = optionsVisibility
-            h.i.b.f.u0(discountText, discountLabel)
+            TextViewBindingAdapter.setText(discountText, discountLabel)
             discountText.visibility = specialPriceVisibility
-            h.i.b.f.u0(oldPriceText, formattedPrice)
+            TextViewBindingAdapter.setText(oldPriceText, formattedPrice)
             oldPriceText.visibility = specialPriceVisibility
         }
         if ((dirtyFlags and 0x84L) != 0L) {
-            h.i.b.f.u0(this.mboundView10, sellerName)
+            TextViewBindingAdapter.setText(this.mboundView10, sellerName)
             this.mboundView10.visibility = sellerNameVisibility
         }
         if ((dirtyFlags and 0x83L) != 0L) {
             this.mboundView11.visibility = thresholdVisibility
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            h.i.b.f.u0(this.mboundView3, qty)
+            TextViewBindingAdapter.setText(this.mboundView3, qty)
         }
     }
 
@@ -386,7 +388,7 @@ open class CartItemBinding private constructor(
                     }
                     window.setBackgroundDrawable(ColorDrawable(-1))
                     window.showAsDropDown(view, 0, 5)
-                    val popupBinding = h.l.e_2.a(popupView) as QtyPopupMenuBinding?
+                    val popupBinding = DataBindingUtil.bind(popupView) as QtyPopupMenuBinding?
                     if (popupBinding != null) {
                         popupBinding.setHandler(CartQtyUpdater(cartListViewModel.mFragmentContext.requireContext(), window, positionValue, quantityValue))
                     }

@@ -41,7 +41,7 @@ import app.callbacks.DismissDialogListener20
 import app.callbacks.EmptyCartConfirmListener
 import app.callbacks.ScrollToCartRunnable
 import app.callbacks.ScrollToPriceRunnable
-import app.generated.callback.OnClickListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.ui.adapters.CartItemsAdapter
 
 /**

@@ -32,7 +32,7 @@ import com.zaimus.solehub.R
 import app.callbacks.CatalogActivityHolder
 import app.ui.FilterBottomSheet
 import app.ui.SortOptionsDialog
-import app.generated.callback.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 
 /**
  * Binds the catalog product screen: visibility of content, banners, criteria list, progress bar
@@ -60,7 +60,7 @@ private constructor(
     bindings[19] as RecyclerView,
     bindings[16] as AppCompatTextView,
     bindings[9] as AppCompatTextView,
-    bindings[13] as Toolbar), ClickCallbackListener.ClickCallback {
+    bindings[13] as Toolbar), OnClickListener.Listener {
 
     // 21 must stay one more than the highest slot index, 20.
     constructor(bindingComponent: DataBindingComponent?, root: View) :
@@ -106,9 +106,9 @@ private constructor(
         toolbar.tag = null
         setRootTag(root)
         // These numbers are the source ids switched on in _internalCallbackOnClick.
-        filterClickListener = ClickCallbackListener(this, 2)
-        gridListClickListener = ClickCallbackListener(this, 3)
-        sortClickListener = ClickCallbackListener(this, 1)
+        filterClickListener = OnClickListener(this, 2)
+        gridListClickListener = OnClickListener(this, 3)
+        sortClickListener = OnClickListener(this, 1)
         invalidateAll()
     }
 

@@ -8,13 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zaimus.solehub.R;
 
 import app.brand.nav.CatalogLauncher;
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a category carousel header. It sets the title, and shows a "view all" button that opens
  * the catalog for the category.
  */
-public class CategoryCarouselBinding extends CategoriesBinding2 implements ClickCallbackListener.ClickCallback {
+public class CategoryCarouselBinding extends CategoriesBinding2 implements OnClickListener.Listener {
 
     /**
      * These views have ids but no expressions and are mapped to slots 3 and 4. The root is slot 0,
@@ -54,7 +55,7 @@ public class CategoryCarouselBinding extends CategoriesBinding2 implements Click
         this.viewAllButton.setTag(null);
         setRootTag(root);
 
-        this.clickListener = new ClickCallbackListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -179,7 +180,7 @@ public class CategoryCarouselBinding extends CategoriesBinding2 implements Click
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            h.i.b.f.u0(this.titleText, categoryString);
+            TextViewBindingAdapter.setText(this.titleText, categoryString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.ContextHolder;
-import app.resources.clicks.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 import com.lorvilia.mobikul.activities.CatalogActivity;
 import com.lorvilia.mobikul.activities.SubCategoryActivity;
@@ -22,11 +22,13 @@ import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.homepage.Category;
 import com.zaimus.solehub.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Category row that opens either the sub-category list or the catalog when clicked.
  */
-public class CategoryItemBinding extends CategoryBinding2 implements ClickCallbackListener.ClickCallback {
+public class CategoryItemBinding extends CategoryBinding2 implements OnClickListener.Listener {
 
     @NonNull
     public final LinearLayoutCompat rootLayout;
@@ -55,7 +57,7 @@ public class CategoryItemBinding extends CategoryBinding2 implements ClickCallba
         this.categoryArrow = (AppCompatImageView) bindings[2];
         this.categoryArrow.setTag(null);
         setRootTag(root);
-        this.clickListener = new ClickCallbackListener(this, 0x1);
+        this.clickListener = new OnClickListener(this, 0x1);
         invalidateAll();
     }
 
@@ -146,10 +148,10 @@ public class CategoryItemBinding extends CategoryBinding2 implements ClickCallba
                 context = this.categoryArrow.getContext();
                 arrowDrawable = R.drawable.ic_right_arrow_accent;
             }
-            BindingAdapterUtils.setSrcCompat(this.categoryArrow, h.b.b.v.f(context, arrowDrawable));
+            BindingAdapterUtils.setSrcCompat(this.categoryArrow, AppCompatResources.getDrawable(context, arrowDrawable));
         }
         if (flagCategory != 0) {
-            h.i.b.f.u0(this.categoryName, categoryNameText);
+            TextViewBindingAdapter.setText(this.categoryName, categoryNameText);
         }
     }
 

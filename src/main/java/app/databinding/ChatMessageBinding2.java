@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.chat.ChatMessage;
 import com.zaimus.solehub.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one chat message. The avatar comes from the sender, text views from the message fields,
@@ -186,10 +187,10 @@ public class ChatMessageBinding2 extends ChatMessageBinding {
         // compared individually.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapterUtils.setCircleTextDrawable(this.avatar, messageSender);
-            h.i.b.f.u0(this.displayTimeView, messageDisplayDay);
+            TextViewBindingAdapter.setText(this.displayTimeView, messageDisplayDay);
             this.senderView.setVisibility(messageDisplayDayNullAndroidViewViewGONEAndroidViewViewVISIBLE);
-            h.i.b.f.u0(this.displayDayView, messageDisplayTime);
-            h.i.b.f.u0(this.messageText, messageMsg);
+            TextViewBindingAdapter.setText(this.displayDayView, messageDisplayTime);
+            TextViewBindingAdapter.setText(this.messageText, messageMsg);
         }
     }
 

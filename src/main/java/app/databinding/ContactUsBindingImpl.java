@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import app.callbacks.ContactUsSubscriber;
 import app.network.ApiConfig;
-import app.service.ServiceFactory;
 
 import com.lorvilia.mobikul.activities.ContactUsActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
@@ -20,13 +19,16 @@ import com.lorvilia.mobikul.network.ApiDetails;
 import com.zaimus.solehub.R;
 
 import kotlin.text.StringsKt;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binding for the contact form. It shows a progress bar while loading. On a button click it
  * validates the four fields and posts them. Dirty bits: 0x1 isLoading, 0x2 viewModel, 0x4 full
  * rebind.
  */
-public class ContactUsBindingImpl extends LoginFormBinding implements app.listeners.ClickCallbackListener.ClickCallback {
+public class ContactUsBindingImpl extends LoginFormBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     /**
      * Puts the form fields and their layouts in slots 3 to 10 of the 11-slot bindings array.
@@ -96,7 +98,7 @@ public class ContactUsBindingImpl extends LoginFormBinding implements app.listen
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. That method ignores it
         // because this is the only callback.
-        mCallback19 = new app.listeners.ClickCallbackListener(this, 1);
+        mCallback19 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -300,10 +302,10 @@ public class ContactUsBindingImpl extends LoginFormBinding implements app.listen
                 String email = StringsKt.trim(String.valueOf(context.getMContentViewBinding().email.getText())).toString();
                 String telephone = StringsKt.trim(String.valueOf(context.getMContentViewBinding().phone.getText())).toString();
                 String comment = StringsKt.trim(String.valueOf(context.getMContentViewBinding().msg.getText())).toString();
-                j.b.l<BaseModel> request = ((ApiDetails) ServiceFactory.create(ApiConfig.client, ApiDetails.class))
+                Observable<BaseModel> request = ((ApiDetails) ApiConfig.client.create(ApiDetails.class))
                         .postContactUs(AppSharedPref.Companion.getStoreId(context), name, email, telephone, comment)
-                        .observeOn(j.b.x.a.a.a())
-                        .subscribeOn(j.b.d0.a.b);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
                 request.subscribe(new ContactUsSubscriber(viewModel, viewModel.mContext));
             }
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.rma.models.ConversationList;
 import com.zaimus.solehub.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one conversation message: date, reply author and message text. Bit 0x1 is the conversation
@@ -138,9 +139,9 @@ public class ConversationItemBindingImpl extends ConversationBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The date goes to createdOn, the author to replyBy and the message to messageView.
-            h.i.b.f.u0(this.createdOn, ConversationDate);
-            h.i.b.f.u0(this.replyBy, ConversationReplyBy);
-            h.i.b.f.u0(this.messageView, ConversationMessage);
+            TextViewBindingAdapter.setText(this.createdOn, ConversationDate);
+            TextViewBindingAdapter.setText(this.replyBy, ConversationReplyBy);
+            TextViewBindingAdapter.setText(this.messageView, ConversationMessage);
         }
     }
 }

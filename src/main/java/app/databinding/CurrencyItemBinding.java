@@ -15,14 +15,14 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.helpers.Utils;
 import com.zaimus.solehub.R;
 
-import app.binding.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.CurrencyBottomSheetListener;
 
 /**
  * Currency list row bound to a CurrencyBottomSheetListener, which is stored as reviewsHandler.
  * Clicking the icon dismisses that listener's dialog.
  */
-public class CurrencyItemBinding extends ReviewsListBinding implements ClickCallbackListener.ClickCallback {
+public class CurrencyItemBinding extends ReviewsListBinding implements OnClickListener.Listener {
 
 	public static final SparseIntArray
 			sViewsWithIds =
@@ -56,7 +56,7 @@ public class CurrencyItemBinding extends ReviewsListBinding implements ClickCall
 		reviewsContainer.setTag(null);
 		setRootTag(root);
 		// Source id 1 comes back to _internalCallbackOnClick and is the only click source here.
-		clickListener = new ClickCallbackListener(this, 1);
+		clickListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 

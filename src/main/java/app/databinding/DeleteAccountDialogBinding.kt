@@ -16,14 +16,14 @@ import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.user.LoginFormModel
 import com.zaimus.solehub.R
 import app.callbacks.DeleteAccountPresenter
-import h.i.b.f
-import app.generated.callback.ClickCallbackListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 
 /**
  * Binds the delete-account dialog. The password field is two-way bound to the login form, and the
  * confirm button validates it before handing it to the presenter.
  */
-class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : LoginFormBinding4(bindingComponent, root, 1, bindings[6] as TextInputLayout), ClickCallbackListener.ClickCallback {
+class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : LoginFormBinding4(bindingComponent, root, 1, bindings[6] as TextInputLayout), OnClickListener.Listener {
 
     val rootLayout: RelativeLayout
     val descriptionText: TextView
@@ -40,7 +40,7 @@ class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindi
         // Two-way binding: copies the typed password back into the form model
         this.passwordWatcher = object : InverseBindingListener {
             override fun onChange() {
-                val s = f.L(passwordInput)
+                val s = TextViewBindingAdapter.getTextString(passwordInput)
                 val loginForm = this@DeleteAccountDialogBinding.loginForm
                 // Typing while no form is bound is dropped rather than stored.
                 if (loginForm != null) {
@@ -61,8 +61,8 @@ class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindi
         this.progressBar = bindings[5] as ProgressBar;
         this.progressBar.setTag(null as Any?)
         setRootTag(root)
-        cancelClickListener = ClickCallbackListener(this, CALLBACK_2)
-        loginClickListener = ClickCallbackListener(this, CALLBACK_1)
+        cancelClickListener = OnClickListener(this, CALLBACK_2)
+        loginClickListener = OnClickListener(this, CALLBACK_1)
         invalidateAll()
     }
 
@@ -225,10 +225,10 @@ class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindi
         // Done only on a full rebind: the description built from AppSharedPref.getCustomerEmail,
         // the password watcher and both click listeners.
         if ((8L and dirtyFlags) != 0L) {
-            f.u0(this.descriptionText, descriptionText.getResources()
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionText.getResources()
                 .getString(R.string.please_enter_password_for_your_account_x,
                     AppSharedPref.getCustomerEmail(root.getContext())))
-            f.w0(this.passwordInput, null, null, null, this.passwordWatcher)
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher)
             this.loginButton.setOnClickListener(loginClickListener)
             BindingAdapterUtils.setAppThem(this.loginButton, 8)
             this.cancelButton.setOnClickListener(cancelClickListener)
@@ -237,7 +237,7 @@ class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindi
         if (formChanged != 0L) {
             // Pushes the form's password into the field whenever the form changes, while the
             // watcher carries edits the other way.
-            f.u0(this.passwordInput, formPassword)
+            TextViewBindingAdapter.setText(this.passwordInput, formPassword)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             this.progressBar.setVisibility(bindLoadingToGONEVISIBLEInt)

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
+import app.network.ApiConfig;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.activities.MyDownloadableProductsActivity;
 import com.lorvilia.mobikul.activities.OrderDetailsActivity;
@@ -20,16 +21,20 @@ import com.lorvilia.mobikul.models.user.DownloadsList;
 import com.lorvilia.mobikul.network.ApiDetails;
 import com.zaimus.solehub.R;
 
-import app.store.main.binding.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.DownloadProductsObserver;
 import app.callbacks.DownloadsPresenter;
-import app.store.main.network.ApiClient;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds one downloadable product row and handles its two clicks: opening the order and starting a
  * download.
  */
-public class DownloadItemBinding extends DownloadsBinding implements ClickCallbackListener.ClickCallback {
+public class DownloadItemBinding extends DownloadsBinding implements OnClickListener.Listener {
 
     public final LinearLayoutCompat itemContainer;
     public final RelativeLayout actionContainer;
@@ -70,8 +75,8 @@ public class DownloadItemBinding extends DownloadsBinding implements ClickCallba
         this.linkContainer.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        this.downloadClickListener = new ClickCallbackListener(this, 1);
-        this.orderClickListener = new ClickCallbackListener(this, 2);
+        this.downloadClickListener = new OnClickListener(this, 1);
+        this.orderClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -172,15 +177,15 @@ public class DownloadItemBinding extends DownloadsBinding implements ClickCallba
             this.linkContainer.setOnClickListener(orderClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            h.i.b.f.u0(this.productNameText, downloadsProName);
-            h.i.b.f.u0(this.dateText, downloadsDate);
-            h.i.b.f.u0(this.statusText, downloadsStatus);
+            TextViewBindingAdapter.setText(this.productNameText, downloadsProName);
+            TextViewBindingAdapter.setText(this.dateText, downloadsDate);
+            TextViewBindingAdapter.setText(this.statusText, downloadsStatus);
             // The status background takes both the state and the color code.
             BindingAdapterUtils.setOrderStatusBackground(this.statusText, downloadsState, downloadsStatusColorCode);
-            h.i.b.f.u0(this.remainingText, remainingTextAndroidStringRemainingDownloadsXAmountDownloadsRemainingDownloads);
-            h.i.b.f.u0(this.messageText, downloadsMessage);
+            TextViewBindingAdapter.setText(this.remainingText, remainingTextAndroidStringRemainingDownloadsXAmountDownloadsRemainingDownloads);
+            TextViewBindingAdapter.setText(this.messageText, downloadsMessage);
             this.messageText.setVisibility(downloadsIsOrderExistViewGONEViewVISIBLE);
-            h.i.b.f.u0(this.titleText, dummyDownloadsIncrementId);
+            TextViewBindingAdapter.setText(this.titleText, dummyDownloadsIncrementId);
         }
     }
 
@@ -216,7 +221,7 @@ public class DownloadItemBinding extends DownloadsBinding implements ClickCallba
                     if (downloadsNull) {
                         // Asks for storage access first; with it granted, requests the download for this hash.
                         String hash = downloads.getHash();
-                        if (h.i.c.a.a(downloadsViewModel.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        if (ContextCompat.checkSelfPermission(downloadsViewModel.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                             // When the result is nonzero on API below 23, nothing is requested and
                             // no download starts. Request code 1003 is what the activity receives
                             // in its permission result callback.
@@ -242,9 +247,9 @@ public class DownloadItemBinding extends DownloadsBinding implements ClickCallba
                             // The ETag found here is sent with the request.
                             String eTagFromDatabase = BaseActivity.Companion.getDatabase()
                                     .getETagFromDatabase(downloadsViewModel.activity.getMHashIdentifier());
-                            j.b.l_2<DownloadProductsResponseModel> request = ((ApiDetails) ApiClient.retrofit.create(ApiDetails.class))
+                            Observable<DownloadProductsResponseModel> request = ((ApiDetails) ApiConfig.client.create(ApiDetails.class))
                                     .downloadProduct(eTagFromDatabase, sharedPref.getStoreId(context),
-                                    sharedPref.getCustomerToken(context), hash).observeOn(j.b.x.a.a.a()).subscribeOn(j.b.d0.a.b);
+                                    sharedPref.getCustomerToken(context), hash).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                             MyDownloadableProductsActivity observerActivity = downloadsViewModel.activity;
                             // The observer receives both the presenter and the activity.
                             request.subscribe(new DownloadProductsObserver(downloadsViewModel, observerActivity));

@@ -16,7 +16,7 @@ import com.zaimus.solehub.R
 import app.callbacks.EmptyMarker
 import app.ui.CartFragment
 import app.ui.RegisterDialogFragment
-import app.generated.callback.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 
 /**
  * Binds an empty-state panel. Dirty bits are 0x1 model, 0x2 position, 0x4 subtitle, 0x8 loading,
@@ -31,7 +31,7 @@ private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : LottieButtonBinding(bindingComponent, root, 0,
     bindings[5] as LottieAnimationView,
-    bindings[4] as AppCompatButton), ClickCallbackListener.ClickCallback {
+    bindings[4] as AppCompatButton), OnClickListener.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds))
@@ -56,7 +56,7 @@ private constructor(
         subtitleView = bindings[3] as AppCompatTextView
         subtitleView.tag = null
         setRootTag(root)
-        buttonClickListener = ClickCallbackListener(this, 1)
+        buttonClickListener = OnClickListener(this, 1)
         invalidateAll()
     }
 

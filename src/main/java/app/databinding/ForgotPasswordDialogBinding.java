@@ -11,10 +11,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.dialog.actions.OtpVerifyFragment;
 import app.handlers.ForgotPasswordOtpCallback;
 import app.callbacks.ForgotPasswordPresenter;
@@ -25,12 +26,13 @@ import com.lorvilia.mobikul.models.user.SignInForgetPasswordData;
 import com.zaimus.solehub.R;
 
 import kotlin.text.StringsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the forgot-password dialog. Dirty bits: 0x1 loading, 0x2 viewModel, 0x4 loginType,
  * 0x8 forgetPasswordData, 0x10 full rebind. Click source ids: 1 submit, 2 cancel.
  */
-public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBinding implements ClickCallbackListener.ClickCallback {
+public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBinding implements OnClickListener.Listener {
 
     /**
      * Maps the views with these ids, which carry no binding tag, to slots 6 and 7. The constructor
@@ -79,8 +81,8 @@ public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBin
         emailField.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 select the matching case in _internalCallbackOnClick.
-        mSubmitListener = new ClickCallbackListener(this, 1);
-        mCancelListener = new ClickCallbackListener(this, 2);
+        mSubmitListener = new OnClickListener(this, 1);
+        mCancelListener = new OnClickListener(this, 2);
         // Schedules the first full bind, which installs the click listeners and the email watcher.
         invalidateAll();
     }
@@ -248,12 +250,11 @@ public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBin
                                 forgotPasswordPresenter.fragment.getBinding().formLayout.setVisibility(View.GONE);
                                 OtpVerifyFragment otpFragment = OtpVerifyFragment.Factory.newInstance(OtpVerifyFragment.factory, "forgot", email, null, null, 12);
                                 otpFragment.setOtpCallback(new ForgotPasswordOtpCallback(forgotPasswordPresenter, email));
-                                h.p.c.a transaction = i.d.a.a.a.d(forgotPasswordPresenter.fragment.getChildFragmentManager(),
-                                        "mForgotPasswordDialogFra\u2026anager.beginTransaction()");
-                                transaction.h(forgotPasswordPresenter.fragment.getBinding().forgotPasswordLayout.getId(), otpFragment,
-                                        OtpVerifyFragment.class.getSimpleName(), 1);
-                                transaction.d(OtpVerifyFragment.class.getSimpleName());
-                                transaction.e();
+                                FragmentTransaction transaction = forgotPasswordPresenter.fragment.getChildFragmentManager().beginTransaction();
+                                transaction.add(forgotPasswordPresenter.fragment.getBinding().forgotPasswordLayout.getId(), otpFragment,
+                                        OtpVerifyFragment.class.getSimpleName());
+                                transaction.addToBackStack(OtpVerifyFragment.class.getSimpleName());
+                                transaction.commit();
                             } else {
                                 forgotPasswordPresenter.sendForgotPasswordRequest(email);
                             }
@@ -288,7 +289,7 @@ public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBin
     public InverseBindingListener mEmailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = h.i.b.f.L(emailField);
+            String value = TextViewBindingAdapter.getTextString(emailField);
             SignInForgetPasswordData forgetPasswordData = ForgotPasswordDialogBinding.this.forgetPasswordData;
             if (forgetPasswordData != null) {
                 forgetPasswordData.setEmail(value);
@@ -365,7 +366,7 @@ public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBin
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            h.i.b.f.u0(this.mTitleText, mTitleTextResourcesGetStringMTitleTextAndroidStringPleaseEnterYourProvidedToResetYourPasswordLoginType3);
+            TextViewBindingAdapter.setText(this.mTitleText, mTitleTextResourcesGetStringMTitleTextAndroidStringPleaseEnterYourProvidedToResetYourPasswordLoginType3);
             this.emailField.setHint(loginType);
         }
         // Listeners, themes and the email watcher are set only on a full rebind, not on each
@@ -375,13 +376,13 @@ public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBin
             BindingAdapterUtils.setAppThem(mSubmitText, 8);
             this.mCancelText.setOnClickListener(mCancelListener);
             BindingAdapterUtils.setAppThem(mCancelText, 8);
-            h.i.b.f.w0(emailField, null, null, null, mEmailWatcher);
+            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, mEmailWatcher);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             mLoadingProgress.setVisibility(loadingInt0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            h.i.b.f.u0(this.emailField, forgetPasswordDataEmail1);
+            TextViewBindingAdapter.setText(this.emailField, forgetPasswordDataEmail1);
         }
     }
 

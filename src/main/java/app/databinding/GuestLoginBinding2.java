@@ -14,13 +14,14 @@ import com.lorvilia.mobikul.models.user.GuestLoginForm;
 import com.zaimus.solehub.R;
 
 import app.callbacks.GuestLoginPresenter;
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 form, 0x2 loading, 0x4 handler, 0x8 full rebind. Masks combine them, e.g. 0x9 is
  * form or full rebind, and 0xa is loading or full rebind.
  */
-public class GuestLoginBinding2 extends GuestLoginBinding implements ClickCallbackListener.ClickCallback {
+public class GuestLoginBinding2 extends GuestLoginBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -67,7 +68,7 @@ public class GuestLoginBinding2 extends GuestLoginBinding implements ClickCallba
         this.containerLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -212,14 +213,14 @@ public class GuestLoginBinding2 extends GuestLoginBinding implements ClickCallba
 
         // Text watchers are attached only on a full rebind, not on each form or loading change.
         if ((dirtyFlags & 0x8L) != 0) {
-            h.i.b.f.w0(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
-            h.i.b.f.w0(this.orderIdInput, null, null, null, orderIdInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.orderIdInput, null, null, null, orderIdInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.submitButton.setOnClickListener(mCallback1);
-            i.d.a.a.a.O(this.usernameLayout, R.string.email_address, this.usernameLayout, null);
+            BindingAdapterUtils.setHintWithAsterisk(this.usernameLayout, this.usernameLayout.getResources().getString(R.string.email_address), null);
             BindingAdapterUtils.setAppThem(this.submitButton, 0);
-            i.d.a.a.a.O(this.passwordLayout, R.string.order_id, this.passwordLayout, null);
+            BindingAdapterUtils.setHintWithAsterisk(this.passwordLayout, this.passwordLayout.getResources().getString(R.string.order_id), null);
                 // Container height comes from the screen height once per full rebind; later size
                 // changes need invalidateAll.
                 BindingAdapterUtils.setLayoutHeight(this.containerLayout, Utils.getScreenHeight());
@@ -231,8 +232,8 @@ public class GuestLoginBinding2 extends GuestLoginBinding implements ClickCallba
         // Inputs are refreshed when the form is replaced or reports a whole-object change; with a
         // null form both inputs receive null.
         if ((dirtyFlags & 0x9L) != 0) {
-            h.i.b.f.u0(this.emailInput, formEmail);
-            h.i.b.f.u0(this.orderIdInput, formOrderId);
+            TextViewBindingAdapter.setText(this.emailInput, formEmail);
+            TextViewBindingAdapter.setText(this.orderIdInput, formOrderId);
         }
     }
     // callback impls
@@ -264,7 +265,7 @@ public class GuestLoginBinding2 extends GuestLoginBinding implements ClickCallba
         @Override
         public void onChange() {
             //         is form.email = emailInputTextString
-            java.lang.String emailInputTextString = h.i.b.f.L(emailInput);
+            java.lang.String emailInputTextString = TextViewBindingAdapter.getTextString(emailInput);
             // form
             GuestLoginForm form = mForm;
             // form != null
@@ -287,7 +288,7 @@ public class GuestLoginBinding2 extends GuestLoginBinding implements ClickCallba
         @Override
         public void onChange() {
             //         is form.orderId = orderIdInputTextString
-            java.lang.String orderIdInputTextString = h.i.b.f.L(orderIdInput);
+            java.lang.String orderIdInputTextString = TextViewBindingAdapter.getTextString(orderIdInput);
             // form
             GuestLoginForm form = mForm;
             // form != null

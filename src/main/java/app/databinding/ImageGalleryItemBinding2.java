@@ -10,7 +10,7 @@ import com.lorvilia.mobikul.activities.FullScreenImageScrollActivity;
 import com.lorvilia.mobikul.activities.MediaPlayerWebviewActivity;
 import com.lorvilia.mobikul.models.product.ImageGalleryData;
 
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Binds one gallery tile. It loads the large image or the video's thumbnail, shows the thumbnail
  * overlay only for videos, and a tap opens a video player or a full-screen pager.
  */
-public class ImageGalleryItemBinding2 extends ImageGalleryItemBinding implements ClickCallbackListener.ClickCallback {
+public class ImageGalleryItemBinding2 extends ImageGalleryItemBinding implements OnClickListener.Listener {
 
     /**
      * Bits 0x1 galleryModel, 0x2 position, 0x4 productName, 0x8 image, 0x10 full refresh. Bits
@@ -48,7 +48,7 @@ public class ImageGalleryItemBinding2 extends ImageGalleryItemBinding implements
 
         setRootTag(root);
 
-        this.clickListener = new ClickCallbackListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

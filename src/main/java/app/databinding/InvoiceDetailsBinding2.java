@@ -18,14 +18,15 @@ import com.lorvilia.mobikul.helpers.Utils;
 import com.lorvilia.mobikul.models.user.InvoiceDetailsData;
 import com.zaimus.solehub.R;
 
-import app.store.main.binding.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.InvoiceDetailsPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the invoice details layout: loading spinner, invoice title, item count and totals card,
  * plus two click callbacks that go to the presenter.
  */
-public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements ClickCallbackListener.ClickCallback {
+public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements OnClickListener.Listener {
 
     /**
      * These views have no binding expression and are found by id. The values are their slots in
@@ -86,8 +87,8 @@ public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements Cli
         this.loadingProgress.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.dismissListener = new ClickCallbackListener(this, 1);
-        this.actionListener = new ClickCallbackListener(this, 2);
+        this.dismissListener = new OnClickListener(this, 1);
+        this.actionListener = new OnClickListener(this, 2);
         // Forces a first full pass that covers every view.
         invalidateAll();
     }
@@ -252,11 +253,11 @@ public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements Cli
             BindingAdapterUtils.setLayoutHeight(this.rootLayout, Utils.getScreenHeight());
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            h.i.b.f.u0(this.invoiceTitle, invoiceTitleAndroidStringXInvoiceXIncrementId);
+            TextViewBindingAdapter.setText(this.invoiceTitle, invoiceTitleAndroidStringXInvoiceXIncrementId);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.itemsScrollView.setVisibility(invoiceDetailsIsNullViewGONEViewVISIBLE);
-            h.i.b.f.u0(this.itemCountText, itemCountTextAndroidStringXItemsInvoiceDetailsItemsSize);
+            TextViewBindingAdapter.setText(this.itemCountText, itemCountTextAndroidStringXItemsInvoiceDetailsItemsSize);
             this.totalsCard.setVisibility(invoiceDetailsIsNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -6,16 +6,17 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.ui.InvoiceDialogFragment;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one invoice row. It shows "#" plus the invoice's increment id, and a tap on the click area
  * opens an invoice dialog.
  */
-public class InvoiceItemBinding2 extends InvoiceItemBinding implements ClickCallbackListener.ClickCallback {
+public class InvoiceItemBinding2 extends InvoiceItemBinding implements OnClickListener.Listener {
 
     /**
      * Dirty bits: 0x1 invoiceModel, 0x2 invoice, 0x4 full refresh. The field starts at -1 (every
@@ -46,7 +47,7 @@ public class InvoiceItemBinding2 extends InvoiceItemBinding implements ClickCall
 
         setRootTag(root);
 
-        this.clickListener = new ClickCallbackListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +93,7 @@ public class InvoiceItemBinding2 extends InvoiceItemBinding implements ClickCall
         }
         if ((dirtyFlags & 6) != 0) {
 
-            h.i.b.f.u0(this.incrementText, invoiceIncrementId);
+            TextViewBindingAdapter.setText(this.incrementText, invoiceIncrementId);
         }
         // The listener and theme are applied only on a full refresh, which happens after
         // construction or invalidateAll.

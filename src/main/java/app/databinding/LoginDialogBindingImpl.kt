@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.callbacks.AccountFragmentHolder
-import app.listeners.OnClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import com.lorvilia.mobikul.activities.CheckoutActivity
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.MobikulApplication
@@ -21,7 +21,7 @@ import com.lorvilia.mobikul.helpers.MobikulApplication
 class LoginDialogBindingImpl(
         bindingComponent: DataBindingComponent?,
         root: View
-    ) : LoginDialogBinding(bindingComponent, root, 0), OnClickCallbackListener.OnClickCallback {
+    ) : LoginDialogBinding(bindingComponent, root, 0), OnClickListener.Listener {
 
     // dirty flag
     var mDirtyFlags: Long = -0x1L
@@ -51,9 +51,9 @@ class LoginDialogBindingImpl(
 
         // Callback ids map to buttons: id 1 to the first button, id 2 to the second, id 3 to the
         // third, matching the cases in _internalCallbackOnClick.
-        mCallback1 = OnClickCallbackListener(this, 2)
-        mCallback2 = OnClickCallbackListener(this, 3)
-        mCallback0 = OnClickCallbackListener(this, 1)
+        mCallback1 = OnClickListener(this, 2)
+        mCallback2 = OnClickListener(this, 3)
+        mCallback0 = OnClickListener(this, 1)
         invalidateAll()
     }
 

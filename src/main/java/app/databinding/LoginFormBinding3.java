@@ -25,7 +25,7 @@ import com.lorvilia.mobikul.helpers.Utils;
 import com.lorvilia.mobikul.models.user.LoginFormModel;
 import com.zaimus.solehub.R;
 
-import app.binding.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import shared.helpers.ServiceFactory;
 
 /**
@@ -33,7 +33,7 @@ import shared.helpers.ServiceFactory;
  * 0x20 handler, 0x40 loginType, 0x80 the form's field 130, and 0x100 full invalidation. Higher
  * bits are set only locally during executeBindings.
  */
-public class LoginFormBinding3 extends LoginFormBinding2 implements ClickCallbackListener.ClickCallback {
+public class LoginFormBinding3 extends LoginFormBinding2 implements OnClickListener.Listener {
 
 	public static final SparseIntArray
 			sViewsWithIds =
@@ -130,12 +130,12 @@ public class LoginFormBinding3 extends LoginFormBinding2 implements ClickCallbac
 		setRootTag(root);
 		// These ids must match the cases in _internalCallbackOnClick: 1 cancel, 2 forgot password,
 		// 3 login, 4 sign up, 5 resend, 6 email.
-		loginClick = new ClickCallbackListener(this, 3);
-		emailClick = new ClickCallbackListener(this, 6);
-		signUpClick = new ClickCallbackListener(this, 4);
-		cancelClick = new ClickCallbackListener(this, 1);
-		resendClick = new ClickCallbackListener(this, 5);
-		forgotPasswordClick = new ClickCallbackListener(this, 2);
+		loginClick = new OnClickListener(this, 3);
+		emailClick = new OnClickListener(this, 6);
+		signUpClick = new OnClickListener(this, 4);
+		cancelClick = new OnClickListener(this, 1);
+		resendClick = new OnClickListener(this, 5);
+		forgotPasswordClick = new OnClickListener(this, 2);
 		invalidateAll();
 	}
 
@@ -370,7 +370,7 @@ public class LoginFormBinding3 extends LoginFormBinding2 implements ClickCallbac
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordFieldandroidTextAttrChanged);
 			this.loginButton.setOnClickListener(this.loginClick);
 			BindingAdapterUtils.setAppThem(this.loginButton, 0);
-			ServiceFactory.setPasswordHint(this.passwordLayout, R.string.password, this.passwordLayout, null);
+			BindingAdapterUtils.setHintWithAsterisk(this.passwordLayout, this.passwordLayout.getResources().getString(R.string.password), null);
 			this.resendLabel.setOnClickListener(this.resendClick);
 			BindingAdapterUtils.setAppThem(this.resendLabel, 7);
 		}

@@ -14,15 +14,15 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.MobikulApplication
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.extra.NotificationList
-import h.i.b.f
-import app.generated.callback.ClickCallbackListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.callbacks.EmptyHolder2
 
 /**
  * Binds one notification card. The title and message views come from slots 3 and 2 of the mapped
  * bindings, and a tap opens a screen chosen by the notification type.
  */
-class NotificationItemBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : NotificationBinding(bindingComponent, root, 0, bindings[3] as TextView, bindings[2] as TextView), ClickCallbackListener.ClickCallback {
+class NotificationItemBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : NotificationBinding(bindingComponent, root, 0, bindings[3] as TextView, bindings[2] as TextView), OnClickListener.Listener {
 
     val cardView: MaterialCardView
     val itemLayout: RelativeLayout
@@ -47,7 +47,7 @@ class NotificationItemBinding private constructor(bindingComponent: DataBindingC
         setRootTag(root)
         // Callback id 1 routes taps back to _internalCallbackOnClick. The id is not checked there
         // because this is the only callback.
-        mClickCallback = ClickCallbackListener(this, 1)
+        mClickCallback = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -180,8 +180,8 @@ class NotificationItemBinding private constructor(bindingComponent: DataBindingC
         }
         if (notificationChanged != 0L) {
             BindingAdapterUtils.setImageUrl(bannerImage, banner, dominantColor)
-            f.u0(titleText, content)
-            f.u0(messageText, title)
+            TextViewBindingAdapter.setText(titleText, content)
+            TextViewBindingAdapter.setText(messageText, title)
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.helpers.Utils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 item and 0x2 full rebind, with mask 0x3 for either. Higher bits record branch
@@ -203,7 +204,7 @@ public class OnBoardBinding2 extends OnBoardBinding {
         // set separately below.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapterUtils.setWalkThroughBackGroundColor(this.scrollView, itemColorCode);
-            h.i.b.f.u0(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
             this.titleText.setVisibility(titleTextVisibility);
             this.contentText.setVisibility(contentTextVisibility);
             BindingAdapterUtils.setLoadHtmlText(this.contentText, itemContent);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.user.OrderDetailsModel;
 import com.zaimus.solehub.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Header of an order details layout. Dirty bits: 0x1 order details, 0x2 loading, 0x4 full rebind.
@@ -178,9 +179,9 @@ public class OrderHeaderBinding extends OrderDetailsBinding3 {
             orderNumber = this.orderNumberText.getResources().getString(R.string.order_x, incrementId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            h.i.b.f.u0(this.orderNumberText, orderNumber);
-            h.i.b.f.u0(this.orderDateText, orderDate);
-            h.i.b.f.u0(this.statusLabel, statusLabelText);
+            TextViewBindingAdapter.setText(this.orderNumberText, orderNumber);
+            TextViewBindingAdapter.setText(this.orderDateText, orderDate);
+            TextViewBindingAdapter.setText(this.statusLabel, statusLabelText);
             // The background depends on the state and the colour code together. Both are null when
             // no details are set.
             BindingAdapterUtils.setOrderStatusBackground(this.statusLabel, state, statusColorCode);

@@ -17,13 +17,16 @@ import com.lorvilia.mobikul.helpers.Utils;
 import com.lorvilia.mobikul.models.user.OrderList;
 import com.lorvilia.mobikul.network.ApiDetails;
 
-import app.binding.listener.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.OrderDetailsCallback;
 import app.callbacks.OrderListHandler;
 import app.network.ApiConfig;
-import app.support.OutlineSupport;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public class OrderListItemBinding extends OrderItemBinding implements ClickCallbackListener.ClickCallback {
+public class OrderListItemBinding extends OrderItemBinding implements OnClickListener.Listener {
     
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat mRootView;
@@ -36,13 +39,13 @@ public class OrderListItemBinding extends OrderItemBinding implements ClickCallb
     public final View.OnClickListener mActionListener;
     public final View.OnClickListener mOpenDetailsListener;
 
-    public OrderListItemBinding(h.l.d bindingComponent, View root) {
+    public OrderListItemBinding(DataBindingComponent bindingComponent, View root) {
         // Nine binding slots, indices 0 to 8, all found by layout tag, with no id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
                 null, null));
     }
 
-    private OrderListItemBinding(h.l.d bindingComponent, View root, Object[] bindings) {
+    private OrderListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6]);
         this.mRootView = (LinearLayoutCompat) bindings[0];
         this.mRootView.setTag(null);
@@ -60,9 +63,9 @@ public class OrderListItemBinding extends OrderItemBinding implements ClickCallb
         this.dateText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
-        this.mRefreshListener = new ClickCallbackListener(this, 3);
-        this.mActionListener = new ClickCallbackListener(this, 2);
-        this.mOpenDetailsListener = new ClickCallbackListener(this, 1);
+        this.mRefreshListener = new OnClickListener(this, 3);
+        this.mActionListener = new OnClickListener(this, 2);
+        this.mOpenDetailsListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,7 +149,7 @@ public class OrderListItemBinding extends OrderItemBinding implements ClickCallb
                 }
             }
             // The id is shown with a leading "#", for example "100000123" becomes "#100000123".
-            formattedOrderId = OutlineSupport.concat("#", orderId);
+            formattedOrderId = "#" + orderId;
             // Without reorder, or with no order, the view is GONE (8) and takes no space.
             if (!orderIsCanReorder) {
                 reorderVisibility = 8;
@@ -162,11 +165,11 @@ public class OrderListItemBinding extends OrderItemBinding implements ClickCallb
         }
         if ((dirtyFlags & 5) != 0) {
             BindingAdapterUtils.setImageUrl(this.mImageView, orderImageUrl, dominantColor);
-            h.i.b.f.u0(this.mOrderIdText, formattedOrderId);
-            h.i.b.f.u0(this.mStatusText, orderStatus);
+            TextViewBindingAdapter.setText(this.mOrderIdText, formattedOrderId);
+            TextViewBindingAdapter.setText(this.mStatusText, orderStatus);
             BindingAdapterUtils.setOrderStatusBackground(this.mStatusText, orderState, orderStatusColorCode);
-            h.i.b.f.u0(this.mDateText, orderDate);
-            h.i.b.f.u0(this.mTotalText, orderTotal);
+            TextViewBindingAdapter.setText(this.mDateText, orderDate);
+            TextViewBindingAdapter.setText(this.mTotalText, orderTotal);
             this.orderIdText.setVisibility(reorderVisibility);
         }
         // Listeners and styling are applied only on a full rebind (bit 4).
@@ -246,7 +249,7 @@ public class OrderListItemBinding extends OrderItemBinding implements ClickCallb
                         ((MyOrdersActivity) context).getContentViewBinding().swipeRefreshLayout.setRefreshing(true);
                     }
                     Utils.Companion utils = Utils.Companion;
-                    StringBuilder keyBuilder = OutlineSupport.newStringBuilder("getOrderDetails");
+                    StringBuilder keyBuilder = new StringBuilder("getOrderDetails");
                     AppSharedPref.Companion sharedPref = AppSharedPref.Companion;
                     // The ETag key is the MD5 of "getOrderDetails" plus store id, customer token,
                     // currency code and increment id, so a cached ETag applies only to that exact
@@ -258,10 +261,10 @@ public class OrderListItemBinding extends OrderItemBinding implements ClickCallb
                     // Must follow the key assignment above, since the lookup reads eTagKey.
                     String eTagFromDatabase = BaseActivity.Companion.getDatabaseHandler().getETagFromDatabase(viewModel3.eTagKey);
                     String incrementId = viewModel3.incrementId;
-                    ((ApiDetails) OutlineSupport.createService(ApiConfig.client, ApiDetails.class))
+                    ((ApiDetails) ApiConfig.client.create(ApiDetails.class))
                             .getOrderDetails(eTagFromDatabase, sharedPref.getStoreId(requestContext),
                                     sharedPref.getCustomerToken(requestContext), sharedPref.getCurrencyCode(requestContext), incrementId)
-                            .observeOn(j.b.x.a.a.a()).subscribeOn(j.b.d0.a.b)
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                             .subscribe(new OrderDetailsCallback(viewModel3, viewModel3.context));
                     return;
                 }

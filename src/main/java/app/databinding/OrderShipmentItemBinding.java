@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one shipment item's name, SKU and quantity, and shows the options table only when there
@@ -158,9 +159,9 @@ public class OrderShipmentItemBinding extends BaseOrderShipmentBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h.i.b.f.u0(this.mboundView1, itemName);
-            h.i.b.f.u0(this.mboundView2, itemSku);
-            h.i.b.f.u0(this.mboundView3, itemQty);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemSku);
+            TextViewBindingAdapter.setText(this.mboundView3, itemQty);
             this.table.setVisibility(itemItemOptionSizeInt0i0Int8Int0i0);
         }
     }

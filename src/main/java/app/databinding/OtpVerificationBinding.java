@@ -18,18 +18,19 @@ import androidx.databinding.ViewDataBinding;
 import app.ResultDispatcher;
 import app.dialog.actions.OtpVerifyFragment;
 import app.otp.verification.OtpVerifier;
-import app.resources.clicks.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.BaseModel;
 import com.zaimus.solehub.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements ClickCallback so both click listeners call back into _internalCallbackOnClick with
  * their source id.
  */
-public class OtpVerificationBinding extends ItemFormBinding implements ClickCallbackListener.ClickCallback {
+public class OtpVerificationBinding extends ItemFormBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     @NonNull
@@ -75,8 +76,8 @@ public class OtpVerificationBinding extends ItemFormBinding implements ClickCall
         setRootTag(root); // Set listeners
         // Source ids 0x1 and 0x2 must match the cases in _internalCallbackOnClick. 1 clears the
         // input and requests a code, and 2 closes the fragment.
-        this.clearListener = new ClickCallbackListener(this, 0x1);
-        this.resendListener = new ClickCallbackListener(this, 0x2);
+        this.clearListener = new OnClickListener(this, 0x1);
+        this.resendListener = new OnClickListener(this, 0x2);
         invalidateAll();
     }
 
@@ -316,7 +317,7 @@ public class OtpVerificationBinding extends ItemFormBinding implements ClickCall
             BindingAdapterUtils.setAppThem(this.labelView, 7);
         }
         if ((flags & 0x22L) != 0) {
-            h.i.b.f.u0(this.titleView, changeLoginText);
+            TextViewBindingAdapter.setText(this.titleView, changeLoginText);
         }
         if ((flags & 0x2cL) != 0) {
             this.titleView.setVisibility(titleViewVisibility);
@@ -326,7 +327,7 @@ public class OtpVerificationBinding extends ItemFormBinding implements ClickCall
         }
         if ((flags & 0x24L) != 0) {
             this.labelView.setVisibility(labelViewVisibility);
-            h.i.b.f.u0(this.hintView, resendText);
+            TextViewBindingAdapter.setText(this.hintView, resendText);
             this.hintView.setVisibility(hintViewVisibility);
         }
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorvilia.mobikul.models.checkout.Method;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one payment method row: a radio button labelled with the method's label and price.
@@ -79,7 +80,7 @@ public class PaymentMethodBinding2 extends PaymentMethodBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            h.i.b.f.u0(this.radioButton, methodLabelAndroidDataBindingBaseDummyMethodPrice);
+            TextViewBindingAdapter.setText(this.radioButton, methodLabelAndroidDataBindingBaseDummyMethodPrice);
         }
     }
 

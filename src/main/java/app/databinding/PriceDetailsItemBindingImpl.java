@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.models.catalog.PriceDetailsItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one price detail row: title and value texts. The whole row hides when the title is empty.
@@ -139,8 +140,8 @@ public class PriceDetailsItemBindingImpl extends PriceDetailsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Example: title "" gives GONE, while title "Tax" gives VISIBLE.
             this.mboundView0.setVisibility(priceDetailsTitleIsEmptyViewGONEViewVISIBLE);
-            h.i.b.f.u0(this.titleView, priceDetailsTitle);
-            h.i.b.f.u0(this.valueView, priceDetailsValue);
+            TextViewBindingAdapter.setText(this.titleView, priceDetailsTitle);
+            TextViewBindingAdapter.setText(this.valueView, priceDetailsValue);
         }
     }
 }

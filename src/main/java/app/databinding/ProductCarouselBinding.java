@@ -27,17 +27,19 @@ import com.lorvilia.mobikul.models.homepage.Carousel;
 import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
 
-import app.binding.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.CarouselEventHandler;
 import app.callbacks.ProductTileHandler;
 
 import java.util.ArrayList;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This class binds the carousel header, the centre product tile at list index 2, and four included
  * tiles for indices 0, 1, 3 and 4. It reacts to three variables and to seven watched objects.
  */
-public class ProductCarouselBinding extends BaseProductCarouselBinding implements ClickCallbackListener.ClickCallback {
+public class ProductCarouselBinding extends BaseProductCarouselBinding implements OnClickListener.Listener {
 
     // two product tiles included in each of the two rows
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(39);
@@ -197,11 +199,11 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
         this.productImage.setTag(null);
         this.setRootTag(root);
         // Each listener forwards to _internalCallbackOnClick with its own source id.
-        mCallback5 = new ClickCallbackListener(this, 5);
-        mCallback3 = new ClickCallbackListener(this, 3);
-        mCallback4 = new ClickCallbackListener(this, 4);
-        mCallback1 = new ClickCallbackListener(this, 1);
-        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // This call marks everything dirty so that the first pass writes every view.
         invalidateAll();
     }
@@ -677,7 +679,7 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
                 }
                 hidePrice = !showPriceValue;
                 if (exclusiveBrandValue) {
-                    brandNameDrawableEnd = h.b.b.v.f(brandNameText.getContext(), R.drawable.ic_verified_wrapper);
+                    brandNameDrawableEnd = AppCompatResources.getDrawable(brandNameText.getContext(), R.drawable.ic_verified_wrapper);
                 } else {
                     brandNameDrawableEnd = null;
                 }
@@ -1139,39 +1141,39 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
         // All centre-tile views are written in one block under the 0x601 mask, so they always
         // reflect the same snapshot of the item.
         if (bindFlags != 0) {
-            h.i.b.f.u0(this.assignLabelText, assignProductLabel);
+            TextViewBindingAdapter.setText(this.assignLabelText, assignProductLabel);
             this.assignLabelText.setVisibility(assignLabelVisibility);
             this.brandImageView.setVisibility(brandImageVisibility);
             BindingAdapterUtils.setImageUrl(this.brandImageView, brandImage, brandDominantColor);
             this.brandContainer.setVisibility(brandContainerVisibility);
-            h.i.b.f.u0(this.newProduct, margin);
+            TextViewBindingAdapter.setText(this.newProduct, margin);
             this.newProduct.setVisibility(marginTextVisibility);
             this.pricesLayout.setVisibility(pricesVisibility);
             this.configurableLabel.setVisibility(configurableVisibility);
             this.mrpLabel.setVisibility(mrpVisibility);
-            h.i.b.f.u0(this.mrpText, mrp);
+            TextViewBindingAdapter.setText(this.mrpText, mrp);
             this.mrpText.setVisibility(mrpVisibility);
-            h.i.b.f.u0(this.brandNameText, brandName);
-            h.i.b.f.d0(this.brandNameText, brandNameDrawableEnd);
+            TextViewBindingAdapter.setText(this.brandNameText, brandName);
+            TextViewBindingAdapter.setDrawableEnd(this.brandNameText, brandNameDrawableEnd);
             this.brandNameText.setVisibility(brandNameVisibility);
             this.thirdItemDivider.setVisibility(thirdItemVisibility);
             this.thirdItemLayout.setVisibility(thirdItemVisibility);
             this.discountContainer.setVisibility(marginContainerVisibility);
             this.discountText.setVisibility(newProductVisibility);
-            h.i.b.f.u0(this.productExtraDetails, discountLabel);
+            TextViewBindingAdapter.setText(this.productExtraDetails, discountLabel);
             this.productExtraDetails.setVisibility(discountVisibility);
-            h.i.b.f.u0(this.groupedPrice, groupedPrice);
+            TextViewBindingAdapter.setText(this.groupedPrice, groupedPrice);
             this.groupedPrice.setVisibility(groupedPriceVisibility);
             BindingAdapterUtils.setImageUrl(this.icAddCart, thumbNail, dominantColor);
-            h.i.b.f.u0(this.marginText, name);
-            h.i.b.f.u0(this.maxPriceText, formattedMaxPrice);
+            TextViewBindingAdapter.setText(this.marginText, name);
+            TextViewBindingAdapter.setText(this.maxPriceText, formattedMaxPrice);
             this.maxPriceText.setVisibility(priceRangeVisibility);
             this.priceSeparator.setVisibility(priceRangeVisibility);
-            h.i.b.f.u0(this.minPriceText, formattedMinPrice);
+            TextViewBindingAdapter.setText(this.minPriceText, formattedMinPrice);
             this.minPriceText.setVisibility(minPriceVisibility);
-            h.i.b.f.u0(this.finalPriceText, formattedFinalPrice);
+            TextViewBindingAdapter.setText(this.finalPriceText, formattedFinalPrice);
             this.finalPriceText.setVisibility(finalPriceVisibility);
-            h.i.b.f.u0(this.regularPriceText, formattedPrice);
+            TextViewBindingAdapter.setText(this.regularPriceText, formattedPrice);
             this.regularPriceText.setVisibility(specialPriceVisibility);
         }
         // These settings depend on nothing but a full rebind. The child tiles get fixed positions
@@ -1195,7 +1197,7 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
         // only with the carousel itself.
         if ((dirtyFlags & 0x600L) != 0) {
             BindingAdapterUtils.setTiledBackgroundImageUrl(this.carouselBackground, image);
-            h.i.b.f.u0(this.carouselLabel, label);
+            TextViewBindingAdapter.setText(this.carouselLabel, label);
             BindingAdapterUtils.setBackgroundColor(this.carouselContainer, color);
             this.viewAllButton.setVisibility(viewAllVisibility);
         }
@@ -1235,7 +1237,7 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        // The source ids match those passed to ClickCallbackListener in the constructor. 1 is the
+        // The source ids match those passed to OnClickListener in the constructor. 1 is the
         // view-all button, 2 the centre tile layout, 3 the centre image, 4 the wishlist icon and 5
         // the assign label.
         switch(sourceId) {

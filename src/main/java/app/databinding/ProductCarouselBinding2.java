@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.callbacks.CarouselEventHandler;
 import app.callbacks.ProductTileHandler;
-import app.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.homepage.Carousel;
@@ -24,13 +24,14 @@ import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a carousel header (image, title, background colour), up to four product tiles and a "view
  * all" button. Each tile is an included grid-item binding that is shown only when the product list
  * has an entry at its index.
  */
-public class ProductCarouselBinding2 extends ProductCarouselBindingBase implements ClickCallbackListener.ClickCallback {
+public class ProductCarouselBinding2 extends ProductCarouselBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,7 +122,7 @@ public class ProductCarouselBinding2 extends ProductCarouselBindingBase implemen
         this.viewAllButton.setTag(null);
         setRootTag(root);
         // listeners
-        viewAllClickListener = new ClickCallbackListener(this, 1);
+        viewAllClickListener = new OnClickListener(this, 1);
         // Runs one full rebind so the first executeBindings fills every view.
         invalidateAll();
     }
@@ -455,9 +456,9 @@ public class ProductCarouselBinding2 extends ProductCarouselBindingBase implemen
         long tileHandlerFlags = dirtyFlags & 0xc0L;
         if ((dirtyFlags & 0x90L) != 0) {
             BindingAdapterUtils.setTiledBackgroundImageUrl(this.carouselImage, carouselImageUrl);
-            h.i.b.f.u0(this.titleText, carouselLabel);
+            TextViewBindingAdapter.setText(this.titleText, carouselLabel);
             BindingAdapterUtils.setBackgroundColor(this.carouselLayout, carouselColor);
-            h.i.b.f.u0(this.viewAllButton, viewAllButtonText);
+            TextViewBindingAdapter.setText(this.viewAllButton, viewAllButtonText);
             this.viewAllButton.setVisibility(viewAllButtonVisibility);
         }
         if ((dirtyFlags & 0x98L) != 0) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.product.ProductReviewData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ProductReviewBinding2 extends ProductReviewBinding {
 
@@ -119,11 +120,11 @@ public class ProductReviewBinding2 extends ProductReviewBinding {
             }
         }
         if (flagReviewReviewByFlags != 0) {
-            h.i.b.f.u0(this.reviewTitle, reviewTitle);
-            h.i.b.f.u0(this.reviewDetails, reviewDetails);
-            h.i.b.f.u0(this.reviewerName, reviewBy);
-            h.i.b.f.u0(this.reviewDate, reviewOn);
-            h.i.b.f.u0(this.reviewText, rating);
+            TextViewBindingAdapter.setText(this.reviewTitle, reviewTitle);
+            TextViewBindingAdapter.setText(this.reviewDetails, reviewDetails);
+            TextViewBindingAdapter.setText(this.reviewerName, reviewBy);
+            TextViewBindingAdapter.setText(this.reviewDate, reviewOn);
+            TextViewBindingAdapter.setText(this.reviewText, rating);
             // The rating drives both the text and its colour. With no review, the colour call
             // receives null.
             BindingAdapterUtils.setRatingColor(this.reviewText, rating);

@@ -19,15 +19,17 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
 
-import app.callbacks.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.ProductTileHandler;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one product tile. Dirty bits in mDirtyFlags: 0x1 product set or replaced, 0x2 viewModel,
  * 0x4 position, 0x8 product field 49 changed, 0x10 full refresh. Visibility values throughout are
  * 0 (View.VISIBLE) and 8 (View.GONE).
  */
-public class ProductTileBinding2 extends ProductTileBinding implements ClickCallbackListener.ClickCallback {
+public class ProductTileBinding2 extends ProductTileBinding implements OnClickListener.Listener {
 
     /**
      * These two views are located by id and land at slots 25 and 26 of the bindings array.
@@ -125,11 +127,11 @@ public class ProductTileBinding2 extends ProductTileBinding implements ClickCall
         // Links the root view to this binding, so the binding can be found again from the root.
         setRootTag(root);
         // listeners
-        priceClickListener = new ClickCallbackListener(this, 1);
-        wishListClickListener = new ClickCallbackListener(this, 4);
-        quickViewClickListener = new ClickCallbackListener(this, 5);
-        imageClickListener = new ClickCallbackListener(this, 2);
-        cardClickListener = new ClickCallbackListener(this, 3);
+        priceClickListener = new OnClickListener(this, 1);
+        wishListClickListener = new OnClickListener(this, 4);
+        quickViewClickListener = new OnClickListener(this, 5);
+        imageClickListener = new OnClickListener(this, 2);
+        cardClickListener = new OnClickListener(this, 3);
         // Overwrites the -1 flags and schedules the first full bind.
         this.invalidateAll();
     }
@@ -485,7 +487,7 @@ public class ProductTileBinding2 extends ProductTileBinding implements ClickCall
                     dirtyFlags = ratingFlags | ratingVisibilityFlag;
                 }
                 brandVerifiedDrawable = exclusiveBrandValue
-                        ? h.b.b.v.f(brandNameText.getContext(), R.drawable.ic_verified_wrapper)
+                        ? AppCompatResources.getDrawable(brandNameText.getContext(), R.drawable.ic_verified_wrapper)
                         : null;
                 hidePrice = !showPriceValue;
                 noRatingVisibility = ratingIsZero ? 0 : 8;
@@ -810,42 +812,42 @@ public class ProductTileBinding2 extends ProductTileBinding implements ClickCall
         // Tile views are written only when the product changed or after invalidateAll. The
         // viewModel, position and field-49 bits leave them untouched.
         if ((dirtyFlags & 0x11L) != 0L) {
-            h.i.b.f.u0(assignProductLabelView, assignProductLabel);
+            TextViewBindingAdapter.setText(assignProductLabelView, assignProductLabel);
             assignProductLabelView.setVisibility(assignProductLabelVisibility);
             brandImageView.setVisibility(brandImageVisibility);
             BindingAdapterUtils.setImageUrl(brandImageView, brandImage, brandDominantColor);
             brandContainer.setVisibility(brandVisibility);
-            h.i.b.f.u0(marginView, margin);
+            TextViewBindingAdapter.setText(marginView, margin);
             marginView.setVisibility(marginTextVisibility);
             strikePriceLabel.setVisibility(mrpVisibility);
-            h.i.b.f.u0(mrpText, mrp);
+            TextViewBindingAdapter.setText(mrpText, mrp);
             mrpText.setVisibility(mrpVisibility);
             cardView.setVisibility(arVisibility);
-            h.i.b.f.u0(brandNameText, brandName);
-            h.i.b.f.d0(brandNameText, brandVerifiedDrawable);
+            TextViewBindingAdapter.setText(brandNameText, brandName);
+            TextViewBindingAdapter.setDrawableEnd(brandNameText, brandVerifiedDrawable);
             brandNameText.setVisibility(brandNameVisibility);
             flowLayout.setVisibility(priceLayoutVisibility);
             configurableContainer.setVisibility(configurableVisibility);
             marginContainer.setVisibility(marginVisibility);
             newLabelView.setVisibility(newLabelVisibility);
             noRatingView.setVisibility(noRatingVisibility);
-            h.i.b.f.u0(discountView, discountText);
+            TextViewBindingAdapter.setText(discountView, discountText);
             discountView.setVisibility(discountVisibility);
-            h.i.b.f.u0(groupedPriceView, groupedPrice);
+            TextViewBindingAdapter.setText(groupedPriceView, groupedPrice);
             groupedPriceView.setVisibility(groupedPriceVisibility);
             BindingAdapterUtils.setImageUrl(productImage, thumbNail, dominantColor);
-            h.i.b.f.u0(productNameView, name);
-            h.i.b.f.u0(maxPriceView, formattedMaxPrice);
+            TextViewBindingAdapter.setText(productNameView, name);
+            TextViewBindingAdapter.setText(maxPriceView, formattedMaxPrice);
             maxPriceView.setVisibility(priceRangeVisibility);
             priceRangeSeparatorView.setVisibility(priceRangeVisibility);
-            h.i.b.f.u0(minPriceView, formattedMinPrice);
+            TextViewBindingAdapter.setText(minPriceView, formattedMinPrice);
             minPriceView.setVisibility(minPriceVisibility);
-            h.i.b.f.u0(finalPriceView, formattedFinalPrice);
+            TextViewBindingAdapter.setText(finalPriceView, formattedFinalPrice);
             finalPriceView.setVisibility(finalPriceVisibility);
-            h.i.b.f.u0(ratingView, rating);
+            TextViewBindingAdapter.setText(ratingView, rating);
             ratingView.setVisibility(ratingVisibility);
             BindingAdapterUtils.setRatingColor(ratingView, rating);
-            h.i.b.f.u0(regularPriceView, formattedPrice);
+            TextViewBindingAdapter.setText(regularPriceView, formattedPrice);
             regularPriceView.setVisibility(regularPriceVisibility);
         }
         // Listeners and wishlist visibility are set only on a full refresh. A change to the

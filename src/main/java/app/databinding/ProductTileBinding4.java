@@ -21,12 +21,14 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
 
-import app.binding.listener.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.DismissDialogListener5;
 import app.callbacks.ProductTileHandler;
 import app.callbacks.RemoveFromCompareListListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ProductTileBinding4 extends ProductTileItemBinding2 implements ClickCallbackListener.ClickCallback {
+public class ProductTileBinding4 extends ProductTileItemBinding2 implements OnClickListener.Listener {
     
     /**
      * Slot 17 is found by view id rather than by layout tag; it is the only such view.
@@ -51,13 +53,13 @@ public class ProductTileBinding4 extends ProductTileItemBinding2 implements Clic
     public final View.OnClickListener mOpenListener;
     public final View.OnClickListener mImageListener;
 
-    public ProductTileBinding4(h.l.d bindingComponent, View root) {
+    public ProductTileBinding4(DataBindingComponent bindingComponent, View root) {
         // 18 binding slots, one per view index 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18,
                 null, sViewIds));
     }
 
-    private ProductTileBinding4(h.l.d bindingComponent, View root, Object[] bindings) {
+    private ProductTileBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[3], (LinearLayoutCompat) bindings[4], (RelativeLayout) bindings[0], (LinearLayoutCompat) bindings[17], (TextView) bindings[10], (ZoomImageView) bindings[1], (AppCompatTextView) bindings[11], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (AppCompatTextView) bindings[14], (TextView) bindings[6], (LinearLayoutCompat) bindings[13], (LottieAnimationView) bindings[12]);
         this.nameText.setTag(null);
         this.mAddToCartButton = (AppCompatButton) bindings[15];
@@ -82,11 +84,11 @@ public class ProductTileBinding4 extends ProductTileItemBinding2 implements Clic
         setRootTag(root);
         // Source ids must match the click switch: 1 open from container, 2 open from image, 3
         // remove, 4 wishlist, 5 add to cart.
-        this.mRemoveListener = new ClickCallbackListener(this, 3);
-        this.mWishlistListener = new ClickCallbackListener(this, 4);
-        this.mAddToCartListener = new ClickCallbackListener(this, 5);
-        this.mOpenListener = new ClickCallbackListener(this, 1);
-        this.mImageListener = new ClickCallbackListener(this, 2);
+        this.mRemoveListener = new OnClickListener(this, 3);
+        this.mWishlistListener = new OnClickListener(this, 4);
+        this.mAddToCartListener = new OnClickListener(this, 5);
+        this.mOpenListener = new OnClickListener(this, 1);
+        this.mImageListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -433,27 +435,27 @@ public class ProductTileBinding4 extends ProductTileItemBinding2 implements Clic
             marginVisibility = 0;
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            h.i.b.f.u0(this.nameText, margin);
+            TextViewBindingAdapter.setText(this.nameText, margin);
             this.nameText.setVisibility(marginVisibility);
-            h.i.b.f.u0(this.mAddToCartButton, addToCartText);
+            TextViewBindingAdapter.setText(this.mAddToCartButton, addToCartText);
             this.mAddToCartButton.setVisibility(addToCartVisibility);
             this.mOutOfStockText.setVisibility(outOfStockVisibility);
             this.infoLayout.setVisibility(priceLayoutVisibility);
-            h.i.b.f.u0(this.ratingText, groupedPrice);
+            TextViewBindingAdapter.setText(this.ratingText, groupedPrice);
             this.ratingText.setVisibility(groupedPriceVisibility);
             BindingAdapterUtils.setImageUrl(this.imageView, thumbNail, dominantColor);
-            h.i.b.f.u0(this.discountText, productName);
-            h.i.b.f.u0(this.priceText, formattedMaxPrice);
+            TextViewBindingAdapter.setText(this.discountText, productName);
+            TextViewBindingAdapter.setText(this.priceText, formattedMaxPrice);
             this.priceText.setVisibility(maxPriceVisibility);
             // The old price shares the max-price visibility and is hidden together with it.
             this.oldPriceText.setVisibility(maxPriceVisibility);
-            h.i.b.f.u0(this.brandText, formattedMinPrice);
+            TextViewBindingAdapter.setText(this.brandText, formattedMinPrice);
             this.brandText.setVisibility(minPriceVisibility);
-            h.i.b.f.u0(this.stockText, formattedFinalPrice);
+            TextViewBindingAdapter.setText(this.stockText, formattedFinalPrice);
             this.stockText.setVisibility(finalPriceVisibility);
-            h.i.b.f.u0(this.sellerText, rating);
+            TextViewBindingAdapter.setText(this.sellerText, rating);
             this.sellerText.setVisibility(ratingVisibility);
-            h.i.b.f.u0(this.wishlistText, formattedPrice);
+            TextViewBindingAdapter.setText(this.wishlistText, formattedPrice);
             this.wishlistText.setVisibility(specialPriceVisibility);
             this.actionLayout.setVisibility(ratingVisibility);
         }

@@ -12,13 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.product.ProductTileData;
-import app.resources.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one product tile (prices, brand, margin, discount and wish-list state) and forwards four
  * click targets to the view model.
  */
-public class ProductTileBinding5 extends ProductGridItemBinding implements ClickCallbackListener.ClickCallback {
+public class ProductTileBinding5 extends ProductGridItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -113,10 +115,10 @@ public class ProductTileBinding5 extends ProductGridItemBinding implements Click
         this.wishListAnimation.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallbackListener(this, 2);
-        mCallback7 = new ClickCallbackListener(this, 3);
-        mCallback4 = new ClickCallbackListener(this, 1);
-        mCallback5 = new ClickCallbackListener(this, 4);
+        mCallback6 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 4);
         // Sets the full-rebind bit so the first pass binds every view and attaches the listeners.
         invalidateAll();
     }
@@ -472,7 +474,7 @@ public class ProductTileBinding5 extends ProductGridItemBinding implements Click
                 // The verified drawable goes on the brand name only for exclusive brands;
                 // otherwise null is passed.
                 brandNameDrawable = showVerifiedBadge
-                        ? h.b.b.v.f(mboundView20.getContext(), com.zaimus.solehub.R.drawable.ic_verified_wrapper)
+                        ? AppCompatResources.getDrawable(mboundView20.getContext(), com.zaimus.solehub.R.drawable.ic_verified_wrapper)
                         : null;
                 if (showMargin) {
                     showMarginFlag = 1;
@@ -823,38 +825,38 @@ public class ProductTileBinding5 extends ProductGridItemBinding implements Click
         // Values are applied only for a new tile or a full rebind. The view held in priceText
         // shows the brand image, and oldPriceText shows the assign-product label.
         if ((dirtyFlags & 0x11L) != 0L) {
-            h.i.b.f.u0(this.oldPriceText, assignProductLabel);
+            TextViewBindingAdapter.setText(this.oldPriceText, assignProductLabel);
             this.oldPriceText.setVisibility(assignLabelVisibility);
             this.priceText.setVisibility(brandImageVisibility);
             BindingAdapterUtils.setImageUrl(this.priceText, brandImage, brandDominantColor);
             this.brandLayout.setVisibility(brandLayoutVisibility);
-            h.i.b.f.u0(this.marginText, margin);
+            TextViewBindingAdapter.setText(this.marginText, margin);
             this.marginText.setVisibility(marginVisibility);
             this.mboundView14.setVisibility(mrpVisibility);
-            h.i.b.f.u0(this.mboundView15, mrp);
+            TextViewBindingAdapter.setText(this.mboundView15, mrp);
             this.mboundView15.setVisibility(mrpVisibility);
-            h.i.b.f.u0(this.mboundView20, brandName);
-            h.i.b.f.d0(this.mboundView20, brandNameDrawable);
+            TextViewBindingAdapter.setText(this.mboundView20, brandName);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView20, brandNameDrawable);
             this.mboundView20.setVisibility(brandNameVisibility);
             // The price row depends only on showPrice.
             this.mboundView5.setVisibility(priceLayoutVisibility);
             this.mboundView6.setVisibility(configurableVisibility);
             this.marginLayout.setVisibility(marginLayoutVisibility);
             this.newLabel.setVisibility(newLabelVisibility);
-            h.i.b.f.u0(this.discountText, discountLabel);
+            TextViewBindingAdapter.setText(this.discountText, discountLabel);
             this.discountText.setVisibility(discountVisibility);
-            h.i.b.f.u0(this.groupedPriceText, groupedPrice);
+            TextViewBindingAdapter.setText(this.groupedPriceText, groupedPrice);
             this.groupedPriceText.setVisibility(groupedPriceVisibility);
             BindingAdapterUtils.setImageUrl(this.productImage, thumbNail, dominantColor);
-            h.i.b.f.u0(this.productName, name);
-            h.i.b.f.u0(this.maxPriceText, formattedMaxPrice);
+            TextViewBindingAdapter.setText(this.productName, name);
+            TextViewBindingAdapter.setText(this.maxPriceText, formattedMaxPrice);
             this.maxPriceText.setVisibility(priceRangeVisibility);
             this.priceSeparator.setVisibility(priceRangeVisibility);
-            h.i.b.f.u0(this.minPriceText, formattedMinPrice);
+            TextViewBindingAdapter.setText(this.minPriceText, formattedMinPrice);
             this.minPriceText.setVisibility(minPriceVisibility);
-            h.i.b.f.u0(this.finalPriceText, formattedFinalPrice);
+            TextViewBindingAdapter.setText(this.finalPriceText, formattedFinalPrice);
             this.finalPriceText.setVisibility(finalPriceVisibility);
-            h.i.b.f.u0(this.originalPriceText, formattedPrice);
+            TextViewBindingAdapter.setText(this.originalPriceText, formattedPrice);
             // The original price follows hasSpecialPrice as read from the tile, before it was
             // cleared for unavailable products, so it shows even when the product is unavailable.
             this.originalPriceText.setVisibility(specialPriceVisibility);

@@ -20,15 +20,17 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.helpers.Utils;
 import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
-import app.shop.ui.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.ProductTileHandler;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a product tile: prices, margin, discount, brand, rating, labels and the wish list icon,
  * with click forwarding to a ProductTileHandler. Views are recomputed only for the dirty bits set
  * by the setters and by onFieldChange.
  */
-public class ProductTileItemBinding extends CatalogProductListBinding implements ClickCallbackListener.ClickCallback {
+public class ProductTileItemBinding extends CatalogProductListBinding implements OnClickListener.Listener {
 
     /**
      * Maps view ids to binding slots for views that mapBindings finds by id rather than by tag.
@@ -113,11 +115,11 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
         setRootTag(view);
         // Each listener's id must match a case in _internalCallbackOnClick. They are created
         // before invalidateAll, so the first rebind-all pass can attach them.
-        arClickListener = new ClickCallbackListener(this, 3);
-        detailClickListener = new ClickCallbackListener(this, 1);
-        wishListClickListener = new ClickCallbackListener(this, 4);
-        imageClickListener = new ClickCallbackListener(this, 2);
-        quickViewClickListener = new ClickCallbackListener(this, 5);
+        arClickListener = new OnClickListener(this, 3);
+        detailClickListener = new OnClickListener(this, 1);
+        wishListClickListener = new OnClickListener(this, 4);
+        imageClickListener = new OnClickListener(this, 2);
+        quickViewClickListener = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -497,7 +499,7 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
                     }
                 }
                 brandNameDrawable = showExclusiveBadge
-                        ? h.b.b.v.f(brandNameText.getContext(), R.drawable.ic_verified_wrapper)
+                        ? AppCompatResources.getDrawable(brandNameText.getContext(), R.drawable.ic_verified_wrapper)
                         : null;
                 // The labels layout hides whenever the price is not to be shown.
                 hidePrice = !showPrice;
@@ -817,42 +819,42 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
             discountVisibility = 0;
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            h.i.b.f.u0(quickViewLayout, assignProductLabel);
+            TextViewBindingAdapter.setText(quickViewLayout, assignProductLabel);
             quickViewLayout.setVisibility(assignProductLabelVisibility);
             brandImageView.setVisibility(brandImageVisibility);
             BindingAdapterUtils.setImageUrl(brandImageView, brandImage, brandDominantColor);
             brandContainer.setVisibility(brandContainerVisibility);
             mrpLabel.setVisibility(mrpVisibility);
-            h.i.b.f.u0(mrpText, mrp);
+            TextViewBindingAdapter.setText(mrpText, mrp);
             mrpText.setVisibility(mrpVisibility);
-            h.i.b.f.u0(brandNameText, brandName);
-            h.i.b.f.d0(brandNameText, brandNameDrawable);
+            TextViewBindingAdapter.setText(brandNameText, brandName);
+            TextViewBindingAdapter.setDrawableEnd(brandNameText, brandNameDrawable);
             brandNameText.setVisibility(brandNameVisibility);
             arButtonCard.setVisibility(arVisibility);
-            h.i.b.f.u0(marginText, margin);
+            TextViewBindingAdapter.setText(marginText, margin);
             marginText.setVisibility(marginVisibility);
             labelsLayout.setVisibility(labelsVisibility);
             configurableLabel.setVisibility(configurableVisibility);
             this.sellerLayout.setVisibility(sellerVisibility);
             newLabel.setVisibility(newLabelVisibility);
             noRatingLayout.setVisibility(noRatingVisibility);
-            h.i.b.f.u0(discountText, discountString);
+            TextViewBindingAdapter.setText(discountText, discountString);
             discountText.setVisibility(discountVisibility);
-            h.i.b.f.u0(groupedPriceText, groupedPrice);
+            TextViewBindingAdapter.setText(groupedPriceText, groupedPrice);
             groupedPriceText.setVisibility(groupedPriceVisibility);
             BindingAdapterUtils.setImageUrl(thumbnailImage, thumbNail, dominantColor);
-            h.i.b.f.u0(productNameText, name);
-            h.i.b.f.u0(this.maxPriceText, formattedMaxPrice);
+            TextViewBindingAdapter.setText(productNameText, name);
+            TextViewBindingAdapter.setText(this.maxPriceText, formattedMaxPrice);
             this.maxPriceText.setVisibility(maxPriceVisibility);
             maxPriceLayout.setVisibility(maxPriceVisibility);
-            h.i.b.f.u0(minPriceText, formattedMinPrice);
+            TextViewBindingAdapter.setText(minPriceText, formattedMinPrice);
             minPriceText.setVisibility(minPriceVisibility);
-            h.i.b.f.u0(finalPriceText, formattedFinalPrice);
+            TextViewBindingAdapter.setText(finalPriceText, formattedFinalPrice);
             finalPriceText.setVisibility(finalPriceVisibility);
-            h.i.b.f.u0(ratingText, rating);
+            TextViewBindingAdapter.setText(ratingText, rating);
             ratingText.setVisibility(ratingVisibility);
             BindingAdapterUtils.setRatingColor(ratingText, rating);
-            h.i.b.f.u0(priceText, formattedPrice);
+            TextViewBindingAdapter.setText(priceText, formattedPrice);
             priceText.setVisibility(priceVisibility);
         }
         // Click listeners, the thumbnail width and the wish list icon visibility are applied only

@@ -12,6 +12,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.models.product.RatingFormData;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a rating row. It puts the name text and the rating bar from RatingFormData, and writes
@@ -109,14 +111,14 @@ public class RatingFormBinding2 extends RatingFormBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h.i.b.f.u0(this.nameView, ratingFormName);
-            h.i.b.f.s0(this.ratingBar, ratingFormRatingValue);
+            TextViewBindingAdapter.setText(this.nameView, ratingFormName);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingFormRatingValue);
         }
         // The inverse listener is attached only on a full rebind. Replacing the form keeps the
         // same listener, which reads mRatingForm on every change.
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.InverseBindingListener ratingBarratingAttrChanged = ratingChangeListener;
-            h.i.b.f.o0(this.ratingBar, null, ratingBarratingAttrChanged);
+            RatingBarBindingAdapter.setListeners(this.ratingBar, null, ratingBarratingAttrChanged);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one return item: name, SKU, price, quantity and reason. The size and color rows are hidden
@@ -146,15 +147,15 @@ public class ReturnItemBinding extends ReturnItemBinding2 {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            h.i.b.f.u0(this.nameText, itemName);
-            h.i.b.f.u0(this.skuText, itemSkuText);
-            h.i.b.f.u0(this.priceText, itemPriceText);
-            h.i.b.f.u0(this.qtyText, itemQtyText);
-            h.i.b.f.u0(this.reasonText, itemReasonText);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.skuText, itemSkuText);
+            TextViewBindingAdapter.setText(this.priceText, itemPriceText);
+            TextViewBindingAdapter.setText(this.qtyText, itemQtyText);
+            TextViewBindingAdapter.setText(this.reasonText, itemReasonText);
             this.sizeRow.setVisibility(ItemSizeViewGONEViewVISIBLE);
-            h.i.b.f.u0(this.sizeText, itemSize);
+            TextViewBindingAdapter.setText(this.sizeText, itemSize);
             this.colorRow.setVisibility(ItemColorViewGONEViewVISIBLE);
-            h.i.b.f.u0(this.colorText, itemColor);
+            TextViewBindingAdapter.setText(this.colorText, itemColor);
         }
     }
 

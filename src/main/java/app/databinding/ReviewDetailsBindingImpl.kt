@@ -17,7 +17,9 @@ import com.lorvilia.mobikul.helpers.MobikulApplication
 import com.lorvilia.mobikul.models.user.ReviewDetailsResponseModel
 import com.zaimus.solehub.R
 import app.callbacks.ReviewDetailsHandler
-import app.resources.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
+import androidx.databinding.adapters.RatingBarBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * The base gets one observable local field. It also gets the RecyclerView at index 13, which this
@@ -31,7 +33,7 @@ class ReviewDetailsBindingImpl private constructor(
 	component, view, 1,
 	bindings[13] as RecyclerView
 ),
-	ClickCallbackListener.ClickCallback {
+	OnClickListener.Listener {
 
 	// The views are mapped once, before the base binding is constructed.
 	constructor(component: DataBindingComponent?, view: View) : this(
@@ -210,16 +212,16 @@ class ReviewDetailsBindingImpl private constructor(
 		}
 		if ((j and 0x9) != 0L) {
 			scrollView.visibility = scrollVisibility
-			h.i.b.f.u0(reviewDetailText, reviewDetail)
-			h.i.b.f.u0(reviewDateText, reviewDate)
+			TextViewBindingAdapter.setText(reviewDetailText, reviewDetail)
+			TextViewBindingAdapter.setText(reviewDateText, reviewDate)
 			BindingAdapterUtils.setImageUrl(reviewImage, image, dominantColor)
-			h.i.b.f.u0(reviewerNameText, name)
+			TextViewBindingAdapter.setText(reviewerNameText, name)
 			ratingContainer.visibility = ratingVisibility
-			h.i.b.f.s0(ratingBar, rating)
-			h.i.b.f.u0(ratingText, starsText)
-			h.i.b.f.u0(reviewCountText, reviewsText)
+			RatingBarBindingAdapter.setRating(ratingBar, rating)
+			TextViewBindingAdapter.setText(ratingText, starsText)
+			TextViewBindingAdapter.setText(reviewCountText, reviewsText)
 			reviewCountText.visibility = ratingVisibility
-			h.i.b.f.u0(reviewTitleText, reviewTitle)
+			TextViewBindingAdapter.setText(reviewTitleText, reviewTitle)
 		}
 		if ((j and 0xa) != 0L) {
 			loadingProgress.visibility = progressVisibility
@@ -301,7 +303,7 @@ class ReviewDetailsBindingImpl private constructor(
 		reviewCountText.tag = null
 		reviewTitleText.tag = null
 		setRootTag(view)
-		clickListener = ClickCallbackListener(this, 1)
+		clickListener = OnClickListener(this, 1)
 		invalidateAll()
 	}
 

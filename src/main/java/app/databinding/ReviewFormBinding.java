@@ -20,13 +20,15 @@ import com.lorvilia.mobikul.models.DeliveryboyMakeReviewData;
 import com.zaimus.solehub.R;
 
 import app.callbacks.DeliveryReviewPresenter;
-import app.core.main.listeners.click.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the review dialog form to a DeliveryboyMakeReviewData. The three text fields and the
  * rating are two-way. Dirty bits: 0x1 review, 0x2 loading, 0x8 review handler, 0x10 full rebind.
  */
-public class ReviewFormBinding extends DeliveryReviewBinding implements ClickCallbackListener.ClickCallback {
+public class ReviewFormBinding extends DeliveryReviewBinding implements OnClickListener.Listener {
     
     /**
      * Views found by id rather than by binding tag. Each value is the view's slot in the array
@@ -49,7 +51,7 @@ public class ReviewFormBinding extends DeliveryReviewBinding implements ClickCal
     public InverseBindingListener commentListener = new InverseBindingListener() {
         public void onChange() {
 
-            String textValue = h.i.b.f.L(commentInput);
+            String textValue = TextViewBindingAdapter.getTextString(commentInput);
             DeliveryboyMakeReviewData review = ReviewFormBinding.this.review;
             if(review != null) {
                 review.setComment(textValue);
@@ -59,7 +61,7 @@ public class ReviewFormBinding extends DeliveryReviewBinding implements ClickCal
     public InverseBindingListener nickNameListener = new InverseBindingListener() {
         public void onChange() {
 
-            String textValue = h.i.b.f.L(nickNameEditText);
+            String textValue = TextViewBindingAdapter.getTextString(nickNameEditText);
             DeliveryboyMakeReviewData review = ReviewFormBinding.this.review;
             if(review != null) {
                 review.setNickName(textValue);
@@ -69,7 +71,7 @@ public class ReviewFormBinding extends DeliveryReviewBinding implements ClickCal
     public InverseBindingListener summaryListener = new InverseBindingListener() {
         public void onChange() {
 
-            String textValue = h.i.b.f.L(summaryEditText);
+            String textValue = TextViewBindingAdapter.getTextString(summaryEditText);
             DeliveryboyMakeReviewData review = ReviewFormBinding.this.review;
             if(review != null) {
                 review.setSummary(textValue);
@@ -124,8 +126,8 @@ public class ReviewFormBinding extends DeliveryReviewBinding implements ClickCal
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new ClickCallbackListener(this, 1);
-        callback2 = new ClickCallbackListener(this, 2);
+        callback1 = new OnClickListener(this, 1);
+        callback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
     
@@ -306,19 +308,19 @@ public class ReviewFormBinding extends DeliveryReviewBinding implements ClickCal
         // inverse and click listeners are attached.
         if ((dirtyFlags & 0x10L) != 0) {
             BindingAdapterUtils.setLayoutHeight(this.formLayout, Utils.getScreenHeight());
-            h.i.b.f.w0(this.commentInput, null, null, null, commentListener);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentListener);
             this.closeButton.setOnClickListener(this.callback1);
-            h.i.b.f.w0(this.nickNameEditText, null, null, null, nickNameListener);
-            h.i.b.f.w0(this.summaryEditText, null, null, null, summaryListener);
-            h.i.b.f.o0(this.ratingBar, null, ratingListener);
+            TextViewBindingAdapter.setTextWatcher(this.nickNameEditText, null, null, null, nickNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.summaryEditText, null, null, null, summaryListener);
+            RatingBarBindingAdapter.setListeners(this.ratingBar, null, ratingListener);
             BindingAdapterUtils.setAppThem(this.submitButton, 0);
             this.submitButton.setOnClickListener(this.callback2);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            h.i.b.f.u0(this.commentInput, reviewComment);
-            h.i.b.f.u0(this.nickNameEditText, reviewNickName);
-            h.i.b.f.u0(this.summaryEditText, reviewSummary);
-            h.i.b.f.s0(this.ratingBar, reviewRating);
+            TextViewBindingAdapter.setText(this.commentInput, reviewComment);
+            TextViewBindingAdapter.setText(this.nickNameEditText, reviewNickName);
+            TextViewBindingAdapter.setText(this.summaryEditText, reviewSummary);
+            RatingBarBindingAdapter.setRating(this.ratingBar, reviewRating);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

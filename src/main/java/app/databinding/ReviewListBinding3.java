@@ -13,13 +13,13 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.zaimus.solehub.R;
 
 import app.callbacks.ReviewListViewModel;
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 /**
  * Flag bits: 0x1 reviews, 0x2 loading, 0x4 handler, 0x8 full rebind. Masks 0x9 and 0xa pair one
  * variable with the full rebind.
  */
-public class ReviewListBinding3 extends ReviewListBinding2 implements ClickCallbackListener.ClickCallback {
+public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -70,7 +70,7 @@ public class ReviewListBinding3 extends ReviewListBinding2 implements ClickCallb
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbackListener(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

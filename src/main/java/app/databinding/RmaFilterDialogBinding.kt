@@ -23,7 +23,7 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.rma.activities.RMAListActivity
 import com.zaimus.solehub.R
-import app.resources.click.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.rma.details.RmaFilterDialogHandler
 import app.rma.details.ScrollToSecondFieldRunnable
 import app.rma.details.ScrollToThirdFieldRunnable
@@ -69,7 +69,7 @@ open class RmaFilterDialogBinding private constructor(
     bindings[13] as AppCompatButton?,
     bindings[10] as TextInputEditText?,
     bindings[21] as TextInputLayout?
-), ClickCallbackListener.ClickCallback {
+), OnClickListener.Listener {
 
     /**
      * Walks the inflated tree once and fills 25 slots. Tagged views land at 0–13, and views listed
@@ -143,14 +143,14 @@ open class RmaFilterDialogBinding private constructor(
         setRootTag(view)
         // The numbers are source ids that _internalCallbackOnClick switches on. The field names do
         // not match the branches, so the number decides what a click does.
-        onClickListener = ClickCallbackListener(this, 3)
-        mCallback = ClickCallbackListener(this, 7)
-        orderIdPickerListener = ClickCallbackListener(this, 4)
-        mCallback28 = ClickCallbackListener(this, 8)
-        fromDatePickerListener = ClickCallbackListener(this, 5)
-        mCallback26 = ClickCallbackListener(this, 1)
-        backgroundImageClickListener = ClickCallbackListener(this, 6)
-        mCallback27 = ClickCallbackListener(this, 2)
+        onClickListener = OnClickListener(this, 3)
+        mCallback = OnClickListener(this, 7)
+        orderIdPickerListener = OnClickListener(this, 4)
+        mCallback28 = OnClickListener(this, 8)
+        fromDatePickerListener = OnClickListener(this, 5)
+        mCallback26 = OnClickListener(this, 1)
+        backgroundImageClickListener = OnClickListener(this, 6)
+        mCallback27 = OnClickListener(this, 2)
         // Schedules the first bind, so listeners and theme are applied even if no variable is ever
         // set.
         invalidateAll()

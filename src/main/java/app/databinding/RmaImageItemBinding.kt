@@ -5,14 +5,14 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.generated.callback.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.rma.adapter.MediaGalleryAdapter
 import app.rma.details.RequestSubmitter
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.rma.models.RMAMediaGallery
 
-class RmaImageItemBinding : MediaItemBinding, ClickCallbackListener.ClickCallback {
+class RmaImageItemBinding : MediaItemBinding, OnClickListener.Listener {
 
     constructor(bindingComponent: DataBindingComponent, view: View) : this(
             bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null)
@@ -20,7 +20,7 @@ class RmaImageItemBinding : MediaItemBinding, ClickCallbackListener.ClickCallbac
 
     val mboundView0: RelativeLayout
     // listeners
-    val mCallback2: ClickCallbackListener
+    val mCallback2: OnClickListener
 
     /**
      * Bits: 0x1 view model, 0x2 media gallery, 0x4 full rebind.
@@ -155,7 +155,7 @@ class RmaImageItemBinding : MediaItemBinding, ClickCallbackListener.ClickCallbac
         this.removeIcon.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback2 = ClickCallbackListener(this, 1)
+        mCallback2 = OnClickListener(this, 1)
         invalidateAll()
     }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaimus.solehub.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one RMA order item row with a two-way checkbox. Bits are 0x1 for orderItem, 0x8 for its
@@ -190,17 +192,17 @@ public class RmaItemBinding extends BaseRmaItemBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            h.i.b.f.c0(this.itemCheckBox, orderItemItemChecked);
+            CompoundButtonBindingAdapter.setChecked(this.itemCheckBox, orderItemItemChecked);
         }
         // mCheckedListener is passed on only during a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            h.i.b.f.n0(this.itemCheckBox, null, mCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.itemCheckBox, null, mCheckedListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setImageUrl(this.itemImage, orderItemImageUrl, orderItemDominantColor);
-            h.i.b.f.u0(this.itemName, orderItemName);
-            h.i.b.f.u0(this.itemPrice, orderItemPrice);
-            h.i.b.f.u0(this.itemSku, orderItemSku);
+            TextViewBindingAdapter.setText(this.itemName, orderItemName);
+            TextViewBindingAdapter.setText(this.itemPrice, orderItemPrice);
+            TextViewBindingAdapter.setText(this.itemSku, orderItemSku);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.lorvilia.rma.models.RMAStatusData
 import com.zaimus.solehub.R
 import app.rma.filter.RmaFilterFragment
 import app.rma.details.ListActivityHolder
-import app.generated.callback.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 
 /**
  * Binds the RMA list screen: visibility of the container, list, empty text, add button and
@@ -29,7 +29,7 @@ import app.generated.callback.ClickCallbackListener
  */
 class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent, root: View, bindings: Array<Any?>) :
     RmaListBinding(adapterBinding, root, 1, bindings[1] as LinearLayoutCompat, bindings[6] as FloatingActionButton, bindings[5] as TextView, bindings[4] as RecyclerView),
-    ClickCallbackListener.ClickCallback {
+    OnClickListener.Listener {
 
     val guestLayout: RelativeLayout
     val statusLayout: RelativeLayout
@@ -56,9 +56,9 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent, 
         setRootTag(root)
         // The add button fires callback 3, the status layout callback 1 and the request layout
         // callback 2. _internalCallbackOnClick dispatches on these ids.
-        logoutClickListener = ClickCallbackListener(this, CALLBACK_3)
-        newRequestClickListener = ClickCallbackListener(this, CALLBACK_1)
-        filterClickListener = ClickCallbackListener(this, CALLBACK_2)
+        logoutClickListener = OnClickListener(this, CALLBACK_3)
+        newRequestClickListener = OnClickListener(this, CALLBACK_1)
+        filterClickListener = OnClickListener(this, CALLBACK_2)
         invalidateAll()
     }
 

@@ -16,8 +16,9 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.rma.models.RMAListItemData;
 import com.zaimus.solehub.R;
 
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.rma.details.RmaActionHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one return-request row: the id, increment id, status and date texts, and the details and
@@ -25,7 +26,7 @@ import app.rma.details.RmaActionHelper;
  * data, 4 for the view model and 8 for a full rebind. Bits 0x10 to 0x200 are only set locally in
  * executeBindings to record which status branch ran.
  */
-public class RmaListItemBinding2 extends RmaListItemBinding implements ClickCallbackListener.ClickCallback {
+public class RmaListItemBinding2 extends RmaListItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -87,10 +88,10 @@ public class RmaListItemBinding2 extends RmaListItemBinding implements ClickCall
         this.rmaStatus.setTag(null);
         setRootTag(root);
         // listeners
-        cancelLayoutListener = new ClickCallbackListener(this, 3);
-        detailsLayoutListener = new ClickCallbackListener(this, 1);
-        detailsButtonListener = new ClickCallbackListener(this, 2);
-        cancelButtonListener = new ClickCallbackListener(this, 4);
+        cancelLayoutListener = new OnClickListener(this, 3);
+        detailsLayoutListener = new OnClickListener(this, 1);
+        detailsButtonListener = new OnClickListener(this, 2);
+        cancelButtonListener = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -262,12 +263,12 @@ public class RmaListItemBinding2 extends RmaListItemBinding implements ClickCall
             cancelVisibility = isClosed ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            h.i.b.f.u0(this.statusText, dataStatus);
-            h.i.b.f.u0(this.rmaDate, dataCreatedAt);
+            TextViewBindingAdapter.setText(this.statusText, dataStatus);
+            TextViewBindingAdapter.setText(this.rmaDate, dataCreatedAt);
             this.cancelDivider.setVisibility(cancelVisibility);
             this.cancelLayout.setVisibility(cancelVisibility);
-            h.i.b.f.u0(this.rmaId, dataId);
-            h.i.b.f.u0(this.rmaStatus, dataIncrementId);
+            TextViewBindingAdapter.setText(this.rmaId, dataId);
+            TextViewBindingAdapter.setText(this.rmaStatus, dataIncrementId);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.detailsLayout.setOnClickListener(detailsLayoutListener);

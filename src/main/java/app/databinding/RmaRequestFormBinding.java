@@ -17,7 +17,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.rma.details.RequestSubmitter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,8 +29,9 @@ import com.zaimus.solehub.R;
 import support.outline.Outlines;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class RmaRequestFormBinding extends RmaRequestBinding implements ClickCallbackListener.ClickCallback {
+public class RmaRequestFormBinding extends RmaRequestBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -63,7 +64,7 @@ public class RmaRequestFormBinding extends RmaRequestBinding implements ClickCal
   public InverseBindingListener consignmentWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String requestDataConsignmentNumber = h.i.b.f.L(commentInput);
+      String requestDataConsignmentNumber = TextViewBindingAdapter.getTextString(commentInput);
       RMARequestData requestData = mRequestData;
       // Text changed before any request data is set is dropped, since there is nothing to write
       // into.
@@ -76,7 +77,7 @@ public class RmaRequestFormBinding extends RmaRequestBinding implements ClickCal
   public InverseBindingListener additionalInfoWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String requestDataAdditionalInfo = h.i.b.f.L(additionalInfoInput);
+      String requestDataAdditionalInfo = TextViewBindingAdapter.getTextString(additionalInfoInput);
       RMARequestData requestData = mRequestData;
       // As above, input is dropped while mRequestData is null.
       if (requestData != null) {
@@ -128,8 +129,8 @@ public class RmaRequestFormBinding extends RmaRequestBinding implements ClickCal
     this.submitButton.setTag(null);
     this.setRootTag(root);
     // Source ids 1 and 2 select the branch in _internalCallbackOnClick.
-    storagePermissionsListener = new ClickCallbackListener(this, 1);
-    submitListener = new ClickCallbackListener(this, 2);
+    storagePermissionsListener = new OnClickListener(this, 1);
+    submitListener = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -349,17 +350,17 @@ public class RmaRequestFormBinding extends RmaRequestBinding implements ClickCal
     // full pass.
     if ((dirtyFlags & 0x8L) != 0) {
         this.cancelButton.setOnClickListener(storagePermissionsListener);
-        h.i.b.f.w0(this.commentInput, null, null, null, consignmentWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, consignmentWatcher);
         TextInputLayout commentLayout = this.commentLayout;
-        Outlines.setHintFromResource(commentLayout, R.string.consignment_number, commentLayout, null);
-        h.i.b.f.w0(this.additionalInfoInput, null, null, null, additionalInfoWatcher);
+        BindingAdapterUtils.setHintWithAsterisk(commentLayout, commentLayout.getResources().getString(R.string.consignment_number), null);
+        TextViewBindingAdapter.setTextWatcher(this.additionalInfoInput, null, null, null, additionalInfoWatcher);
         this.submitButton.setOnClickListener(submitListener);
         BindingAdapterUtils.setAppThem(this.submitButton, 0);
     }
     // Text values and form visibility refresh on requestData or the initial flag.
     if ((dirtyFlags & 0x9L) != 0) {
-        h.i.b.f.u0(this.commentInput, requestDataConsignmentNumber);
-        h.i.b.f.u0(this.additionalInfoInput, requestDataAdditionalInfo);
+        TextViewBindingAdapter.setText(this.commentInput, requestDataConsignmentNumber);
+        TextViewBindingAdapter.setText(this.additionalInfoInput, requestDataAdditionalInfo);
         this.formScrollView.setVisibility(requestDataNullViewGoneViewVisible);
         this.submitButton.setVisibility(requestDataNullViewGoneViewVisible);
     }

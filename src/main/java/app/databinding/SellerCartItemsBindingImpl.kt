@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.DialogFragmentHolder
-import app.listeners.OnClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.ui.AccountFragment
 import app.ui.adapters.CartItemsSellerAdapter
 import com.google.android.material.card.MaterialCardView
@@ -19,6 +19,7 @@ import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.helpers.ToastHelper
 import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartData
 import com.zaimus.solehub.R
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * The mapped views array is passed in so the superclass can receive views 7, 4, 0 and 3 before
@@ -33,7 +34,7 @@ class SellerCartItemsBindingImpl private constructor(
     bindings[4] as AppCompatTextView,
     bindings[0] as LinearLayoutCompat,
     bindings[3] as MaterialCardView
-), OnClickCallbackListener.OnClickCallback {
+), OnClickListener.Listener {
 
     /**
      * Eight views are mapped; index 7 is the cart items list, which is found by id through
@@ -66,7 +67,7 @@ class SellerCartItemsBindingImpl private constructor(
         this.checkoutCardView.setTag(null)
         setRootTag(root)
 
-        mCallback3 = OnClickCallbackListener(this, 1)
+        mCallback3 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -241,10 +242,10 @@ class SellerCartItemsBindingImpl private constructor(
         if ((dirtyFlags and 0x11L) != 0L) {
             // Texts are set only on an object change or full rebind (0x11), never on field 13
             // alone.
-            h.i.b.f.u0(this.cartTotalTextView, comMobikulModelsCatalogSplitCartDataSplitCartDataObjectTotalsGetFormattedTotal)
-            h.i.b.f.u0(this.sellerNameTextCartItemSeller, sellerNameGetSellerName)
-            h.i.b.f.u0(this.itemCountTextCartItemSeller, stringValueOfDataItemsSize)
-            h.i.b.f.u0(this.mboundView6, descriptionAndLevel)
+            TextViewBindingAdapter.setText(this.cartTotalTextView, comMobikulModelsCatalogSplitCartDataSplitCartDataObjectTotalsGetFormattedTotal)
+            TextViewBindingAdapter.setText(this.sellerNameTextCartItemSeller, sellerNameGetSellerName)
+            TextViewBindingAdapter.setText(this.itemCountTextCartItemSeller, stringValueOfDataItemsSize)
+            TextViewBindingAdapter.setText(this.mboundView6, descriptionAndLevel)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             this.checkoutProceedTextView.setOnClickListener(mCallback3)

@@ -16,6 +16,7 @@ import com.lorvilia.sellerpricecomparison.model.AssignProductSellerProductList;
 import com.zaimus.solehub.R;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AssignProductData to a row that shows a "sold by" text. The row stays hidden unless the
@@ -196,7 +197,7 @@ public class SellerComparisonBinding extends AssignProductBinding {
             // VISIBLE only when the product is non-null and its seller product list has more than
             // 0 entries; otherwise GONE.
             this.rowContainer.setVisibility((assignProductSellerProductListsCountInt0Boolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            h.i.b.f.u0(this.soldByText, soldByTextResourcesGetStringSoldByXMoreSellerAtXAssignProductMinPricesoldByX);
+            TextViewBindingAdapter.setText(this.soldByText, soldByTextResourcesGetStringSoldByXMoreSellerAtXAssignProductMinPricesoldByX);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.store.main.callbacks.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.OrderInvoiceDialog;
 import app.ui.TrackingListDialog;
 import com.google.android.material.card.MaterialCardView;
@@ -25,8 +25,9 @@ import com.lorvilia.mobikul.models.user.TrackingData;
 import com.zaimus.solehub.R;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ShipmentDetailsBinding2 extends ShipmentDetailsBinding implements ClickCallbackListener.ClickCallback {
+public class ShipmentDetailsBinding2 extends ShipmentDetailsBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -78,8 +79,8 @@ public class ShipmentDetailsBinding2 extends ShipmentDetailsBinding implements C
         this.progressBar.setTag(null);
         this.productThumbnail.setTag(null);
         this.setRootTag(view);
-        this.closeClickListener = new ClickCallbackListener(this, 1);
-        this.trackingClickListener = new ClickCallbackListener(this, 2);
+        this.closeClickListener = new OnClickListener(this, 1);
+        this.trackingClickListener = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -296,11 +297,11 @@ public class ShipmentDetailsBinding2 extends ShipmentDetailsBinding implements C
             this.productThumbnail.setOnClickListener(this.trackingClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
-            h.i.b.f.u0(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x11L) != 0x0L) {
             this.contentScrollView.setVisibility(contentVisibility);
-            h.i.b.f.u0(this.itemCountText, itemCount);
+            TextViewBindingAdapter.setText(this.itemCountText, itemCount);
             this.productThumbnail.setVisibility(trackingVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0x0L) {

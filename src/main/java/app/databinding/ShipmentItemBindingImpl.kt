@@ -17,15 +17,17 @@ import app.network.ApiConfig
 import app.callbacks.ShipmentDetailsFragment
 import app.callbacks.ShipmentDetailsObserver
 import app.ui.ShipmentInvoiceDialog
-import app.resources.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.databinding.adapters.TextViewBindingAdapter
+import io.reactivex.schedulers.Schedulers
 
 class ShipmentItemBindingImpl private constructor(
 	component: DataBindingComponent?,
 	view: View?,
 	bindings: Array<Any?>
 ) : ShipmentItemBinding(component, view, 0),
-	ClickCallbackListener.ClickCallback {
+	OnClickListener.Listener {
 
 	// The views are mapped before the base binding is constructed.
 	constructor(component: DataBindingComponent?, view: View?) : this(
@@ -87,7 +89,7 @@ class ShipmentItemBindingImpl private constructor(
 				ApiConfig.getClient().create(ApiDetails::class.java)
 					.getShipmentDetailsData(eTagFromDatabase, AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), id)
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribeOn(j.b.d0.a.b)
+					.subscribeOn(Schedulers.io())
 					.subscribe(ShipmentDetailsObserver(shipmentDetailsFragment, shipmentDetailsFragment.fragment.requireContext()))
 			}
 		}
@@ -121,7 +123,7 @@ class ShipmentItemBindingImpl private constructor(
 			incrementIdLabel = null
 		}
 		if ((j and 6) != 0L) {
-			h.i.b.f.u0(incrementIdText, incrementIdLabel)
+			TextViewBindingAdapter.setText(incrementIdText, incrementIdLabel)
 		}
 		// Click listeners and theming are applied only on a full rebind, not on every item change.
 		if ((j and 4) != 0L) {
@@ -178,8 +180,8 @@ class ShipmentItemBindingImpl private constructor(
 		detailsText.setTag(null as Any?)
 		setRootTag(view)
 		// The ids given here come back as sourceId in _internalCallbackOnClick.
-		invoiceClickListener = ClickCallbackListener(this, 1)
-		detailsClickListener = ClickCallbackListener(this, 2)
+		invoiceClickListener = OnClickListener(this, 1)
+		detailsClickListener = OnClickListener(this, 2)
 		invalidateAll()
 	}
 

@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvilia.mobikul.models.user.SignUpFormModel;
 
 import app.callbacks.SignUpPresenter;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Holds the sign-up form's view references and declares setters for its bound variables. A
@@ -27,7 +28,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat formContainer;
 
-    public final h.l.l_2 phoneLayout;
+    public final ViewStubProxy phoneLayout;
 
     public final TextInputLayout firstNameLayout;
 
@@ -131,7 +132,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
      * exactly this sequence, because swapping two views of the same type still compiles and stores
      * the wrong widget.
      */
-    public SignUpBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleView, TextInputLayout zipLayout, h.l.l_2 phoneLayout, TextInputLayout firstNameLayout, AppCompatAutoCompleteTextView countryField, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextInputLayout passwordLayout, AppCompatTextView dobHint, AppCompatAutoCompleteTextView stateField, TextInputLayout phoneInputLayout, LinearLayoutCompat formContainer, View divider, TextInputLayout addressLayout, TextInputLayout confirmLayout, TextInputLayout cityLayout, AppCompatEditText phoneEdit, LinearLayout genderContainer, AppCompatTextView genderLabel, AppCompatImageView genderIcon, LinearLayout dobContainer, TextInputLayout dobLayout, TextInputLayout dobInputLayout, AppCompatTextView dobLabel, AppCompatTextView newsletterLabel, AppCompatSpinner genderSpinner, AppCompatTextView genderError, AppCompatTextView genderValue, TextInputLayout companyLayout, TextInputEditText companyEdit, AppCompatCheckBox termsCheckBox, RelativeLayout termsContainer, LinearLayoutCompat termsRow, TextInputLayout newsletterLayout, AppCompatTextView newsletterHint, AppCompatTextView countryLabel, AppCompatSpinner countrySpinner, TextInputLayout postalLayout) {
+    public SignUpBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleView, TextInputLayout zipLayout, ViewStubProxy phoneLayout, TextInputLayout firstNameLayout, AppCompatAutoCompleteTextView countryField, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextInputLayout passwordLayout, AppCompatTextView dobHint, AppCompatAutoCompleteTextView stateField, TextInputLayout phoneInputLayout, LinearLayoutCompat formContainer, View divider, TextInputLayout addressLayout, TextInputLayout confirmLayout, TextInputLayout cityLayout, AppCompatEditText phoneEdit, LinearLayout genderContainer, AppCompatTextView genderLabel, AppCompatImageView genderIcon, LinearLayout dobContainer, TextInputLayout dobLayout, TextInputLayout dobInputLayout, AppCompatTextView dobLabel, AppCompatTextView newsletterLabel, AppCompatSpinner genderSpinner, AppCompatTextView genderError, AppCompatTextView genderValue, TextInputLayout companyLayout, TextInputEditText companyEdit, AppCompatCheckBox termsCheckBox, RelativeLayout termsContainer, LinearLayoutCompat termsRow, TextInputLayout newsletterLayout, AppCompatTextView newsletterHint, AppCompatTextView countryLabel, AppCompatSpinner countrySpinner, TextInputLayout postalLayout) {
         // Java requires the parent constructor to run before any field is assigned.
         // _localFieldCount sizes the parent's slots for observed values.
         super(_bindingComponent, _root, _localFieldCount);

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import app.callbacks.SignUpPresenter;
-import app.listeners.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,8 +32,10 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.helpers.Utils;
 import com.lorvilia.mobikul.models.user.SignUpFormModel;
 import com.zaimus.solehub.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbackListener.ClickCallback {
+public class SignUpFragmentBinding extends SignUpBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -111,7 +113,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.middleName
             //         is formModel.setMiddleName((java.lang.String) callbackArg_0)
-            String middleNameEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView11);
+            String middleNameEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView11);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
 
@@ -133,7 +135,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.lastName
             //         is formModel.setLastName((java.lang.String) callbackArg_0)
-            String lastNameEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView13);
+            String lastNameEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView13);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -152,7 +154,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.suffix
             //         is formModel.setSuffix((java.lang.String) callbackArg_0)
-            String suffixEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView17);
+            String suffixEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView17);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -171,7 +173,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.dob
             //         is formModel.setDob((java.lang.String) callbackArg_0)
-            String dobEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView19);
+            String dobEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView19);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -190,7 +192,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.taxVat
             //         is formModel.setTaxVat((java.lang.String) callbackArg_0)
-            String taxVatEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView21);
+            String taxVatEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView21);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
 
@@ -212,7 +214,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.emailAddr
             //         is formModel.setEmailAddr((java.lang.String) callbackArg_0)
-            String emailEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView24);
+            String emailEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView24);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -232,7 +234,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.mobile
             //         is formModel.setMobile((java.lang.String) callbackArg_0)
-            String mobileEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView26);
+            String mobileEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView26);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -252,7 +254,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.password
             //         is formModel.setPassword((java.lang.String) callbackArg_0)
-            String passwordEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView28);
+            String passwordEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView28);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -272,7 +274,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.confirmPassword
             //         is formModel.setConfirmPassword((java.lang.String) callbackArg_0)
-            String confirmPasswordEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView30);
+            String confirmPasswordEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView30);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -293,7 +295,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.prefix
             //         is formModel.setPrefix((java.lang.String) callbackArg_0)
-            String prefixEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView7);
+            String prefixEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView7);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -313,7 +315,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.firstName
             //         is formModel.setFirstName((java.lang.String) callbackArg_0)
-            String firstNameEdittextandroidTextAttrChanged = h.i.b.f.L(mboundView9);
+            String firstNameEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView9);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -334,7 +336,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         public void onChange() {
             // Inverse of formModel.shopURL
             //         is formModel.setShopURL((java.lang.String) callbackArg_0)
-            String shopUrlEdittextandroidTextAttrChanged = h.i.b.f.L(shopUrlEt);
+            String shopUrlEdittextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(shopUrlEt);
             // formModel != null
             boolean FormModelJavaLangObjectNull = false;
             // formModel
@@ -467,12 +469,12 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         // Each listener's id must match a case in _internalCallbackOnClick. They are wired as 1 to
         // mboundView2, 2 to the date field mboundView19, 3 to mboundView34, 4 to loginLayout, 5 to
         // resendCode and 6 to changeLogin.
-        this.mCallback3 = new ClickCallbackListener(this, 3);
-        this.mCallback4 = new ClickCallbackListener(this, 4);
-        this.mCallback1 = new ClickCallbackListener(this, 1);
-        this.mCallback2 = new ClickCallbackListener(this, 2);
-        this.mCallback5 = new ClickCallbackListener(this, 5);
-        this.mCallback6 = new ClickCallbackListener(this, 6);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback6 = new OnClickListener(this, 6);
         // This runs last so the first pass sees every view and callback assigned and performs a
         // full bind.
         invalidateAll();
@@ -960,77 +962,77 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         if ((dirtyFlags & 0x80L) != 0L) {
             changeLogin.setOnClickListener(mCallback6);
             BindingAdapterUtils.setAppThem(changeLogin, 7);
-            i.d.a.a.a.O(confirmPasswordTil, R.string.confirm_password, confirmPasswordTil, null);
-            i.d.a.a.a.O(dobTil, R.string.date_of_birth, dobTil, null);
-            i.d.a.a.a.O(emailTil, R.string.email, emailTil, null);
-            i.d.a.a.a.O(firstNameTil, R.string.first_name, firstNameTil, null);
+            BindingAdapterUtils.setHintWithAsterisk(confirmPasswordTil, confirmPasswordTil.getResources().getString(R.string.confirm_password), null);
+            BindingAdapterUtils.setHintWithAsterisk(dobTil, dobTil.getResources().getString(R.string.date_of_birth), null);
+            BindingAdapterUtils.setHintWithAsterisk(emailTil, emailTil.getResources().getString(R.string.email), null);
+            BindingAdapterUtils.setHintWithAsterisk(firstNameTil, firstNameTil.getResources().getString(R.string.first_name), null);
             loginLayout.setOnClickListener(mCallback4);
-            i.d.a.a.a.O(lastNameTil, R.string.last_name, lastNameTil, null);
+            BindingAdapterUtils.setHintWithAsterisk(lastNameTil, lastNameTil.getResources().getString(R.string.last_name), null);
             BindingAdapterUtils.setAppThem(mboundView1, 6);
             // Each text field is passed its inverse listener here, which is how edits reach the
             // matching setter on the current form model.
-            h.i.b.f.w0(mboundView11, null, null, null, middleNameEdittextandroidTextAttrChanged);
-            h.i.b.f.w0(mboundView13, null, null, null, lastNameEdittextandroidTextAttrChanged);
-            h.i.b.f.w0(mboundView17, null, null, null, suffixEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView11, null, null, null, middleNameEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView13, null, null, null, lastNameEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView17, null, null, null, suffixEdittextandroidTextAttrChanged);
             // The date field gets a click callback as well as its text listener. Clicking it goes
             // through case 2, which needs both the presenter and the model.
             mboundView19.setOnClickListener(mCallback2);
-            h.i.b.f.w0(mboundView19, null, null, null, dobEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView19, null, null, null, dobEdittextandroidTextAttrChanged);
             mboundView2.setOnClickListener(mCallback1);
             BindingAdapterUtils.setAppThem(mboundView2, 4);
-            h.i.b.f.w0(mboundView21, null, null, null, taxVatEdittextandroidTextAttrChanged);
-            h.i.b.f.w0(mboundView24, null, null, null, emailEdittextandroidTextAttrChanged);
-            h.i.b.f.w0(mboundView26, null, null, null, mobileEdittextandroidTextAttrChanged);
-            h.i.b.f.w0(mboundView28, null, null, null, passwordEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView21, null, null, null, taxVatEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView24, null, null, null, emailEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView26, null, null, null, mobileEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView28, null, null, null, passwordEdittextandroidTextAttrChanged);
             BindingAdapterUtils.setAppThem(mboundView3, 5);
-            h.i.b.f.w0(mboundView30, null, null, null, confirmPasswordEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView30, null, null, null, confirmPasswordEdittextandroidTextAttrChanged);
             mboundView34.setOnClickListener(mCallback3);
             BindingAdapterUtils.setAppThem(mboundView34, 0);
-            h.i.b.f.w0(mboundView7, null, null, null, prefixEdittextandroidTextAttrChanged);
-            h.i.b.f.w0(mboundView9, null, null, null, firstNameEdittextandroidTextAttrChanged);
-            i.d.a.a.a.O(middleNameTil, R.string.middle_name, middleNameTil, null);
-            i.d.a.a.a.O(mobileTil, R.string.mobile, mobileTil, null);
-            i.d.a.a.a.O(passwordTil, R.string.password, passwordTil, null);
-            i.d.a.a.a.O(prefixTil, R.string.name_prefix, prefixTil, null);
+            TextViewBindingAdapter.setTextWatcher(mboundView7, null, null, null, prefixEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView9, null, null, null, firstNameEdittextandroidTextAttrChanged);
+            BindingAdapterUtils.setHintWithAsterisk(middleNameTil, middleNameTil.getResources().getString(R.string.middle_name), null);
+            BindingAdapterUtils.setHintWithAsterisk(mobileTil, mobileTil.getResources().getString(R.string.mobile), null);
+            BindingAdapterUtils.setHintWithAsterisk(passwordTil, passwordTil.getResources().getString(R.string.password), null);
+            BindingAdapterUtils.setHintWithAsterisk(prefixTil, prefixTil.getResources().getString(R.string.name_prefix), null);
             resendCode.setOnClickListener(mCallback5);
             BindingAdapterUtils.setAppThem(resendCode, 7);
-            i.d.a.a.a.O(shopUrlTil, R.string.shop_url, shopUrlTil, null);
-            h.i.b.f.w0(shopUrlEt, null, null, null, shopUrlEdittextandroidTextAttrChanged);
+            BindingAdapterUtils.setHintWithAsterisk(shopUrlTil, shopUrlTil.getResources().getString(R.string.shop_url), null);
+            TextViewBindingAdapter.setTextWatcher(shopUrlEt, null, null, null, shopUrlEdittextandroidTextAttrChanged);
             // The seller checkbox gets its own checked-state listener, so toggling it writes
             // signUpAsSeller back to the model.
-            h.i.b.f.n0(sellerCheck, null, sellerCheckandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(sellerCheck, null, sellerCheckandroidCheckedAttrChanged);
             // The screen height is read once here. Later rebinds that do not include 0x80 keep the
             // earlier value.
             BindingAdapterUtils.setLayoutHeight(signUpMainLayout, Utils.getScreenHeight());
-            i.d.a.a.a.O(suffixTil, R.string.name_suffix, suffixTil, null);
-            i.d.a.a.a.O(taxVatTil, R.string.tax_vat_number, taxVatTil, null);
+            BindingAdapterUtils.setHintWithAsterisk(suffixTil, suffixTil.getResources().getString(R.string.name_suffix), null);
+            BindingAdapterUtils.setHintWithAsterisk(taxVatTil, taxVatTil.getResources().getString(R.string.tax_vat_number), null);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            h.i.b.f.u0(changeLogin, changeLoginString);
-            h.i.b.f.u0(mboundView36, verificationCodeSentString);
+            TextViewBindingAdapter.setText(changeLogin, changeLoginString);
+            TextViewBindingAdapter.setText(mboundView36, verificationCodeSentString);
         }
         // changeLogin shares resendVisibility, so it is shown and hidden together with the resend
         // button.
         if ((dirtyFlags & 0xa0L) != 0L) {
             changeLogin.setVisibility(resendVisibility);
             resendCode.setVisibility(resendVisibility);
-            h.i.b.f.u0(resendCodeTimer, resendCodeString);
+            TextViewBindingAdapter.setText(resendCodeTimer, resendCodeString);
             resendCodeTimer.setVisibility(resendTimerVisibility);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
             dobTil.setVisibility(dobVisibility);
             genderTil.setVisibility(genderVisibility);
-            h.i.b.f.u0(mboundView11, formModelMiddleName);
-            h.i.b.f.u0(mboundView13, formModelLastName);
-            h.i.b.f.u0(mboundView17, formModelSuffix);
-            h.i.b.f.u0(mboundView19, formModelDob);
-            h.i.b.f.u0(mboundView21, formModelTaxVat);
-            h.i.b.f.u0(mboundView24, formModelEmailAddr);
-            h.i.b.f.u0(mboundView26, formModelMobile);
-            h.i.b.f.u0(mboundView28, formModelPassword);
-            h.i.b.f.u0(mboundView30, formModelConfirmPassword);
-            h.i.b.f.u0(mboundView7, formModelPrefix);
-            h.i.b.f.u0(mboundView9, formModelFirstName);
+            TextViewBindingAdapter.setText(mboundView11, formModelMiddleName);
+            TextViewBindingAdapter.setText(mboundView13, formModelLastName);
+            TextViewBindingAdapter.setText(mboundView17, formModelSuffix);
+            TextViewBindingAdapter.setText(mboundView19, formModelDob);
+            TextViewBindingAdapter.setText(mboundView21, formModelTaxVat);
+            TextViewBindingAdapter.setText(mboundView24, formModelEmailAddr);
+            TextViewBindingAdapter.setText(mboundView26, formModelMobile);
+            TextViewBindingAdapter.setText(mboundView28, formModelPassword);
+            TextViewBindingAdapter.setText(mboundView30, formModelConfirmPassword);
+            TextViewBindingAdapter.setText(mboundView7, formModelPrefix);
+            TextViewBindingAdapter.setText(mboundView9, formModelFirstName);
             middleNameTil.setVisibility(middlenameVisibility);
             mobileTil.setVisibility(mobileVisibility);
             // prefixTil follows the no-options value and the spinner and heading follow the
@@ -1038,7 +1040,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
             prefixTil.setVisibility(prefixNoOptionsVisibility);
             prefixHeading.setVisibility(prefixHasOptionsVisibility);
             prefixSp.setVisibility(prefixHasOptionsVisibility);
-            h.i.b.f.u0(shopUrlEt, formModelShopURL);
+            TextViewBindingAdapter.setText(shopUrlEt, formModelShopURL);
             sellerCheck.setVisibility(sellerRegistrationVisibility);
             suffixTil.setVisibility(suffixNoOptionsVisibility);
             suffixHeading.setVisibility(suffixHasOptionsVisibility);
@@ -1055,7 +1057,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements ClickCallbac
         // getSellerRegistrationStatus in the 0x81 block.
         if ((dirtyFlags & 0xc1L) != 0L) {
             shopUrlTil.setVisibility(signUpAsSellerVisibility);
-            h.i.b.f.c0(sellerCheck, formModelSignUpAsSeller);
+            CompoundButtonBindingAdapter.setChecked(sellerCheck, formModelSignUpAsSeller);
         }
         // The nested binding is null until the stub is inflated. Once it exists, it is executed in
         // this same pass.

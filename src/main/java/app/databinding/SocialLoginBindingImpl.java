@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.zaimus.solehub.R;
 
-import app.generated.callback.OnClickListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds loading, handler and login type into the social login layout. The two buttons forward
@@ -176,7 +177,7 @@ public class SocialLoginBindingImpl extends SocialLoginBinding implements OnClic
         }
         // 0xc means the login type bit 0x4 or the full-rebind bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            h.i.b.f.u0(this.mboundView1, loginType);
+            TextViewBindingAdapter.setText(this.mboundView1, loginType);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.progressBar.setVisibility(loadingVisibleGone);

@@ -14,14 +14,16 @@ import com.lorvilia.mobikul.helpers.MobikulApplication
 import com.lorvilia.mobikul.models.extra.SuggestionProductData
 import com.zaimus.solehub.R
 import app.callbacks.SuggestionHandler
-import app.resources.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class SuggestionProductBindingImpl private constructor(
 	component: DataBindingComponent?,
 	view: View?,
 	bindings: Array<Any?>
 ) : SuggestionProductBinding(component, view, 0),
-	ClickCallbackListener.ClickCallback {
+	OnClickListener.Listener {
 
 	// The views are mapped before the base binding is constructed.
 	constructor(component: DataBindingComponent?, view: View?) : this(
@@ -135,7 +137,7 @@ class SuggestionProductBindingImpl private constructor(
 				if (hasSpecialPrice) R.color.grey_400 else R.color.product_price_color
 			)
 			if (hasSpecialPrice) {
-				priceBackground = h.b.b.v.f(priceText.context, R.drawable.bg_strikethrough)
+				priceBackground = AppCompatResources.getDrawable(priceText.context, R.drawable.bg_strikethrough)
 			}
 			// A null showPrice unboxes to false, so the regular price is hidden unless showPrice
 			// is explicitly true. 8 is View.GONE and 0 is View.VISIBLE.
@@ -178,10 +180,10 @@ class SuggestionProductBindingImpl private constructor(
 		if ((j and 5) != 0L) {
 			BindingAdapterUtils.setImageUrl(productImage, thumbNail, dominantColor)
 			BindingAdapterUtils.setLoadHtmlText(productNameText, productName)
-			h.i.b.f.u0(specialPriceText, priceSpecial)
+			TextViewBindingAdapter.setText(specialPriceText, priceSpecial)
 			specialPriceText.visibility = specialPriceVisibility
 			priceText.background = priceBackground
-			h.i.b.f.u0(priceText, price)
+			TextViewBindingAdapter.setText(priceText, price)
 			priceText.setTextColor(priceColor)
 			priceText.visibility = priceVisibility
 		}
@@ -228,7 +230,7 @@ class SuggestionProductBindingImpl private constructor(
 		this.priceText = bindings.get(4) as AppCompatTextView
 		priceText.setTag(null as Any?)
 		setRootTag(view)
-		clickListener = ClickCallbackListener(this, 1)
+		clickListener = OnClickListener(this, 1)
 		invalidateAll()
 	}
 }

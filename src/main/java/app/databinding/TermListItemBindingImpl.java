@@ -12,14 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.activities.CatalogActivity;
 import com.lorvilia.mobikul.models.extra.TermList;
 
-import app.binding.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.TermClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one search term row: its text, its size in pixels, and a tap that opens a catalog search.
  * Bit 0x1 is the handler, 0x2 the term and 0x4 a full invalidation.
  */
-public class TermListItemBindingImpl extends TermListBinding implements ClickCallbackListener.ClickCallback {
+public class TermListItemBindingImpl extends TermListBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
 
     @androidx.annotation.NonNull
@@ -41,7 +42,7 @@ public class TermListItemBindingImpl extends TermListBinding implements ClickCal
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallbackListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -134,7 +135,7 @@ public class TermListItemBindingImpl extends TermListBinding implements ClickCal
             this.mboundView0.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            h.i.b.f.u0(this.textView, strTerm);
+            TextViewBindingAdapter.setText(this.textView, strTerm);
             // The size is applied as raw pixels, so 42f means 42 px whatever the density or font
             // scale.
             this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, strTextSize);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorvilia.mobikul.models.user.TrackingData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TrackingData row: the title goes to mboundView1 and the number to mboundView2. Dirty
@@ -115,8 +116,8 @@ public class TrackingItemBinding2 extends TrackingItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h.i.b.f.u0(this.mboundView1, trackingDataTitle);
-            h.i.b.f.u0(this.mboundView2, trackingDataNumber);
+            TextViewBindingAdapter.setText(this.mboundView1, trackingDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, trackingDataNumber);
         }
     }
     // dirty flag

@@ -16,16 +16,17 @@ import com.lorvilia.mobikul.models.homepage.WebsiteData;
 
 import java.util.Objects;
 
-import app.binding.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import app.callbacks.WebsiteClickHandler;
 import app.callbacks.WebsiteLoginRunnable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one website row. It shows the name, shows the icon only for the website stored as current,
  * and switches website on tap. Bit 0x1 is the website, 0x2 the handler and 0x4 a full
  * invalidation. Bits 0x8 and 0x10 record which side of the visibility choice was taken.
  */
-public class WebsiteItemBindingImpl extends WebsiteBinding implements ClickCallbackListener.ClickCallback {
+public class WebsiteItemBindingImpl extends WebsiteBinding implements OnClickListener.Listener {
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x4.
      */
@@ -56,7 +57,7 @@ public class WebsiteItemBindingImpl extends WebsiteBinding implements ClickCallb
         this.iconView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallbackListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -198,7 +199,7 @@ public class WebsiteItemBindingImpl extends WebsiteBinding implements ClickCallb
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            h.i.b.f.u0(this.nameView, websiteName);
+            TextViewBindingAdapter.setText(this.nameView, websiteName);
             // Example: a stored id "2" and a row id "2" give VISIBLE. Any other pair, or a null
             // id, gives GONE.
             this.iconView.setVisibility(androidDatabindingTernaryWebsiteIdEqWebsiteGetId08);

@@ -16,13 +16,13 @@ import com.lorvilia.mobikul.models.user.WishListResponseModel;
 import com.zaimus.solehub.R;
 
 import app.callbacks.WishListHandler;
-import app.generated.callback.ClickCallbackListener;
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 /**
  * Wish list screen binding. The progress bar follows loading, the empty container follows the
  * total count, and prev/next clicks go to the handler.
  */
-public class WishListBinding2 extends WishListBinding implements ClickCallbackListener.ClickCallback {
+public class WishListBinding2 extends WishListBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray WISH_LIST_IDS;
 
@@ -65,8 +65,8 @@ public class WishListBinding2 extends WishListBinding implements ClickCallbackLi
         setRootTag(viewRoot);
         // Source ids 2 and 1 select the next and prev branches in _internalCallbackOnClick. The
         // listeners are built once and reused on every rebind.
-        this.nextClickListener = new ClickCallbackListener(this, 2);
-        this.prevClickListener = new ClickCallbackListener(this, 1);
+        this.nextClickListener = new OnClickListener(this, 2);
+        this.prevClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import app.callbacks.CancelDialogListener
 import app.callbacks.CartQtyUpdater
 import app.callbacks.RemoveWishListItemListener
 import app.callbacks.WishListToCartPresenter
-import app.listeners.ClickCallbackListener
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.ui.ProductCommentBottomSheet
 import app.ui.ProductOptionsBottomSheet
 import com.google.android.material.card.MaterialCardView
@@ -29,8 +29,11 @@ import com.lorvilia.mobikul.helpers.ToastHelper
 import com.lorvilia.mobikul.models.user.OptionsItem
 import com.lorvilia.mobikul.models.user.WishListItem
 import com.zaimus.solehub.R
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.adapters.TextViewBindingAdapter
 
-class WishListItemBindingImpl private constructor(component: androidx.databinding.DataBindingComponent?, view: android.view.View, bindings: Array<Any?>) : app.databinding.WishListItemBinding(component, view, 1, bindings[14] as android.widget.RelativeLayout, bindings[6] as androidx.appcompat.widget.LinearLayoutCompat, bindings[4] as androidx.appcompat.widget.AppCompatTextView, bindings[2] as androidx.appcompat.widget.AppCompatImageView, bindings[10] as androidx.appcompat.widget.AppCompatTextView, bindings[8] as android.widget.TextView), app.listeners.ClickCallbackListener.ClickCallback  {
+class WishListItemBindingImpl private constructor(component: androidx.databinding.DataBindingComponent?, view: android.view.View, bindings: Array<Any?>) : app.databinding.WishListItemBinding(component, view, 1, bindings[14] as android.widget.RelativeLayout, bindings[6] as androidx.appcompat.widget.LinearLayoutCompat, bindings[4] as androidx.appcompat.widget.AppCompatTextView, bindings[2] as androidx.appcompat.widget.AppCompatImageView, bindings[10] as androidx.appcompat.widget.AppCompatTextView, bindings[8] as android.widget.TextView), com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener  {
     /**
      * Bits 0x1 item, 0x2 position, 0x4 productTile, 0x8 and 0x10 item field changes, 0x20 full
      * rebind. Higher bits are set only on the local copy inside executeBindings and never stored
@@ -75,12 +78,12 @@ class WishListItemBindingImpl private constructor(component: androidx.databindin
         this.stockView.setTag(null)
         setRootTag(view)
         // listeners
-        mCallback5 = app.listeners.ClickCallbackListener(this, 3)
-        mCallback7 = app.listeners.ClickCallbackListener(this, 5)
-        mCallback4 = app.listeners.ClickCallbackListener(this, 2)
-        mCallback6 = app.listeners.ClickCallbackListener(this, 4)
-        mCallback3 = app.listeners.ClickCallbackListener(this, 1)
-        mCallback8 = app.listeners.ClickCallbackListener(this, 6)
+        mCallback5 = com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 3)
+        mCallback7 = com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 5)
+        mCallback4 = com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 2)
+        mCallback6 = com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 4)
+        mCallback3 = com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1)
+        mCallback8 = com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 6)
         invalidateAll()
     }
 
@@ -256,7 +259,7 @@ class WishListItemBindingImpl private constructor(component: androidx.databindin
                 commentIsBlank = descriptionEmpty
             }
             dirtyFlags = if (commentIsBlank) dirtyFlags or 0x80000L else dirtyFlags or 0x40000L
-            commentDrawable = h.b.b.v.f(commentButton.context, if (commentIsBlank) R.drawable.ic_comment_blank else R.drawable.ic_comment_filled)
+            commentDrawable = AppCompatResources.getDrawable(commentButton.context, if (commentIsBlank) R.drawable.ic_comment_blank else R.drawable.ic_comment_filled)
         }
         if ((dirtyFlags and 0x21L) != 0L) {
             if (!hasSpecialPrice) {
@@ -300,23 +303,23 @@ class WishListItemBindingImpl private constructor(component: androidx.databindin
                 this.commentButton.setOnClickListener(mCallback6)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            h.i.b.f.u0(this.qtyText, qty)
+            TextViewBindingAdapter.setText(this.qtyText, qty)
         }
         if ((dirtyFlags and 0x21L) != 0L) {
-            h.i.b.f.u0(this.moveToCartText, moveToCartLabel)
+            TextViewBindingAdapter.setText(this.moveToCartText, moveToCartLabel)
             this.moveToCartText.setOnClickListener(mCallback8)
             // An unavailable item still shows its availability text on this view, but taps on it
             // are ignored.
             this.moveToCartText.setClickable(available)
             this.optionsButton.visibility = optionsVisibility
-            h.i.b.f.u0(this.finalPriceText, formattedFinalPrice)
+            TextViewBindingAdapter.setText(this.finalPriceText, formattedFinalPrice)
             // The whole rootLayout is hidden when the price is not shown.
             this.rootLayout.visibility = priceLayoutVisibility
-            h.i.b.f.u0(this.nameView, discountText)
+            TextViewBindingAdapter.setText(this.nameView, discountText)
             this.nameView.visibility = discountVisibility
             BindingAdapterUtils.setImageUrl(this.imageView, thumbNail, dominantColor)
-            h.i.b.f.u0(this.priceView, name)
-            h.i.b.f.u0(this.stockView, formattedPrice)
+            TextViewBindingAdapter.setText(this.priceView, name)
+            TextViewBindingAdapter.setText(this.stockView, formattedPrice)
             // stockView shows formattedPrice only when the item has a special price.
             this.stockView.visibility = specialPriceVisibility
         }
@@ -414,7 +417,7 @@ class WishListItemBindingImpl private constructor(component: androidx.databindin
                     popup.setBackgroundDrawable(ColorDrawable(0xffffffff.toInt()))
                     // Drops 5 pixels below the tapped view.
                     popup.showAsDropDown(callbackArg_0, 0, 5)
-                    val viewDataBinding = h.l.e_2.a(rootView) as VerificationBinding?
+                    val viewDataBinding = DataBindingUtil.bind(rootView) as VerificationBinding?
                     viewDataBinding?.setHandler(app.callbacks.CartQtyUpdater(productTile.activity, popup, positionValue, null))
                 }
             }

@@ -8,13 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.zaimus.solehub.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the wishlist share form, with two-way text for emails and message. Dirty bits: 0x1
  * shareForm, 0x2 isSharing, 0x4 viewModel, 0x8 full rebind. The masks 0x9 and 0xa test one value
  * bit together with the full-rebind bit.
  */
-public class WishListShareFormBindingImpl extends WishListShareBinding implements app.listeners.ClickCallbackListener.ClickCallback {
+public class WishListShareFormBindingImpl extends WishListShareBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -54,7 +55,7 @@ public class WishListShareFormBindingImpl extends WishListShareBinding implement
         public void onChange() {
             // Inverse of shareForm.emails
             //         is shareForm.setEmails((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // shareForm != null
             boolean shareFormJavaLangObjectNull = false;
             // shareForm
@@ -77,7 +78,7 @@ public class WishListShareFormBindingImpl extends WishListShareBinding implement
         public void onChange() {
             // Inverse of shareForm.message
             //         is shareForm.setMessage((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // shareForm
             com.lorvilia.mobikul.models.user.WishListShareFormModel shareForm = WishListShareFormBindingImpl.this.shareForm;
             // shareForm != null
@@ -123,7 +124,7 @@ public class WishListShareFormBindingImpl extends WishListShareBinding implement
 
 
         setRootTag(root);
-        mCallback47 = new app.listeners.ClickCallbackListener(this, 1);
+        mCallback47 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -263,15 +264,15 @@ public class WishListShareFormBindingImpl extends WishListShareBinding implement
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            h.i.b.f.u0(this.mboundView1, shareFormEmails);
-            h.i.b.f.u0(this.mboundView2, shareFormMessage);
+            TextViewBindingAdapter.setText(this.mboundView1, shareFormEmails);
+            TextViewBindingAdapter.setText(this.mboundView2, shareFormMessage);
         }
         // The inverse listeners and the click handler are handed over only on a full rebind. On
         // the first pass, this block runs after the text block above it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            h.i.b.f.w0(this.mboundView1, null, null, null, this.emailsandroidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView2, null, null, null, this.messageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.emailsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.messageandroidTextAttrChanged);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView3, 0);
             this.mboundView3.setOnClickListener(mCallback47);
         }

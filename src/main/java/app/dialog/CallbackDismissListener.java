@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog, then validates and submits through the submitter.
@@ -17,8 +17,8 @@ public final class CallbackDismissListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         CustomFieldSubmitter customFieldSubmitter = this.submitter;
-        i_2.e(customFieldSubmitter, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(customFieldSubmitter, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Dismissed first, so the dialog closes whatever validation decides.
         dialogInterface.dismiss();
         customFieldSubmitter.validateAndSubmit();

@@ -32,6 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Validates the visible fields of the saved custom registration form, shows an error under each
@@ -246,10 +247,10 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
 
             activity.buildMultipartParts()
 
-            (ServiceFactory.createService(ApiConfig.client, ApiDetails::class.java) as ApiDetails)
+            (ApiConfig.client.create(ApiDetails::class.java) as ApiDetails)
                 .saveCustomRegistrationDetails(activity.requestBodies, activity.buildMultipartParts())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(j.b.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : ApiObserver<BaseModel>(activity, true) {
                     override fun onError(e: Throwable) {
                         super.onError(e)

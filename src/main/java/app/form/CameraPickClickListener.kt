@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import app.databinding.DialogButtonsBinding
 import com.lorvilia.customRegistration.AdditionalInformationActivity
+import com.theartofdev.edmodo.cropper.CropImage
 
 class CameraPickClickListener(private val activity : AdditionalInformationActivity, private val  layoutParent: DialogButtonsBinding) : View.OnClickListener{
 
@@ -18,7 +19,7 @@ class CameraPickClickListener(private val activity : AdditionalInformationActivi
         // All three permissions must be granted; otherwise they are requested under code 1004 and
         // the user must tap again.
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            activity.startActivityForResult(i.h.a.d.b.b.f0(activity), 200)
+            activity.startActivityForResult(CropImage.getPickImageChooserIntent(activity), 200)
         } else {
             // Below API 23 there is no runtime request, so the click does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

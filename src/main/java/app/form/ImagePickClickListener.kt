@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import app.databinding.DialogButtonsBinding
 import com.lorvilia.mobikul.activities.LoginAndSignUpActivity
+import com.theartofdev.edmodo.cropper.CropImage
 
 class ImagePickClickListener(private val fragment : CustomRegistrationFragment, private val layoutParent: DialogButtonsBinding) : View.OnClickListener{
 
@@ -19,7 +20,7 @@ class ImagePickClickListener(private val fragment : CustomRegistrationFragment, 
             // fragment.context must be a LoginAndSignUpActivity; the result, code 200, goes to the
             // activity, not the fragment.
             val activity = fragment.context as LoginAndSignUpActivity
-            activity.startActivityForResult(i.h.a.d.b.b.f0(activity), 200)
+            activity.startActivityForResult(CropImage.getPickImageChooserIntent(activity), 200)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Requested through the fragment, so the 1004 result returns to the fragment;

@@ -9,7 +9,7 @@ class RmaListScrollListener(val activity: RMAListActivity) : RecyclerView.OnScro
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // The layout manager must be a LinearLayoutManager, or this cast throws.
-        val lastVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).l1()
+        val lastVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         // Requests the next page once the list is scrolled close to its loaded end
         if (!activity.contentViewBinding.loading &&
             activity.contentViewBinding.listData!!.rmaList!!.size < activity.contentViewBinding.listData!!.totalCount

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 class RmaListStringObserver(val activity: RMAListActivity) : Observer<Any> {
 
     override fun onSubscribe(disposable: Disposable) {
-        activity.mCompositeDisposable.c(disposable)
+        activity.mCompositeDisposable.add(disposable)
     }
 
     override fun onError(e: Throwable) {

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
+import app.network.ApiConfig
 import app.network.ApiObserver
-import app.network.client.ApiClient
 import app.ui.adapters.SearchProductAdapter
 import app.ui.adapters.SearchTagAdapter
 import com.lorvilia.mobikul.activities.BaseActivity
@@ -16,6 +16,7 @@ import com.lorvilia.mobikul.models.extra.SearchSuggestionResponse
 import com.lorvilia.mobikul.network.ApiDetails
 import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.Retrofit
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Text watcher for the search field that requests suggestions as the user types and toggles the
@@ -29,19 +30,19 @@ class SearchTextWatcher(val fragment: MaterialSearchView) : TextWatcher {
             // Only queries of three or more characters send a request, so typing "ab" hides the
             // progress bar and sends nothing.
             if (charSequence.toString().isNotEmpty() && charSequence.length >= 3) {
-                (fragment.mContext as BaseActivity).mCompositeDisposable.d()
+                (fragment.mContext as BaseActivity).mCompositeDisposable.clear()
                 fragment.mBinding.progressBar.visibility = View.VISIBLE
                 // A null client makes the next line throw, and the catch below prints it so the
                 // text field never sees an exception.
-                val retrofit: Retrofit? = ApiClient.getClient()
+                val retrofit: Retrofit? = ApiConfig.client
                 retrofit!!.create(ApiDetails::class.java).getSearchSuggestions(
                         AppSharedPref.getStoreId(fragment.mContext),
                         AppSharedPref.getQuoteId(fragment.mContext),
                         AppSharedPref.getCustomerToken(fragment.mContext),
                         "$charSequence"
-                ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(j.b.d0.a.b).subscribe(SearchSuggestionObserver(fragment, fragment.mContext))
+                ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(SearchSuggestionObserver(fragment, fragment.mContext))
             } else {
-                (fragment.mContext as BaseActivity).mCompositeDisposable.d()
+                (fragment.mContext as BaseActivity).mCompositeDisposable.clear()
                 fragment.mBinding.progressBar.visibility = View.GONE
             }
 

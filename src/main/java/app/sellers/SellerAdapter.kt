@@ -9,7 +9,7 @@ import app.cart.AddToCartHelper
 import app.databinding.SellerProductBinding
 import com.lorvilia.sellerpricecomparison.model.AssignProductSellerProductList
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 class SellerAdapter(
     private val context: Context,
@@ -39,6 +39,6 @@ class SellerAdapter(
 
     class SellerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // binding attached to the inflated item layout, may be null
-        val binding: SellerProductBinding? = e_2.a(itemView)
+        val binding: SellerProductBinding? = DataBindingUtil.bind(itemView)
     }
 }

@@ -21,7 +21,7 @@ class CartDetailsObserver(private val cartFragment: CartFragment, private val er
     }
 
     override fun onSubscribe(disposable: Disposable) {
-        (cartFragment.context as BaseActivity).mCompositeDisposable.c(disposable)
+        (cartFragment.context as BaseActivity).mCompositeDisposable.add(disposable)
     }
 
     override fun onNext(response: String) {

@@ -19,7 +19,7 @@ class CheckoutBackClickListener(private val fragment: CheckoutFragment) : Dialog
         if ((fragment.context as CheckoutActivity).finishOnBack) {
             (fragment.context as CheckoutActivity).finish()
         } else {
-            (fragment.context as CheckoutActivity).supportFragmentManager.X()
+            (fragment.context as CheckoutActivity).supportFragmentManager.popBackStack()
         }
     }
 }

@@ -12,7 +12,7 @@ class CheckoutBackDialogListener(private val fragment: CheckoutFragment) : Dialo
         if (checkoutActivity.isRootPage) {
             checkoutActivity.finish()
         } else {
-            checkoutActivity.supportFragmentManager.X()
+            checkoutActivity.supportFragmentManager.popBackStack()
         }
     }
 }

@@ -8,14 +8,14 @@ import app.callbacks.DeleteAccountPresenter
 import app.databinding.LoginFormBinding4
 import com.lorvilia.mobikul.models.user.LoginFormModel
 import com.zaimus.solehub.R
-import h.l.e_2
-import h.p.c.l_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 
-class DeleteAccountDialogFragment : l_2() {
+class DeleteAccountDialogFragment : DialogFragment() {
     lateinit var binding: LoginFormBinding4
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = e_2.d<LoginFormBinding4>(inflater, R.layout.fragment_delete_account_dialog, container, false)
+        binding = DataBindingUtil.inflate<LoginFormBinding4>(inflater, R.layout.fragment_delete_account_dialog, container, false)
         // The user cannot cancel this dialog.
         isCancelable = false
         // It starts not loading, with an empty LoginFormModel and a presenter bound to this

@@ -17,7 +17,7 @@ class InvoiceDetailsObserver(private val fragment: InvoiceDialogFragment) : Obse
     }
 
     override fun onSubscribe(disposable: Disposable) {
-        (fragment.context as BaseActivity).mCompositeDisposable.c(disposable)
+        (fragment.context as BaseActivity).mCompositeDisposable.add(disposable)
     }
 
     override fun onNext(response: String) {

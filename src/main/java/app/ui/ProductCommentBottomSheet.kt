@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.callbacks.CommentViewModel
 import app.databinding.CommentFormBinding
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 class ProductCommentBottomSheet : BaseBottomSheetDialog() {
     lateinit var binding: CommentFormBinding
@@ -21,7 +21,7 @@ class ProductCommentBottomSheet : BaseBottomSheetDialog() {
         // The view returned by super is discarded. The layout comes from the binding instead.
         super.onCreateView(inflater, container, savedInstanceState)
         binding =
-                e_2.d<CommentFormBinding>(inflater, R.layout.fragment_product_comment_bottom_sheet, container, false)
+                DataBindingUtil.inflate<CommentFormBinding>(inflater, R.layout.fragment_product_comment_bottom_sheet, container, false)
         return binding.root
     }
 

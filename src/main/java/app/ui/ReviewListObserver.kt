@@ -2,8 +2,10 @@ package app.ui
 
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.models.user.ReviewListResponseModel
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
-class ReviewListObserver(private val fragment: ReviewFragment) : j.b.s<String> {
+class ReviewListObserver(private val fragment: ReviewFragment) : Observer<String> {
     override fun onNext(response: String) {
         // Blank responses are skipped, so the reviews shown before stay in place.
         if (response.isNotBlank()) {
@@ -19,8 +21,8 @@ class ReviewListObserver(private val fragment: ReviewFragment) : j.b.s<String> {
      * The subscription is handed to the host's mCompositeDisposable. The fragment's context must
      * be a BaseActivity.
      */
-    override fun onSubscribe(disposable: j.b.y.b) {
-        (fragment.context as BaseActivity).mCompositeDisposable.c(disposable)
+    override fun onSubscribe(disposable: Disposable) {
+        (fragment.context as BaseActivity).mCompositeDisposable.add(disposable)
     }
 
     override fun onComplete() {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.AccountInfoActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same effect as AccountInfoFinishListener: closes the dialog, then finishes the activity.
@@ -20,8 +20,8 @@ public final class AccountInfoCloseListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity accountInfoActivity = this.activity;
-        i_2.e(accountInfoActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(accountInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Dismiss comes first so no dialog is left attached.
         dialogInterface.dismiss();
         accountInfoActivity.finish();

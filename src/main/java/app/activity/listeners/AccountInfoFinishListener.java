@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.AccountInfoActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, then finishes the account info screen.
@@ -21,8 +21,8 @@ public final class AccountInfoFinishListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity accountInfoActivity = this.activity;
         int i2 = AccountInfoActivity.REQUEST_CODE;
-        i_2.e(accountInfoActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(accountInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Dismiss before finish so no dialog window stays attached to a finishing activity.
         dialogInterface.dismiss();
         accountInfoActivity.finish();

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.lorvilia.mobikul.activities.AccountInfoActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the clicked adapter position unchanged to the activity; no placeholder offset is
@@ -22,7 +22,7 @@ public final class AccountInfoItemClickListener implements AdapterView.OnItemCli
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         AccountInfoActivity accountInfoActivity = this.activity;
         int i2 = AccountInfoActivity.REQUEST_CODE;
-        i_2.e(accountInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(accountInfoActivity, "this$0");
         accountInfoActivity.handleItemClick(i);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.AccountInfoActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog and then calls the account info API again, whichever button
@@ -21,8 +21,8 @@ public final class AccountInfoRetryListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         AccountInfoActivity accountInfoActivity = this.activity;
         int i2 = AccountInfoActivity.REQUEST_CODE;
-        i_2.e(accountInfoActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(accountInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         accountInfoActivity.callApi();
     }

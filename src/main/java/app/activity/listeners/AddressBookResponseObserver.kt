@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
  */
 class AddressBookResponseObserver(private val activity: AddressBookActivity) : Observer<Any> {
     override fun onSubscribe(disposable: Disposable) {
-        activity.mCompositeDisposable.c(disposable)
+        activity.mCompositeDisposable.add(disposable)
     }
 
     override fun onNext(response: Any) {

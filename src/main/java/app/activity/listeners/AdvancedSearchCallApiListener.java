@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.AdvancedSearchActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog and then calls the advanced search API again, whichever
@@ -21,8 +21,8 @@ public final class AdvancedSearchCallApiListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         AdvancedSearchActivity advancedSearchActivity = this.activity;
         int i2 = AdvancedSearchActivity.REQUEST_CODE;
-        i_2.e(advancedSearchActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(advancedSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         advancedSearchActivity.callApi();
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.AdvancedSearchActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same effect as AdvancedSearchFinishListener: closes the dialog, then finishes the activity,
@@ -21,8 +21,8 @@ public final class AdvancedSearchCloseListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity advancedSearchActivity = this.activity;
-        i_2.e(advancedSearchActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(advancedSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         advancedSearchActivity.finish();
     }

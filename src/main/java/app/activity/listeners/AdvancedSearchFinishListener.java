@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.AdvancedSearchActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, then finishes the advanced search screen.
@@ -21,8 +21,8 @@ public final class AdvancedSearchFinishListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity advancedSearchActivity = this.activity;
         int i2 = AdvancedSearchActivity.REQUEST_CODE;
-        i_2.e(advancedSearchActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(advancedSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Dismissed before finish so no dialog window stays attached to the finishing activity.
         dialogInterface.dismiss();
         advancedSearchActivity.finish();

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
  */
 class AdvancedSearchResponseObserver(private val activity: AdvancedSearchActivity, private val error: Throwable) : Observer<Any> {
     override fun onSubscribe(disposable: Disposable) {
-        activity.mCompositeDisposable.c(disposable)
+        activity.mCompositeDisposable.add(disposable)
     }
 
     override fun onNext(response: Any) {

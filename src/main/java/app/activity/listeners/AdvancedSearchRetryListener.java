@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.AdvancedSearchActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog, then calls the advanced search API again; the pressed
@@ -20,8 +20,8 @@ public final class AdvancedSearchRetryListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         AdvancedSearchActivity advancedSearchActivity = this.activity;
-        i_2.e(advancedSearchActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(advancedSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         int i2 = AdvancedSearchActivity.REQUEST_CODE;
         advancedSearchActivity.callApi();

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.lorvilia.mobikul.activities.AdvancedSearchActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvancedSearchScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final AdvancedSearchActivity activity;
@@ -20,7 +20,7 @@ public final class AdvancedSearchScrollListener implements NestedScrollView.OnSc
     public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         AdvancedSearchActivity advancedSearchActivity = this.activity;
         int i5 = AdvancedSearchActivity.REQUEST_CODE;
-        i_2.e(advancedSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(advancedSearchActivity, "this$0");
         // Show the button when scrolling up or near the bottom, hide it otherwise
         if (i2 - i4 < 0 || i2 > (advancedSearchActivity.getBinding().scrollView.getChildAt(0).getHeight() - advancedSearchActivity.getBinding().scrollView.getHeight()) - 100) {
             advancedSearchActivity.getBinding().floatingButton.animate().alpha(1.0f).translationY(0.0f).setInterpolator(new DecelerateInterpolator(1.4f));

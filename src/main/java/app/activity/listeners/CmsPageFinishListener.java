@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.CmsPageActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, then finishes the CMS page screen.
@@ -21,8 +21,8 @@ public final class CmsPageFinishListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity cmsPageActivity = this.activity;
         int i2 = CmsPageActivity.REQUEST_CODE;
-        i_2.e(cmsPageActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(cmsPageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Dismissed first so no dialog window outlives the finishing activity.
         dialogInterface.dismiss();
         cmsPageActivity.finish();

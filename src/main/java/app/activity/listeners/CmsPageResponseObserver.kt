@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 class CmsPageResponseObserver(private val activity: CmsPageActivity, private val error: Throwable) : Observer<Any> {
 
     override fun onSubscribe(disposable: Disposable) {
-        activity.mCompositeDisposable.c(disposable)
+        activity.mCompositeDisposable.add(disposable)
     }
 
     override fun onNext(response: Any) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.CompareProductsActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog and then calls the compare products API again, whichever
@@ -21,8 +21,8 @@ public final class CompareProductsCallApiListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         CompareProductsActivity compareProductsActivity = this.activity;
         int i2 = CompareProductsActivity.REQUEST_CODE;
-        i_2.e(compareProductsActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(compareProductsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         compareProductsActivity.callApi();
     }

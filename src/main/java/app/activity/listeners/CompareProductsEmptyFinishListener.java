@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.CompareProductsActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, and finishes the screen only when no compare data was ever bound.
@@ -20,8 +20,8 @@ public final class CompareProductsEmptyFinishListener implements DialogInterface
     public final void onClick(DialogInterface dialogInterface, int i) {
         CompareProductsActivity compareProductsActivity = this.activity;
         int i2 = CompareProductsActivity.REQUEST_CODE;
-        i_2.e(compareProductsActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(compareProductsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         // With data present, the user stays on the loaded list.
         if (compareProductsActivity.getBinding().compareData == null) {

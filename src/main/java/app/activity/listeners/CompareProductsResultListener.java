@@ -1,10 +1,11 @@
 package app.activity.listeners;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.lorvilia.mobikul.activities.CompareProductsActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a launched activity; the compare list is reloaded only on an OK result,
@@ -20,12 +21,12 @@ public final class CompareProductsResultListener implements ActivityResultCallba
     @Override
     public final void onActivityResult(Object obj) {
         CompareProductsActivity compareProductsActivity = this.activity;
-        h.a.e.a result = (h.a.e.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         int i = CompareProductsActivity.REQUEST_CODE;
-        i_2.e(compareProductsActivity, "this$0");
-        i_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(compareProductsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK
-        if (result.o == -1) {
+        if (result.getResultCode() == -1) {
             compareProductsActivity.callApi();
         }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.MyWishListActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, then finishes the wish list screen.
@@ -21,8 +21,8 @@ public final class MyWishListFinishListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity myWishListActivity = this.activity;
         int i2 = MyWishListActivity.REQUEST_CODE;
-        i_2.e(myWishListActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(myWishListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Dismissed before finish so the dialog window does not outlive the activity.
         dialogInterface.dismiss();
         myWishListActivity.finish();

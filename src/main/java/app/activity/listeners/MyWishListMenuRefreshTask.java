@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import com.lorvilia.mobikul.activities.MyWishListActivity;
 import com.lorvilia.mobikul.models.user.WishListResponseModel;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that shows the wish list menu item only while the list has items.
@@ -24,8 +24,8 @@ public final class MyWishListMenuRefreshTask implements Runnable {
         MyWishListActivity myWishListActivity = this.activity;
         WishListResponseModel wishListResponseModel = this.wishListResponseModel;
         int i = MyWishListActivity.REQUEST_CODE;
-        i_2.e(myWishListActivity, "this$0");
-        i_2.e(wishListResponseModel, "$wishListResponseModel");
+        Intrinsics.checkNotNullParameter(myWishListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wishListResponseModel, "$wishListResponseModel");
         MenuItem menuItem = myWishListActivity.wishListMenuItem;
         // Null until the options menu exists; in that case nothing is toggled.
         if (menuItem != null) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.MyWishListActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, lowers the activity's wish list count by one, then calls the API.
@@ -20,8 +20,8 @@ public final class MyWishListRemoveListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         MyWishListActivity myWishListActivity = this.activity;
         int i2 = MyWishListActivity.REQUEST_CODE;
-        i_2.e(myWishListActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(myWishListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         // Lowered before callApi so the call already sees the reduced count.
         myWishListActivity.wishListCount--;

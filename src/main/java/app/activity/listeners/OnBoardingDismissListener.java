@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.OnBoardingActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingDismissListener implements DialogInterface.OnClickListener {
     /**
@@ -15,7 +15,7 @@ public final class OnBoardingDismissListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = OnBoardingActivity.REQUEST_CODE;
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
     }
 }

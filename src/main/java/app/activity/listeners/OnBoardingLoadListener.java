@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.lorvilia.mobikul.activities.OnBoardingActivity;
 
 import app.callbacks.OnBoardViewModel;
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog and starts loading the onboarding data again.
@@ -21,8 +21,8 @@ public final class OnBoardingLoadListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         OnBoardingActivity onBoardingActivity = this.activity;
         int i2 = OnBoardingActivity.REQUEST_CODE;
-        i_2.e(onBoardingActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         // Loading is flagged before the request so the screen shows progress while it runs.
         onBoardingActivity.getBinding().setLoading(Boolean.TRUE);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.OrderDetailsActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, and finishes the screen only if no order data was bound.
@@ -20,8 +20,8 @@ public final class OrderDetailsFinishListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         OrderDetailsActivity orderDetailsActivity = this.activity;
         int i2 = OrderDetailsActivity.REQUEST_CODE;
-        i_2.e(orderDetailsActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         // When order data exists, the details stay on screen after the dialog closes.
         if (orderDetailsActivity.getBinding().orderData == null) {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 
 class OrderDetailsResponseObserver(private val activity: OrderDetailsActivity) : Observer<Any> {
     override fun onSubscribe(disposable: Disposable) {
-        activity.mCompositeDisposable.c(disposable)
+        activity.mCompositeDisposable.add(disposable)
     }
 
     override fun onNext(response: Any) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.ReviewDetailsActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog and then calls the review details API again, whichever
@@ -21,8 +21,8 @@ public final class ReviewDetailsCallApiListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         ReviewDetailsActivity reviewDetailsActivity = this.activity;
         int i2 = ReviewDetailsActivity.REQUEST_CODE;
-        i_2.e(reviewDetailsActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(reviewDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         reviewDetailsActivity.callApi();
     }

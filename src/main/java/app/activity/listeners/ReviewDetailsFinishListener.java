@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.ReviewDetailsActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, then finishes the review details screen.
@@ -21,8 +21,8 @@ public final class ReviewDetailsFinishListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity reviewDetailsActivity = this.activity;
         int i2 = ReviewDetailsActivity.REQUEST_CODE;
-        i_2.e(reviewDetailsActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(reviewDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Dismissed before finish so the dialog window does not outlive the finishing activity.
         dialogInterface.dismiss();
         reviewDetailsActivity.finish();

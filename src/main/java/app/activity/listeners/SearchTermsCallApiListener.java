@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.SearchTermsActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog and then calls the search terms API again, whichever button
@@ -21,8 +21,8 @@ public final class SearchTermsCallApiListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         SearchTermsActivity searchTermsActivity = this.activity;
         int i2 = SearchTermsActivity.REQUEST_CODE;
-        i_2.e(searchTermsActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(searchTermsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         searchTermsActivity.callApi();
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.mobikul.activities.SearchTermsActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog, then finishes the search terms screen.
@@ -21,8 +21,8 @@ public final class SearchTermsFinishListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity searchTermsActivity = this.activity;
         int i2 = SearchTermsActivity.REQUEST_CODE;
-        i_2.e(searchTermsActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(searchTermsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Dismissed before finish so no dialog window outlives the activity.
         dialogInterface.dismiss();
         searchTermsActivity.finish();

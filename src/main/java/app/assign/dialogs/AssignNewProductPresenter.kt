@@ -19,7 +19,7 @@ import com.lorvilia.sellerpricecomparisonmp.network.ApiDetails
 import app.network.ApiConfig
 import app.network.ApiObserver
 import com.zaimus.solehub.R
-import i.h.a.d.b.b
+import com.theartofdev.edmodo.cropper.CropImage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
@@ -75,7 +75,7 @@ class AssignNewProductPresenter(val activity: AssignNewProductActivity) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            b.S0(activity)
+            CropImage.startPickImageActivity(activity)
 
         } else {
 
@@ -105,7 +105,7 @@ class AssignNewProductPresenter(val activity: AssignNewProductActivity) {
 
             activity.run {
 
-                val details = ApiConfig.get()!!.create(ApiDetails::class.java)
+                val details = ApiConfig.client.create(ApiDetails::class.java)
                 // Optional form fields are passed as-is, so each may be null.
                 details.assignProduct(
                     AppSharedPref.getStoreId(activity),

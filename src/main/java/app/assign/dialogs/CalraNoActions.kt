@@ -3,7 +3,7 @@ package app.assign.dialogs
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import app.net.logging.RetrofitProvider
+import app.network.ApiConfig
 import app.network.ApiObserver
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -75,7 +75,7 @@ class CalraNoActions(val activity: CalraNoListActivity) {
 
         // The request runs on the io scheduler and results come back on the main thread, so the
         // callbacks may touch the adapter and binding. The !! throws if the provider returns null.
-        RetrofitProvider.get()!!.create(ApiDetails::class.java).deleteCalraNo(
+        ApiConfig.client.create(ApiDetails::class.java).deleteCalraNo(
             AppSharedPref.getStoreId(activity),
             AppSharedPref.getCustomerToken(activity),
             productId

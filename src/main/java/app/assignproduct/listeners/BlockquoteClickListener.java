@@ -16,7 +16,7 @@ public final class BlockquoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The fixed script string must name the editor page's function exactly, because JavaScript
         // names are case-sensitive.
-        binding.editor.d("javascript:RE.setBlockquote();");
+        binding.editor.evaluateJavascript("javascript:RE.setBlockquote();", null);
     }
 
     /**

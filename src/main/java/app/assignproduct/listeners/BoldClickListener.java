@@ -16,7 +16,7 @@ public final class BoldClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The script text is sent unchanged. Any change in spelling or case breaks the match with
         // the editor page's function.
-        binding.editor.d("javascript:RE.setBold();");
+        binding.editor.evaluateJavascript("javascript:RE.setBold();", null);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class BulletsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The script text goes to the editor unchanged. Any change in spelling or case breaks the
         // match with the page's script function.
-        binding.editor.d("javascript:RE.setBullets();");
+        binding.editor.evaluateJavascript("javascript:RE.setBullets();", null);
     }
 
     /**

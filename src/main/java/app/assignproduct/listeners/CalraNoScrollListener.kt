@@ -8,7 +8,7 @@ class CalraNoScrollListener(private val activity: CalraNoListActivity) : Recycle
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val pastVisiblesItems: Int = linearLayoutManager.l1()
+        val pastVisiblesItems: Int = linearLayoutManager.findLastVisibleItemPosition()
         // Load the next page once the list nears its end
         if (!activity.binding.loading!!) {
             // Same paging rule as the search list, but the total comes from assignProductListModel

@@ -7,11 +7,11 @@ import com.lorvilia.sellerpricecomparisonmp.models.AssignSellerAddProductsModel;
 import jp.wasabeef.richeditor.RichEditor;
 
 /**
- * [DescriptionChangeListener] implements [jp.wasabeef.richeditor.RichEditor.e_2]
+ * [DescriptionChangeListener] implements [jp.wasabeef.richeditor.RichEditor.OnTextChangeListener]
  *
  * @property activity [AssignNewProductActivity]
  */
-public final class DescriptionChangeListener implements RichEditor.e_2 {
+public final class DescriptionChangeListener implements RichEditor.OnTextChangeListener {
 
     /**
      * Held only for its content binding, which owns the model that receives each editor change.
@@ -20,7 +20,7 @@ public final class DescriptionChangeListener implements RichEditor.e_2 {
 
     // Stores the editor's new content as the product description.
     @Override
-    public final void a(String it) {
+    public final void onTextChange(String it) {
         AssignNewProductActivity host = activity;
         AssignSellerAddProductsModel data = host.getContentViewBinding().getData();
         AssignProductData productData = data == null ? null : data.getProductData();

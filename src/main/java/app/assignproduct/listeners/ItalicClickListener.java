@@ -16,6 +16,6 @@ public final class ItalicClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {        this.binding.editor.d("javascript:RE.setItalic();");
+    public final void onClick(View view) {        this.binding.editor.evaluateJavascript("javascript:RE.setItalic();", null);
     }
 }

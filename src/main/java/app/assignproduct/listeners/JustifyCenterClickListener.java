@@ -16,7 +16,7 @@ public final class JustifyCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The script string is passed unchanged. Its function name, including case, must match the
         // editor page's script.
-        binding.editor.d("javascript:RE.setJustifyCenter();");
+        binding.editor.evaluateJavascript("javascript:RE.setJustifyCenter();", null);
     }
 
     /**

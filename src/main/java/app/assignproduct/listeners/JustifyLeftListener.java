@@ -16,6 +16,6 @@ public final class JustifyLeftListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {        this.binding.editor.d("javascript:RE.setJustifyLeft();");
+    public final void onClick(View view) {        this.binding.editor.evaluateJavascript("javascript:RE.setJustifyLeft();", null);
     }
 }

@@ -16,7 +16,7 @@ public final class JustifyRightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This fixed javascript: string must match the page's function name exactly, since
         // JavaScript names are case-sensitive.
-        binding.editor.d("javascript:RE.setJustifyRight();");
+        binding.editor.evaluateJavascript("javascript:RE.setJustifyRight();", null);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class NumbersClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The fixed script string must match the editor page's function name exactly, since
         // JavaScript is case-sensitive.
-        binding.editor.d("javascript:RE.setNumbers();");
+        binding.editor.evaluateJavascript("javascript:RE.setNumbers();", null);
     }
 
     /**

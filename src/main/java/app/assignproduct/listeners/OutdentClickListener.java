@@ -16,7 +16,7 @@ public final class OutdentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This javascript: string is passed unchanged. A spelling or case change breaks the match
         // with the page's script function.
-        binding.editor.d("javascript:RE.setOutdent();");
+        binding.editor.evaluateJavascript("javascript:RE.setOutdent();", null);
     }
 
     /**

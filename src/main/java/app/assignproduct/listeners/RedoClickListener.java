@@ -16,7 +16,7 @@ public final class RedoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The fixed script string must match the editor page's function name exactly, since
         // JavaScript is case-sensitive.
-        binding.editor.d("javascript:RE.redo();");
+        binding.editor.evaluateJavascript("javascript:RE.redo();", null);
     }
 
     /**

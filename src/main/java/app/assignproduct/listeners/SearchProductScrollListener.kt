@@ -8,7 +8,7 @@ class SearchProductScrollListener(val activity: AssignSearchProductActivity) : R
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val pastVisiblesItems: Int = linearLayoutManager.l1()
+        val pastVisiblesItems: Int = linearLayoutManager.findLastVisibleItemPosition()
         // Load the next page once the list nears its end
         if (!activity.contentViewBinding.loading!!) {
             // Another page is requested only when nothing is loading, fewer products are held than

@@ -16,7 +16,7 @@ public final class StrikeThroughClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The fixed script string is passed as is. Its function name is case-sensitive and must
         // match the editor page's script exactly.
-        binding.editor.d("javascript:RE.setStrikeThrough();");
+        binding.editor.evaluateJavascript("javascript:RE.setStrikeThrough();", null);
     }
 
     /**

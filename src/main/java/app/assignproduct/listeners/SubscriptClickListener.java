@@ -16,7 +16,7 @@ public final class SubscriptClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The script string is sent unchanged. Its function name must match the editor page's
         // script, including case, for the button to work.
-        binding.editor.d("javascript:RE.setSubscript();");
+        binding.editor.evaluateJavascript("javascript:RE.setSubscript();", null);
     }
 
     /**

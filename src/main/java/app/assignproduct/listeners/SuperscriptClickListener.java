@@ -16,7 +16,7 @@ public final class SuperscriptClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The script text goes to the editor as is. Its function name must match the page's script
         // exactly, including case.
-        binding.editor.d("javascript:RE.setSuperscript();");
+        binding.editor.evaluateJavascript("javascript:RE.setSuperscript();", null);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class UnderlineClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This fixed javascript: string must name the page's function exactly, because JavaScript
         // names are case-sensitive.
-        binding.editor.d("javascript:RE.setUnderline();");
+        binding.editor.evaluateJavascript("javascript:RE.setUnderline();", null);
     }
 
     /**

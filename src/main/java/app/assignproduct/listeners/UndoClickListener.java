@@ -16,7 +16,7 @@ public final class UndoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The script is a fixed javascript: string. JavaScript names are case-sensitive, so this
         // text must match the page's function exactly.
-        binding.editor.d("javascript:RE.undo();");
+        binding.editor.evaluateJavascript("javascript:RE.undo();", null);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.brand.nav.BrandActivityLauncher
 import app.databinding.BrandTileBinding3
 import com.lorvilia.brand.models.BrandTileData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Adapter for Brand Tiles in a grid
@@ -45,6 +45,6 @@ class BrandGridAdapter(
     /** Custom ViewHolder for the Adapter [BrandGridAdapter].
      * */
     class BrandGridHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: BrandTileBinding3? = e_2.a(itemView)
+        val binding: BrandTileBinding3? = DataBindingUtil.bind(itemView)
     }
 }

@@ -9,7 +9,7 @@ import app.brand.nav.BrandActivityLauncher
 import app.databinding.BrandTileBinding
 import com.lorvilia.brand.models.BrandTileData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Adapter for Brand Tiles
@@ -47,6 +47,6 @@ class BrandTileAdapter(
     /** Custom ViewHolder for the Adapter [BrandTileAdapter].
      * */
     class BrandTileHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: BrandTileBinding? = e_2.a(itemView)
+        val binding: BrandTileBinding? = DataBindingUtil.bind(itemView)
     }
 }

@@ -9,7 +9,7 @@ import app.brand.nav.BrandActivityLauncher
 import app.databinding.BrandTileBinding5
 import com.lorvilia.brand.models.BrandTileData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /**
  *
@@ -59,6 +59,6 @@ class BrandTileToggleAdapter(
      * */
 
     class BrandTileToggleHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: BrandTileBinding5? = e_2.a(itemView)
+        val binding: BrandTileBinding5? = DataBindingUtil.bind(itemView)
     }
 }

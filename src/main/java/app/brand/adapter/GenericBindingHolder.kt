@@ -3,7 +3,7 @@ package app.brand.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CategoriesBinding2
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /** ViewHolder for Generic binding layout */
 class GenericBindingHolder(
@@ -12,5 +12,5 @@ class GenericBindingHolder(
     /**
      * itemView is the same View that was passed in as view.
      */
-    val binding = e_2.a<CategoriesBinding2>(itemView)
+    val binding = DataBindingUtil.bind<CategoriesBinding2>(itemView)
 }

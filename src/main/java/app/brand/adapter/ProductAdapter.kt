@@ -12,7 +12,7 @@ import app.databinding.ProductTileBinding
 import com.lorvilia.brand.activities.BrandProfileActivity
 import com.lorvilia.mobikul.models.product.ProductTileData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Adapter for Product Tiles of Brand Profile Activity
@@ -73,6 +73,6 @@ class ProductAdapter(
      * binds layout with [ViewDataBinding]
      */
     class ProductHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding = e_2.a<ViewDataBinding>(itemView)
+        val binding = DataBindingUtil.bind<ViewDataBinding>(itemView)
     }
 }

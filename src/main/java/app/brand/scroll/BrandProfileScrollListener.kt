@@ -11,7 +11,7 @@ class BrandProfileScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         val gridLayoutManager = (recyclerView.layoutManager as LinearLayoutManager)
-        val lastVisibleItem = gridLayoutManager.l1()
+        val lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition()
         if (!activity.binding.isLoading!!) {
             if (activity.binding.brandData!!.brandProductList.size < activity.binding.brandData!!.productCount) {
                 // Requests the next page when the last visible position is within the last 4

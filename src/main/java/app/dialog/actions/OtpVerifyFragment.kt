@@ -17,11 +17,11 @@ import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.BaseModel
 import com.lorvilia.mobikul.otp.network.OtpApiDetails
 import com.zaimus.solehub.R
-import i.h.a.d.g.e
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class OtpVerifyFragment : e() {
+class OtpVerifyFragment : BottomSheetDialogFragment() {
 
     lateinit var mContentViewBinding: FragmentOtpVerifyBinding
     var email = ""

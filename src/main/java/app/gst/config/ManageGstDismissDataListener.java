@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.gst.activities.ManageGstConfigActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that only closes the dialog; it reads the binding data but starts no API call and
@@ -21,8 +21,8 @@ public final class ManageGstDismissDataListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         ManageGstConfigActivity manageGstConfigActivity = this.activity;
         int i2 = ManageGstConfigActivity.INITIAL_VALUE;
-        i_2.e(manageGstConfigActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(manageGstConfigActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         manageGstConfigActivity.getContentViewBinding().getData();
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvilia.gst.activities.ManageGstConfigActivity;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same effect as the data listener: closes the dialog, reads the binding data, and neither calls
@@ -21,8 +21,8 @@ public final class ManageGstDismissReloadListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         ManageGstConfigActivity manageGstConfigActivity = this.activity;
         int i2 = ManageGstConfigActivity.INITIAL_VALUE;
-        i_2.e(manageGstConfigActivity, "this$0");
-        i_2.e(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(manageGstConfigActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
         manageGstConfigActivity.getContentViewBinding().getData();
     }

@@ -8,7 +8,7 @@ import com.lorvilia.gst.models.ManageGstResponseData;
 
 import java.util.ArrayList;
 
-import l.m.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a click in the state list to a region, where list position 0 is a placeholder ahead of the
@@ -28,12 +28,12 @@ public final class ManageGstStateItemClickListener implements AdapterView.OnItem
         ManageGstConfigActivity manageGstConfigActivity = this.activity;
         ArrayList arrayList = this.stateSpinnerData;
         int i2 = ManageGstConfigActivity.INITIAL_VALUE;
-        i_2.e(manageGstConfigActivity, "this$0");
-        i_2.e(arrayList, "$stateSpinnerData");
+        Intrinsics.checkNotNullParameter(manageGstConfigActivity, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "$stateSpinnerData");
         // The first entry is the placeholder, so it clears the region
         if (i == 0) {
             ManageGstResponseData data = manageGstConfigActivity.getContentViewBinding().getData();
-            i_2.c(data);
+            Intrinsics.checkNotNull(data);
             data.setRegionId(0);
             return;
         }

@@ -6,7 +6,7 @@ import com.lorvilia.gst.activities.ManageGstConfigActivity
 import com.lorvilia.mobikul.helpers.ToastHelper
 import com.lorvilia.mobikul.models.BaseModel
 import com.zaimus.solehub.R
-import h.i.b.f
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Handles the CSV upload response. Unlike CsvUploadToastObserver, it passes true as the second
@@ -19,7 +19,7 @@ class CsvUploadResultObserver(private val controller: CsvImportController, activ
         ToastHelper.showToast(controller.mContext, responseModel.message)
         if (responseModel.success) {
             controller.mContext.contentViewBinding.fileSelectedTV.text = null
-            f.x0(controller.mContext.contentViewBinding.browseButton.drawable, ContextCompat.getColor(controller.mContext, R.color.text_color_secondary))
+            DrawableCompat.setTint(controller.mContext.contentViewBinding.browseButton.drawable, ContextCompat.getColor(controller.mContext, R.color.text_color_secondary))
             controller.mContext.contentViewBinding.fileSelectedTV.setTextColor(ContextCompat.getColor(controller.mContext, R.color.grey_800))
         } else {
             ToastHelper.showToast(controller.mContext, responseModel.message)

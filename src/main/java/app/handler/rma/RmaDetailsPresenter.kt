@@ -1,6 +1,5 @@
 package app.handler.rma
 
-import app.data.api.ServiceFactory
 import app.network.ApiConfig
 import app.network.ApiObserver
 import com.bumptech.glide.load.HttpException
@@ -55,7 +54,7 @@ class RmaDetailsPresenter(val activity: MpRMADetailsActivity) {
             this.activity.rmaId!!.let {
                 // Booleans are sent as 1 or 0. For any payment type other than "2" the amount is
                 // sent as "0", so a typed partial amount is not sent.
-                ServiceFactory.createService(ApiConfig.ApiUrls, MpRMAApiDetails::class.java).refundRMA(
+                ApiConfig.client.create(MpRMAApiDetails::class.java).refundRMA(
                     AppSharedPref.getStoreId(this.activity), AppSharedPref.getCustomerToken(this.activity), it,
                     if (data.doOffline) 1 else 0, data.invoiceId!!, data.selectedPaymentTypeId,
                     if (data.selectedPaymentTypeId == "2") data.partialRefundAmount else "0",

@@ -18,6 +18,6 @@ public final class ScrollToCreationDateRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(dateSetListener, "this$0");
         // For example, scrollView top 30 plus rmaCreationDateHeading top 410 gives 440.
         int top = dateSetListener.fragment.getBinding().scrollView.getTop() + dateSetListener.fragment.getBinding().rmaCreationDateHeading.getTop();
-        dateSetListener.fragment.getBinding().scrollView.v(0, top);
+        dateSetListener.fragment.getBinding().scrollView.smoothScrollTo(0, top);
     }
 }

@@ -18,6 +18,6 @@ public final class ScrollToSearchHeadingRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(dateSetListener, "this$0");
         // For example, scrollView top 30 plus searchRmaHeading top 0 gives 30.
         int top = dateSetListener.fragment.getBinding().scrollView.getTop() + dateSetListener.fragment.getBinding().searchRmaHeading.getTop();
-        dateSetListener.fragment.getBinding().scrollView.v(0, top);
+        dateSetListener.fragment.getBinding().scrollView.smoothScrollTo(0, top);
     }
 }

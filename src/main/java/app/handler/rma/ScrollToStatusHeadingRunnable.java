@@ -18,6 +18,6 @@ public final class ScrollToStatusHeadingRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(dateSetListener, "this$0");
         // For example, scrollView top 30 plus rmaStatusHeading top 620 gives 650.
         int top = dateSetListener.fragment.getBinding().scrollView.getTop() + dateSetListener.fragment.getBinding().rmaStatusHeading.getTop();
-        dateSetListener.fragment.getBinding().scrollView.v(0, top);
+        dateSetListener.fragment.getBinding().scrollView.smoothScrollTo(0, top);
     }
 }

@@ -6,7 +6,7 @@ import com.lorvilia.mobikul.helpers.ToastHelper
 import com.lorvilia.mobikul.models.BaseModel
 import com.lorvilia.mrp.activities.MRPMassUploadActivity
 import com.zaimus.solehub.R
-import h.i.b.f
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Shows the MRP upload result on the helper's activity. The activity passed in here goes only to
@@ -30,7 +30,7 @@ class MrpUploadObserver(val helper: MrpUploadHelper, activity: MRPMassUploadActi
             // On success, the browse icon tint and the label colour go back to their idle values.
             if (responseModel.success) {
                 contentViewBinding.fileSelectedTV.text = null
-                f.x0(
+                DrawableCompat.setTint(
                     contentViewBinding.browseButton.drawable,
                     ContextCompat.getColor(
                         helper.activity,

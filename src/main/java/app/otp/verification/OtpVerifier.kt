@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.dialog.actions.OtpVerifyFragment
-import app.service.ServiceFactory
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.TaskExecutors
 import com.lorvilia.mobikul.activities.BaseActivity
@@ -161,7 +160,7 @@ class OtpVerifier(val mFragmentContext: OtpVerifyFragment) {
             // string.
             val paymentMethod = if (otpType == "checkout") mFragmentContext.paymentMethod else ""
 			val dialCode = mFragmentContext.dialCode
-			ServiceFactory.create(ApiConfig.ApiUrls, OtpApiDetails::class.java)
+			ApiConfig.client.create(OtpApiDetails::class.java)
 				.sendOtp(
 					AppSharedPref.getStoreId(activity), AppSharedPref.getCustomerToken(activity), AppSharedPref.getQuoteId(activity),
 					mobile, email, otpType, "android", if (resend) 1 else 0, paymentMethod, dialCode

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.store.core.network.ApiClient
+import app.network.ApiConfig
 import app.network.ApiObserver
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -20,6 +20,8 @@ import com.lorvilia.rma.network.RMAApiDetails
 import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.HttpException
+import com.theartofdev.edmodo.cropper.CropImage
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Sends RMA requests for the given activity and reports results through toasts and dialogs.
@@ -33,7 +35,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
         if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                 && (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                 && (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
-            i.h.a.d.b.b.S0(activity)
+            CropImage.startPickImageActivity(activity)
         } else {
             // Runtime permission requests exist only from API 23 (M); older releases request
             // nothing here.
@@ -57,7 +59,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
                 // Loading is set before the call and cleared in both onNext and onError. The
                 // callbacks run on the main thread, so they may update the binding directly.
                 activity.contentViewBinding.loading = true
-                (i.d.a.a.a.h(ApiClient.client, RMAApiDetails::class.java) as RMAApiDetails).requestGuestRMA(
+                (ApiConfig.client.create(RMAApiDetails::class.java) as RMAApiDetails).requestGuestRMA(
                         AppSharedPref.getStoreId(activity),
                         AppSharedPref.getQuoteId(activity),
                         AppSharedPref.getRMAGuestEmail(activity),
@@ -72,7 +74,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
                         if (rmaRequestData.isVirtual) 1 else 0,
                         rmaRequestData.orderItemJSONArray,
                         rmaRequestData.mediaGalleryJSONArray,
-                        rmaRequestData.imagesData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(j.b.d0.a.b).subscribe(object : ApiObserver<BaseModel>(activity, true) {
+                        rmaRequestData.imagesData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<BaseModel>(activity, true) {
                     override fun onNext(responseModel: BaseModel) {
                         super.onNext(responseModel)
                         activity.contentViewBinding.loading = false
@@ -96,7 +98,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
                 })
             } else {
                 activity.contentViewBinding.loading = true
-                (i.d.a.a.a.h(ApiClient.client, RMAApiDetails::class.java) as RMAApiDetails).requestRMA(
+                (ApiConfig.client.create(RMAApiDetails::class.java) as RMAApiDetails).requestRMA(
                         AppSharedPref.getStoreId(activity),
                         AppSharedPref.getQuoteId(activity),
                         AppSharedPref.getCustomerToken(activity),
@@ -111,7 +113,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
                         if (rmaRequestData.isVirtual) 1 else 0,
                         rmaRequestData.orderItemJSONArray,
                         rmaRequestData.mediaGalleryJSONArray,
-                        rmaRequestData.imagesData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(j.b.d0.a.b).subscribe(object : ApiObserver<BaseModel>(activity, true) {
+                        rmaRequestData.imagesData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<BaseModel>(activity, true) {
                     override fun onNext(responseModel: BaseModel) {
                         super.onNext(responseModel)
                         activity.contentViewBinding.loading = false

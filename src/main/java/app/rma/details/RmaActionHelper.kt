@@ -13,9 +13,9 @@ import com.lorvilia.rma.network.RMAApiDetails
 import com.zaimus.solehub.R
 import app.network.ApiConfig
 import app.network.ApiObserver
-import app.support.ServiceFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.HttpException
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Runs cancel, confirm, details and error flows for rows of the hosting RMAListActivity.
@@ -32,11 +32,11 @@ class RmaActionHelper(val mContext: RMAListActivity) {
     fun cancelRma(rmaId: String?, position: Int) {
         if (mContext.isGuest) {
             mContext.contentViewBinding.loading = true
-            val apiConfigInterface = ServiceFactory.create(ApiConfig.ApiUrls, RMAApiDetails::class.java)
+            val apiConfigInterface = ApiConfig.client.create(RMAApiDetails::class.java)
             val cancelRmaObservable = apiConfigInterface.guestCancelRMA(AppSharedPref.getStoreId(mContext), AppSharedPref.getRMAGuestEmail(mContext), rmaId!!)
             cancelRmaObservable
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(j.b.d0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(object : ApiObserver<BaseModel>(mContext, true) {
                         override fun onError(e: Throwable) {
                             super.onError(e)
@@ -61,11 +61,11 @@ class RmaActionHelper(val mContext: RMAListActivity) {
                     })
         } else {
             mContext.contentViewBinding.loading = true
-            val apiConfigInterface = ServiceFactory.create(ApiConfig.ApiUrls, RMAApiDetails::class.java)
+            val apiConfigInterface = ApiConfig.client.create(RMAApiDetails::class.java)
             val cancelRmaObservable = apiConfigInterface.cancelRMA(AppSharedPref.getStoreId(mContext), AppSharedPref.getCustomerToken(mContext), rmaId!!)
             cancelRmaObservable
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(j.b.d0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(object : ApiObserver<BaseModel>(mContext, true) {
                         override fun onError(e: Throwable) {
                             super.onError(e)

@@ -18,6 +18,6 @@ public final class ScrollToSecondFieldRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(filterDateSetListener, "this$0");
         // For example, scrollView top 40 plus secondField top 520 gives 560.
         int top = filterDateSetListener.dialogFragment.getBinding().scrollView.getTop() + filterDateSetListener.dialogFragment.getBinding().secondField.getTop();
-        filterDateSetListener.dialogFragment.getBinding().scrollView.v(0, top);
+        filterDateSetListener.dialogFragment.getBinding().scrollView.smoothScrollTo(0, top);
     }
 }

@@ -18,6 +18,6 @@ public final class ScrollToThirdFieldRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(filterDateSetListener, "this$0");
         // For example, scrollView top 40 plus thirdField top 760 gives 800.
         int top = filterDateSetListener.dialogFragment.getBinding().scrollView.getTop() + filterDateSetListener.dialogFragment.getBinding().thirdField.getTop();
-        filterDateSetListener.dialogFragment.getBinding().scrollView.v(0, top);
+        filterDateSetListener.dialogFragment.getBinding().scrollView.smoothScrollTo(0, top);
     }
 }

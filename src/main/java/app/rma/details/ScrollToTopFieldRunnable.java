@@ -18,6 +18,6 @@ public final class ScrollToTopFieldRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(filterDateSetListener, "this$0");
         // For example, scrollView top 40 plus topField top 300 gives 340.
         int top = filterDateSetListener.dialogFragment.getBinding().scrollView.getTop() + filterDateSetListener.dialogFragment.getBinding().topField.getTop();
-        filterDateSetListener.dialogFragment.getBinding().scrollView.v(0, top);
+        filterDateSetListener.dialogFragment.getBinding().scrollView.smoothScrollTo(0, top);
     }
 }

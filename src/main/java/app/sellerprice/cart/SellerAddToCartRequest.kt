@@ -2,7 +2,6 @@ package app.sellerprice.cart
 
 import android.content.Context
 import app.network.ApiConfig
-import app.util.ServiceFactory
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.models.checkout.AddToCartResponseModel
 import com.lorvilia.sellerpricecomparison.network.SPCApiDetails
@@ -26,7 +25,7 @@ object SellerAddToCartRequest {
     ): l_2<AddToCartResponseModel> {
         // Store id, customer token, product id, qty, params and related products each go as
         // text/plain parts. params and relatedProducts are sent as their JSON string form.
-        return (ServiceFactory.getService(ApiConfig.ApiUrls, SPCApiDetails::class.java) as SPCApiDetails)
+        return (ApiConfig.client.create(SPCApiDetails::class.java) as SPCApiDetails)
             .addToCartSeller(
                 AppSharedPref.getStoreId(context).toRequestBody("text/plain".toMediaTypeOrNull()),
                 AppSharedPref.getCustomerToken(context).toRequestBody("text/plain".toMediaTypeOrNull()),

@@ -12,7 +12,7 @@ import app.databinding.ItemCatalogProductListBinding
 import com.lorvilia.mobikul.activities.CatalogActivity
 import com.lorvilia.mobikul.models.product.ProductTileData
 import com.zaimus.solehub.R
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 class CatalogProductAdapter(private val catalogActivity: CatalogActivity, //will be parent activity
                             private val productList: ArrayList<ProductTileData>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -66,6 +66,6 @@ class CatalogProductAdapter(private val catalogActivity: CatalogActivity, //will
     }
 
     class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: ViewDataBinding = e_2.a(itemView)
+        val binding: ViewDataBinding = DataBindingUtil.bind(itemView)
     }
 }

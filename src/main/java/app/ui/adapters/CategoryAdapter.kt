@@ -94,7 +94,7 @@ class CategoryAdapter(
                 // images still uses 3 if a later bind has 5. The first slide comes after 1000 ms,
                 // then one every 5000 ms.
                 if (adapter == null) {
-                    bannerViewHolder.binding?.tabs?.m(bannerViewHolder.binding?.pager, true, false)
+                    bannerViewHolder.binding?.tabs?.setupWithViewPager(bannerViewHolder.binding?.pager, true)
                     val timer = Timer()
                     val pager = bannerViewHolder.binding?.pager
                     timer.scheduleAtFixedRate(pager?.let { app.ui.adapters.BannerSlideTask(it, bannerImages.size) }, 1000, 5000)
@@ -149,7 +149,7 @@ class CategoryAdapter(
                     subCatHolder.binding?.container?.layoutParams = RecyclerView.LayoutParams(0, 0)
                 } else if (subCatHolder.rootView.visibility == View.GONE) {
                     subCatHolder.binding?.container?.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    recyclerView?.l0(subCatHolder.getAdapterPosition())
+                    recyclerView?.smoothScrollToPosition(subCatHolder.getAdapterPosition())
                 }
                 subCatHolder.binding?.position = position
                 subCatHolder.binding?.category = subCategory

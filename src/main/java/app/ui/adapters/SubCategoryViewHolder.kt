@@ -3,11 +3,11 @@ package app.ui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SubCategoryBinding
-import h.l.e_2
+import androidx.databinding.DataBindingUtil
 
 class SubCategoryViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
     /**
      * Nullable; CategoryAdapter reads it only through safe calls.
      */
-    val binding: SubCategoryBinding? = e_2.a(itemView)
+    val binding: SubCategoryBinding? = DataBindingUtil.bind(itemView)
 }

@@ -29,7 +29,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.internal.support.ServiceFactory
 import app.store.core.databinding.AdditionalInformationBinding
 import app.databinding.BaseDatePickerBinding
 import app.databinding.CheckableItemBinding
@@ -118,7 +117,7 @@ class AdditionalInformationActivity : BaseActivity() {
         contentViewBinding.loading = true
         // The request runs on the io scheduler and results arrive on the main thread, where the
         // views are built. subscribeOn applies wherever it sits in the chain.
-        ServiceFactory.create(ApiConfig.ApiUrls, ApiDetails::class.java)
+        ApiConfig.client.create(ApiDetails::class.java)
             .getSavedCustomFields(AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

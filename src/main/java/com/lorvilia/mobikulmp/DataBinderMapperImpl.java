@@ -113,8 +113,8 @@ import com.lorvilia.mobikulmp.databinding.ReportTimeRangeMenuBindingImpl;
 import com.lorvilia.mobikulmp.databinding.RichEditTextLayoutBindingImpl;
 import com.lorvilia.mobikulmp.databinding.SellerInfoLayoutBindingImpl;
 
-import h.l.c;
-import h.l.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,7 +127,7 @@ import java.util.List;
  * them gets no binding from this class, and the failure shows up as a null or an exception at
  * inflation time, not at build time.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1, never 0. SparseIntArray.get returns 0 for a missing key, and
    * getDataBinder treats 0 as "not one of ours". A constant with the value 0 could never be
@@ -480,9 +480,9 @@ public class DataBinderMapperImpl extends c {
    * mapper instances. Nothing is cached here.
    */
   @Override
-  public List<c> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two entries added below.
-    ArrayList<c> result = new ArrayList<c>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The androidx base adapters mapper is listed first, ahead of the com.lorvilia.mobikul mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // This mapper has the same simple name as this class, so it is written fully qualified to keep
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends c {
    * IllegalArgumentException.
    */
   @Override
-  public ViewDataBinding getDataBinder(d component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Translates the resource id into the dense 1..106 range so the switch can use small constant
     // cases. Any id missing from the lookup comes back as 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1180,7 +1180,7 @@ public class DataBinderMapperImpl extends c {
    * null.
    */
   @Override
-  public ViewDataBinding getDataBinder(d component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Guards the views[0] read below, which would otherwise throw on an empty array or dereference
     // null.
     if(views == null || views.length == 0) {

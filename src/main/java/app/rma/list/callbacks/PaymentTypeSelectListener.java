@@ -31,7 +31,7 @@ public final class PaymentTypeSelectListener implements AdapterView.OnItemClickL
         // paymentTypeData.
         Intrinsics.checkNotNull(data);
         // Payment type id "2" shows the refund amount field
-        if (l.r.f.b(((RMAKeyValueData) data.getPaymentTypeData().get(i)).getId(), "2", false, 2)) {
+        if (kotlin.text.StringsKt.equals(((RMAKeyValueData) data.getPaymentTypeData().get(i)).getId(), "2", false)) {
             // 0 is View.VISIBLE; the 8 below is View.GONE, which also frees the field's layout
             // space.
             mpRMADetailsActivity.getContentBinding().refundAmountTil.setVisibility(0);

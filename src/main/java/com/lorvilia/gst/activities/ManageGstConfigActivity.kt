@@ -193,7 +193,7 @@ class ManageGstConfigActivity : BaseActivity() {
 
     override fun initSupportActionBar() {
         if (supportActionBar != null) {
-            supportActionBar?.w(getString(R.string.manage_gst_config))
+            supportActionBar?.setTitle(getString(R.string.manage_gst_config))
         }
         super.initSupportActionBar()
     }

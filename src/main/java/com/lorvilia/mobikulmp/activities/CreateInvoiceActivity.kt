@@ -21,6 +21,7 @@ import com.lorvilia.mobikulmp.network.MpApiConnection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.HttpException
 import java.net.HttpURLConnection
+import io.reactivex.schedulers.Schedulers
 
 @Suppress("deprecation", "DEPRECATION")
 class CreateInvoiceActivity : BaseActivity() {
@@ -98,7 +99,7 @@ class CreateInvoiceActivity : BaseActivity() {
             incrementId = mContentViewBinding.incrementId!!
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(j.b.d0.a.b)
+            .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<SellerOrderDetailsModel>(this, false) {
                 override fun onError(e: Throwable) {
                     super.onError(e)

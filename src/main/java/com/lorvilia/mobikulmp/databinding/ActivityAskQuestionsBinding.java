@@ -13,8 +13,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.AskQuestionToAdminHandler;
 import com.lorvilia.mobikulmp.models.AskQuestionsToAdminRequestData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The abstract side of the binding exposes the layout's views and the three variables.
@@ -59,7 +59,7 @@ public abstract class ActivityAskQuestionsBinding extends ViewDataBinding {
    * The view must be the root of activity_ask_questions, since the cast assumes that layout.
    */
   public static ActivityAskQuestionsBinding bind(View view) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ActivityAskQuestionsBinding extends ViewDataBinding {
   }
 
   public static ActivityAskQuestionsBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ActivityAskQuestionsBinding extends ViewDataBinding {
    */
   public static ActivityAskQuestionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

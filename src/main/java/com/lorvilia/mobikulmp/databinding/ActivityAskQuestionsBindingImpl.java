@@ -10,8 +10,9 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.lorvilia.mobikulmp.models.AskQuestionsToAdminRequestData;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each bit of mDirtyFlags marks work for executeBindings: 0x1 loading, 0x2 handler, 0x4 data, 0x8
@@ -36,11 +37,11 @@ public class ActivityAskQuestionsBindingImpl extends ActivityAskQuestionsBinding
     // listeners
     private final android.view.View.OnClickListener mCallback47;
     // Inverse Binding Event Handlers
-    private f etQueryandroidTextAttrChanged = new f() {
+    private InverseBindingListener etQueryandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.query
-            String callbackArg_0 = h.i.b.f.L(etQuery);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etQuery);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -57,11 +58,11 @@ public class ActivityAskQuestionsBindingImpl extends ActivityAskQuestionsBinding
             }
         }
     };
-    private f mboundView1androidTextAttrChanged = new f() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.subject
-            String callbackArg_0 = h.i.b.f.L(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -82,10 +83,10 @@ public class ActivityAskQuestionsBindingImpl extends ActivityAskQuestionsBinding
      */
     private long mDirtyFlags = -1;
 
-    public ActivityAskQuestionsBindingImpl(d bindingComponent, View root) {
+    public ActivityAskQuestionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityAskQuestionsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityAskQuestionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
@@ -239,15 +240,15 @@ public class ActivityAskQuestionsBindingImpl extends ActivityAskQuestionsBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            h.i.b.f.u0(this.etQuery, dataQuery);
-            h.i.b.f.u0(this.mboundView1, dataSubject);
+            TextViewBindingAdapter.setText(this.etQuery, dataQuery);
+            TextViewBindingAdapter.setText(this.mboundView1, dataSubject);
         }
         // Listeners are attached only on a full refresh (0x8), so later setter calls do not
         // re-attach them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            h.i.b.f.w0(this.etQuery, null, null, null, etQueryandroidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etQuery, null, null, null, etQueryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
             BindingAdapterUtils.setAppThem(this.submitBtn, 0);
             this.submitBtn.setOnClickListener(mCallback47);
         }

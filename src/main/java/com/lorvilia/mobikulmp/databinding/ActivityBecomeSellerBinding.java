@@ -13,8 +13,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.BecomePartnerHandler;
 import com.lorvilia.mobikulmp.models.BecomePartnerData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The abstract side of the become-seller binding holds the views and the data, handler and loading
@@ -52,7 +52,7 @@ public abstract class ActivityBecomeSellerBinding extends ViewDataBinding {
    * The view must be the root of activity_become_seller, since the cast assumes that layout.
    */
   public static ActivityBecomeSellerBinding bind(View view) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ActivityBecomeSellerBinding extends ViewDataBinding {
   }
 
   public static ActivityBecomeSellerBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ActivityBecomeSellerBinding extends ViewDataBinding {
    */
   public static ActivityBecomeSellerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

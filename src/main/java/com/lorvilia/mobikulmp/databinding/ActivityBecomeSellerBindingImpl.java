@@ -3,6 +3,7 @@ package com.lorvilia.mobikulmp.databinding;
 import android.view.View;
 
 import com.lorvilia.mobikulmp.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the become-seller screen. The pending and disapproved seller state is read from
@@ -22,7 +23,7 @@ public class ActivityBecomeSellerBindingImpl extends ActivityBecomeSellerBinding
         public void onChange() {
             // Inverse of data.storeUrl()
             //         is data.setStoreUrl((java.lang.String) text)
-            java.lang.String text = h.i.b.f.L(etShopUrl);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etShopUrl);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikulmp.models.BecomePartnerData data = mData;
@@ -222,15 +223,15 @@ public class ActivityBecomeSellerBindingImpl extends ActivityBecomeSellerBinding
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
-            h.i.b.f.u0(this.etShopUrl, BecomePartnerDataStoreUrl);
+            TextViewBindingAdapter.setText(this.etShopUrl, BecomePartnerDataStoreUrl);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The text-change listener is attached only on a full rebind, not when data alone
             // changes.
-            h.i.b.f.w0(this.etShopUrl, null, null, null, etShopUrlandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etShopUrl, null, null, null, etShopUrlandroidTextAttrChanged);
             // Disapproved wins over pending when choosing the message, though either one makes the
             // message visible.
-            h.i.b.f.u0(this.mboundView1, (com.lorvilia.mobikulmp.helpers.MpAppSharedPref.isDisapprovedSeller(this.getRoot().getContext()))? (this.mboundView1.getResources().getString(R.string.disapproved_seller_account)) : (this.mboundView1.getResources().getString(R.string.waiting_for_approval_from_admin_your_application_current_status_is_pending)));
+            TextViewBindingAdapter.setText(this.mboundView1, (com.lorvilia.mobikulmp.helpers.MpAppSharedPref.isDisapprovedSeller(this.getRoot().getContext()))? (this.mboundView1.getResources().getString(R.string.disapproved_seller_account)) : (this.mboundView1.getResources().getString(R.string.waiting_for_approval_from_admin_your_application_current_status_is_pending)));
             this.mboundView1.setVisibility(sellerPendingOrDisapprovedViewVISIBLEViewGONE);
             this.storeUrlLayout.setVisibility(sellerPendingOrDisapprovedViewGONEViewVISIBLE);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.submitBtn, 0);

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.handlers.ChatMessageHandler;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the activity_chat layout. Views are fixed at construction, and each variable
@@ -63,12 +63,12 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
      */
     public static ActivityChatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the value read here is not used
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ActivityChatBinding inflate(LayoutInflater inflater) {
         // the value read here is not used
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
      */
     public static ActivityChatBinding bind(View view) {
         // the value read here is not used
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -3,6 +3,7 @@ package com.lorvilia.mobikulmp.databinding;
 import android.view.View;
 
 import com.lorvilia.mobikulmp.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the chat screen. The message text is two-way bound, and the send button reports the
@@ -21,7 +22,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements com.
         public void onChange() {
             // Inverse of currentMessage
             //         is setCurrentMessage((java.lang.String) text)
-            java.lang.String text = h.i.b.f.L(textMsgEt);
+            java.lang.String text = TextViewBindingAdapter.getTextString(textMsgEt);
             // localize variables for thread safety
             // currentMessage
             java.lang.String currentMessage = mCurrentMessage;
@@ -184,12 +185,12 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements com.
         if ((dirtyFlags & 0x8L) != 0) {
             // Both listeners are attached only on a full rebind.
             this.sendButton.setOnClickListener(mCallback56);
-            h.i.b.f.w0(this.textMsgEt, null, null, null, textMsgEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textMsgEt, null, null, null, textMsgEtandroidTextAttrChanged);
         }
         // Mask 0xa covers a message change or a full rebind, so each typed change passes back
         // through here.
         if ((dirtyFlags & 0xaL) != 0) {
-            h.i.b.f.u0(this.textMsgEt, currentMessage);
+            TextViewBindingAdapter.setText(this.textMsgEt, currentMessage);
         }
     }
     // callback impls

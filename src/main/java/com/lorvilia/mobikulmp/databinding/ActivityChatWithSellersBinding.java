@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.models.chat.ChatSellerListResponseData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the activity_chat_with_sellers layout. Views are final and set once, and
@@ -58,12 +58,12 @@ public abstract class ActivityChatWithSellersBinding extends ViewDataBinding {
      */
     public static ActivityChatWithSellersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the value read here is not used
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ActivityChatWithSellersBinding inflate(LayoutInflater inflater) {
         // the value read here is not used
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class ActivityChatWithSellersBinding extends ViewDataBinding {
      */
     public static ActivityChatWithSellersBinding bind(View view) {
         // the value read here is not used
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

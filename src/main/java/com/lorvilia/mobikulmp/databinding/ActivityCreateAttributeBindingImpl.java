@@ -8,8 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-attribute screen to three variables: loading, data and handler. Pending work is
@@ -19,7 +21,7 @@ import h.l.f;
 public class ActivityCreateAttributeBindingImpl extends ActivityCreateAttributeBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +52,11 @@ public class ActivityCreateAttributeBindingImpl extends ActivityCreateAttributeB
     private final android.view.View.OnClickListener mCallback187;
     private final android.view.View.OnClickListener mCallback185;
     // Inverse Binding Event Handlers
-    private f attributeCodeEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener attributeCodeEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to data.attributeCode
-            java.lang.String attributeCode = h.i.b.f.L(attributeCodeEt);
+            java.lang.String attributeCode = TextViewBindingAdapter.getTextString(attributeCodeEt);
             com.lorvilia.mobikulmp.models.seller.CreateAttributeRequestData data = mData;
             // With no data set, the edited value is dropped and not stored. The label and switch
             // handlers below behave the same way.
@@ -63,18 +65,18 @@ public class ActivityCreateAttributeBindingImpl extends ActivityCreateAttributeB
             }
         }
     };
-    private f attributeLabelEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener attributeLabelEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to data.attributeLabel
-            java.lang.String attributeLabel = h.i.b.f.L(attributeLabelEt);
+            java.lang.String attributeLabel = TextViewBindingAdapter.getTextString(attributeLabelEt);
             com.lorvilia.mobikulmp.models.seller.CreateAttributeRequestData data = mData;
             if (data != null) {
                 data.setAttributeLabel(attributeLabel);
             }
         }
     };
-    private f changePasswordandroidCheckedAttrChanged = new f() {
+    private InverseBindingListener changePasswordandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the switch state back to data.valueRequired
@@ -86,7 +88,7 @@ public class ActivityCreateAttributeBindingImpl extends ActivityCreateAttributeB
         }
     };
 
-    public ActivityCreateAttributeBindingImpl(@Nullable d bindingComponent,
+    public ActivityCreateAttributeBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                               @NonNull View root) {
         // 17 is the size of the bindings array (slots 0 to 16). It must cover the highest index
         // the private constructor reads, which is 16.
@@ -94,7 +96,7 @@ public class ActivityCreateAttributeBindingImpl extends ActivityCreateAttributeB
                 sViewsWithIds));
     }
 
-    private ActivityCreateAttributeBindingImpl(d bindingComponent,
+    private ActivityCreateAttributeBindingImpl(DataBindingComponent bindingComponent,
                                                View root, Object[] bindings) {
         // The 1 is the number of observed objects. Only data is observed, at slot 0, which matches
         // updateRegistration(0, ...) in setData and case 0 in onFieldChange.
@@ -285,23 +287,23 @@ public class ActivityCreateAttributeBindingImpl extends ActivityCreateAttributeB
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.addValuesHeading.setOnClickListener(mCallback186);
-            h.i.b.f.w0(this.attributeCodeEt, null, null, null, attributeCodeEtandroidTextAttrChanged);
-            h.i.b.f.w0(this.attributeLabelEt, null, null, null, attributeLabelEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.attributeCodeEt, null, null, null, attributeCodeEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.attributeLabelEt, null, null, null, attributeLabelEtandroidTextAttrChanged);
             this.attributeValuesHeading.setOnClickListener(mCallback185);
             this.basicInformationHeading.setOnClickListener(mCallback184);
-            h.i.b.f.n0(this.changePassword, null, changePasswordandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.changePassword, null, changePasswordandroidCheckedAttrChanged);
             this.mboundView7.setOnClickListener(mCallback187);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.submitBtn, 0);
             this.submitBtn.setOnClickListener(mCallback188);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            h.i.b.f.u0(this.attributeCodeEt, dataAttributeCode);
-            h.i.b.f.u0(this.attributeLabelEt, dataAttributeLabel);
+            TextViewBindingAdapter.setText(this.attributeCodeEt, dataAttributeCode);
+            TextViewBindingAdapter.setText(this.attributeLabelEt, dataAttributeLabel);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            h.i.b.f.c0(this.changePassword, dataValueRequired);
+            CompoundButtonBindingAdapter.setChecked(this.changePassword, dataValueRequired);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

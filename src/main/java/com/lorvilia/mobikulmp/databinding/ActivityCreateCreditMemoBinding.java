@@ -15,8 +15,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.CreateCreditMemoActivityHandler;
 import com.lorvilia.mobikulmp.models.seller.CreditMemoFormResponseData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for activity_create_credit_memo. It exposes the four views that have IDs and stores
@@ -76,7 +76,7 @@ public abstract class ActivityCreateCreditMemoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreateCreditMemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // This delegates with a null component, and the local variable is not passed on.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -91,7 +91,7 @@ public abstract class ActivityCreateCreditMemoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreateCreditMemoBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // This inflates with a null component, no parent, and no attachment.
         return inflate(inflater, null);
     }
@@ -107,7 +107,7 @@ public abstract class ActivityCreateCreditMemoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreateCreditMemoBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // view is expected to be the root of activity_create_credit_memo. The component passed is
         // null.
         return bind(view, null);

@@ -16,8 +16,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.CreateInvoiceActivityHandler;
 import com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for activity_create_invoice. It exposes five views that have IDs, including
@@ -81,7 +81,7 @@ public abstract class ActivityCreateInvoiceBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreateInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // This delegates with a null component, and the local variable is not used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -96,7 +96,7 @@ public abstract class ActivityCreateInvoiceBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreateInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // This inflates without a parent, without attaching, and with a null component.
         return inflate(inflater, null);
     }
@@ -112,7 +112,7 @@ public abstract class ActivityCreateInvoiceBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreateInvoiceBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // view should be the root of activity_create_invoice. The component passed is null.
         return bind(view, null);
     }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikulmp.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-invoice screen to a SellerOrderDetailsModel, a loading flag, an order increment
@@ -453,18 +455,18 @@ public class ActivityCreateInvoiceBindingImpl extends ActivityCreateInvoiceBindi
             BindingAdapterUtils.setLoadHtmlText(this.mboundView12, dataShippingMethod);
             mboundView13.setVisibility(mboundView13AndroidViewVISIBLEViewGONEModelTotalShippingChaViewGONEViewVISIBLE);
             BindingAdapterUtils.setLoadHtmlText(this.mboundView13, dataTotalShippingCharges);
-            h.i.b.f.c0(this.mboundView14, dataCreateShipment);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView14, dataCreateShipment);
             mboundView15.setVisibility(mboundView15AndroidViewVISIBLEViewGONEModelPaymentMethodEmptViewGONEViewVISIBLE);
             mboundView16.setVisibility(mboundView15AndroidViewVISIBLEViewGONEModelPaymentMethodEmptViewGONEViewVISIBLE);
             BindingAdapterUtils.setLoadHtmlText(this.mboundView16, dataPaymentMethod);
-            h.i.b.f.u0(this.mboundView17, dataInvoiceComment);
-            h.i.b.f.c0(this.mboundView19, dataAppendComment);
-            h.i.b.f.u0(this.mboundView3, dataOrderDate);
-            h.i.b.f.u0(this.mboundView4, dataStatusLabel);
+            TextViewBindingAdapter.setText(this.mboundView17, dataInvoiceComment);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView19, dataAppendComment);
+            TextViewBindingAdapter.setText(this.mboundView3, dataOrderDate);
+            TextViewBindingAdapter.setText(this.mboundView4, dataStatusLabel);
             // The status label's background follows the model's state rather than its label text.
             BindingAdapterUtils.setOrderStatusBackground(this.mboundView4, dataState, null);
-            h.i.b.f.u0(this.mboundView5, dataBuyerName);
-            h.i.b.f.u0(this.mboundView6, dataBuyerEmail);
+            TextViewBindingAdapter.setText(this.mboundView5, dataBuyerName);
+            TextViewBindingAdapter.setText(this.mboundView6, dataBuyerEmail);
             mboundView7.setVisibility(modelShippingAddressEmptyViewGONEViewVISIBLE);
             mboundView8.setVisibility(modelShippingAddressEmptyViewGONEViewVISIBLE);
             BindingAdapterUtils.setLoadHtmlText(this.mboundView8, dataShippingAddress);
@@ -473,20 +475,20 @@ public class ActivityCreateInvoiceBindingImpl extends ActivityCreateInvoiceBindi
         // Runs only on a full invalidation. Listeners and button styling are installed once, not
         // on every data change.
         if ((dirtyFlags & 0x20L) != 0) {
-                h.i.b.f.n0(this.mboundView14, null, mboundView14androidCheckedAttrChanged);
-                h.i.b.f.w0(this.mboundView17, null, null, null, mboundView17androidTextAttrChanged);
-                h.i.b.f.n0(this.mboundView18, null, mboundView18androidCheckedAttrChanged);
-                h.i.b.f.n0(this.mboundView19, null, mboundView19androidCheckedAttrChanged);
+                CompoundButtonBindingAdapter.setListeners(this.mboundView14, null, mboundView14androidCheckedAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.mboundView17, null, null, null, mboundView17androidTextAttrChanged);
+                CompoundButtonBindingAdapter.setListeners(this.mboundView18, null, mboundView18androidCheckedAttrChanged);
+                CompoundButtonBindingAdapter.setListeners(this.mboundView19, null, mboundView19androidCheckedAttrChanged);
                 // One listener instance is created in the constructor and reused.
                 this.saveAddressBtn.setOnClickListener(mCallback109);
                 BindingAdapterUtils.setAppThem(this.saveAddressBtn, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Re-applied for data (0x1), field 26 (0x10) or full refresh (0x20).
-            h.i.b.f.c0(this.mboundView18, dataEmailCopyOfCreditMemo);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView18, dataEmailCopyOfCreditMemo);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            h.i.b.f.u0(this.mboundView2, mboundView2AndroidStringIncrementIdJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringIncrementIdJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             mboundView21.setVisibility(loadingMboundView21AndroidViewVISIBLEViewGONE);
@@ -540,7 +542,7 @@ public class ActivityCreateInvoiceBindingImpl extends ActivityCreateInvoiceBindi
         public void onChange() {
             // Inverse of data.invoiceComment
             //         is data.setInvoiceComment((String) callbackArg_0)
-            String callbackArg0 = h.i.b.f.L(mboundView17);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView17);
             // data
             com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel data = mData;
             // data != null

@@ -17,8 +17,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.CreateShipmentActivityHandler;
 import com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the create-shipment screen. Holds the views with ids and the four bindable values.
@@ -102,7 +102,7 @@ public abstract class ActivityCreateShipmentBinding extends ViewDataBinding {
   public static ActivityCreateShipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // only loads the class; the value is not used
-    c mapper = e_2.a_4;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -119,7 +119,7 @@ public abstract class ActivityCreateShipmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCreateShipmentBinding inflate(@NonNull LayoutInflater inflater) {
     // only loads the class; the value is not used
-    c mapper = e_2.a_4;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // No parent and no attach. The caller must add the returned root view itself.
     return inflate(inflater, null);
   }
@@ -133,7 +133,7 @@ public abstract class ActivityCreateShipmentBinding extends ViewDataBinding {
 
   public static ActivityCreateShipmentBinding bind(@NonNull View view) {
     // only loads the class; the value is not used
-    c mapper = e_2.a_4;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

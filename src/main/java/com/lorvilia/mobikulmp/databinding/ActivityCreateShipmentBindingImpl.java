@@ -8,8 +8,10 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.CreateShipmentActivityHandler;
 import com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the create-shipment screen. Dirty bits: 0x1 data replaced, 0x2 loading, 0x4
@@ -17,7 +19,7 @@ import h.l.f;
  */
 public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -56,19 +58,19 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
     // listeners
     private final android.view.View.OnClickListener mCallback5;
     // Inverse Binding Event Handlers
-    private f mboundView14androidTextAttrChanged = new InverseChangeCallback();
-    private f mboundView15androidTextAttrChanged = new InverseChangeCallback1();
-    private f mboundView18androidTextAttrChanged = new InverseChangeCallback2();
-    private f mboundView19androidCheckedAttrChanged = new InverseChangeCallback3();
-    private f mboundView20androidCheckedAttrChanged = new InverseChangeCallback4();
+    private InverseBindingListener mboundView14androidTextAttrChanged = new InverseChangeCallback();
+    private InverseBindingListener mboundView15androidTextAttrChanged = new InverseChangeCallback1();
+    private InverseBindingListener mboundView18androidTextAttrChanged = new InverseChangeCallback2();
+    private InverseBindingListener mboundView19androidCheckedAttrChanged = new InverseChangeCallback3();
+    private InverseBindingListener mboundView20androidCheckedAttrChanged = new InverseChangeCallback4();
     // dirty flag
     private  long mDirtyFlags = -1L;
     /** Used for data-binding. */
-    public ActivityCreateShipmentBindingImpl(d bindingComponent, View root) {
+    public ActivityCreateShipmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 28 is the size of the bindings array, covering indices 0 to 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private ActivityCreateShipmentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateShipmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: data, registered as local field 0 in setData.
         super(bindingComponent, root, 1
             , (com.google.android.material.textfield.TextInputLayout) bindings[23]
@@ -445,18 +447,18 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLoadHtmlText(this.mboundView12, dataShippingMethod);
             this.mboundView13.setVisibility(dataTotalShippingChargesIsEmptyViewGONEViewVISIBLE);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLoadHtmlText(this.mboundView13, dataTotalShippingCharges);
-            h.i.b.f.u0(this.mboundView14, dataCarrier);
-            h.i.b.f.u0(this.mboundView15, dataTrackingNumber);
+            TextViewBindingAdapter.setText(this.mboundView14, dataCarrier);
+            TextViewBindingAdapter.setText(this.mboundView15, dataTrackingNumber);
             this.mboundView16.setVisibility(dataPaymentMethodIsEmptyViewGONEViewVISIBLE);
             this.mboundView17.setVisibility(dataPaymentMethodIsEmptyViewGONEViewVISIBLE);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLoadHtmlText(this.mboundView17, dataPaymentMethod);
-            h.i.b.f.u0(this.mboundView18, dataShipmentComment);
-            h.i.b.f.c0(this.mboundView20, dataAppendComment);
-            h.i.b.f.u0(this.mboundView3, dataOrderDate);
-            h.i.b.f.u0(this.mboundView4, dataStatusLabel);
+            TextViewBindingAdapter.setText(this.mboundView18, dataShipmentComment);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView20, dataAppendComment);
+            TextViewBindingAdapter.setText(this.mboundView3, dataOrderDate);
+            TextViewBindingAdapter.setText(this.mboundView4, dataStatusLabel);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setOrderStatusBackground(this.mboundView4, dataState, null);
-            h.i.b.f.u0(this.mboundView5, dataBuyerName);
-            h.i.b.f.u0(this.mboundView6, dataBuyerEmail);
+            TextViewBindingAdapter.setText(this.mboundView5, dataBuyerName);
+            TextViewBindingAdapter.setText(this.mboundView6, dataBuyerEmail);
             this.mboundView7.setVisibility(dataShippingAddressIsEmptyViewGONEViewVISIBLE);
             this.mboundView8.setVisibility(dataShippingAddressIsEmptyViewGONEViewVISIBLE);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLoadHtmlText(this.mboundView8, dataShippingAddress);
@@ -466,11 +468,11 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
         // handed over once, not on every data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            h.i.b.f.w0(this.mboundView14, null, null, null, mboundView14androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView15, null, null, null, mboundView15androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView18, null, null, null, mboundView18androidTextAttrChanged);
-            h.i.b.f.n0(this.mboundView19, null, mboundView19androidCheckedAttrChanged);
-            h.i.b.f.n0(this.mboundView20, null, mboundView20androidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, null, mboundView14androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, null, mboundView15androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView18, null, null, null, mboundView18androidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView19, null, mboundView19androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView20, null, mboundView20androidCheckedAttrChanged);
             this.saveAddressBtn.setOnClickListener(mCallback5);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.saveAddressBtn, 0);
         }
@@ -478,12 +480,12 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
         // 26.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            h.i.b.f.c0(this.mboundView19, dataIsEmailCopyOfCreditMemo);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView19, dataIsEmailCopyOfCreditMemo);
         }
         // incrementId is formatted into R.string.order_x.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            h.i.b.f.u0(this.mboundView2, viewsOrderIdDataIncrementId);
+            TextViewBindingAdapter.setText(this.mboundView2, viewsOrderIdDataIncrementId);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -515,7 +517,7 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
         public void onChange() {
             // Inverse of data.carrier
             //         is data.setCarrier((java.lang.String) text)
-            java.lang.String text = h.i.b.f.L(mboundView14);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView14);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -537,7 +539,7 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
         public void onChange() {
             // Inverse of data.trackingNumber
             //         is data.setTrackingNumber((java.lang.String) text)
-            java.lang.String text = h.i.b.f.L(mboundView15);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView15);
             // data
             com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel data = mData;
             // data != null
@@ -558,7 +560,7 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
         public void onChange() {
             // Inverse of data.shipmentComment
             //         is data.setShipmentComment((java.lang.String) text)
-            java.lang.String text = h.i.b.f.L(mboundView18);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView18);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data

@@ -12,8 +12,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.CustomerListFilterHandler;
 import com.lorvilia.mobikulmp.models.CustomerListResponse;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_customer_list. It holds the list and empty views plus three variables;
@@ -57,7 +57,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
      */
     public static ActivityCustomerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
 
     public static ActivityCustomerListBinding inflate(LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
      */
     public static ActivityCustomerListBinding bind(View view) {
         // the default component is read, but null is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

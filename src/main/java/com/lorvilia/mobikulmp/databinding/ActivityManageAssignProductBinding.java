@@ -12,8 +12,8 @@ import app.assign.dialogs.ManageAssignProductHolder;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the assign-product screen. It holds the loading, handler and login-type values,
@@ -33,7 +33,7 @@ public abstract class ActivityManageAssignProductBinding extends ViewDataBinding
      * Inflates with no parent and no binding component.
      */
     public static ActivityManageAssignProductBinding inflate(@NonNull LayoutInflater inflater) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -41,7 +41,7 @@ public abstract class ActivityManageAssignProductBinding extends ViewDataBinding
      * Passes a null component, so the default binding component applies.
      */
     public static ActivityManageAssignProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ActivityManageAssignProductBinding extends ViewDataBinding
      * Binds a view already inflated from activity_manage_assign_product, using no component.
      */
     public static ActivityManageAssignProductBinding bind(@NonNull View view) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

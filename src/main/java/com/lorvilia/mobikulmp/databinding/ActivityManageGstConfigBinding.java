@@ -19,8 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvilia.gst.models.ManageGstResponseData;
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the GST configuration screen. It exposes fourteen views from
@@ -87,12 +87,12 @@ public abstract class ActivityManageGstConfigBinding extends ViewDataBinding {
      * applies.
      */
     public static ActivityManageGstConfigBinding inflate(@NonNull LayoutInflater inflater) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static ActivityManageGstConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -113,7 +113,7 @@ public abstract class ActivityManageGstConfigBinding extends ViewDataBinding {
      * Binds a view already inflated from activity_manage_gst_config, using no component.
      */
     public static ActivityManageGstConfigBinding bind(@NonNull View view) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -35,6 +35,10 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds ManageGstResponseData, a loading flag and a CsvImportController to the GST config screen.
@@ -75,7 +79,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
         @Override
         public void onChange() {
             // writes the edited text back to data.gstinNumber
-            String dataGstinNumber = h.i.b.f.L(mboundView2);
+            String dataGstinNumber = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // data != null
             boolean dataJavaLangObjectNull = false;
@@ -317,11 +321,11 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
 
             this.browseButton.setOnClickListener(mCallback86);
             this.fileSelectedTV.setOnClickListener(mCallback87);
-            i.d.a.a.a.O(this.gstin, R.string.gstin, this.gstin, null);
-            h.i.b.f.w0(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            BindingAdapterUtils.setHintWithAsterisk(this.gstin, this.gstin.getResources().getString(R.string.gstin), null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             this.saveGstConfigBtn.setOnClickListener(mCallback85);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.saveGstConfigBtn, 0);
-            i.d.a.a.a.O(this.stateSpTil, R.string.production_state, this.stateSpTil, null);
+            BindingAdapterUtils.setHintWithAsterisk(this.stateSpTil, this.stateSpTil.getResources().getString(R.string.production_state), null);
             this.staticBuyNowBtn.setOnClickListener(mCallback89);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.staticBuyNowBtn, 0);
             this.tvDownloadFile.setOnClickListener(mCallback88);
@@ -330,7 +334,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
         // full refresh. A null data writes null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            h.i.b.f.u0(this.mboundView2, dataGstinNumber);
+            TextViewBindingAdapter.setText(this.mboundView2, dataGstinNumber);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -411,15 +415,15 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
                         MultipartBody.Part csvPart = partFactory.createFormData("csv_file",
                                 handler.csvFile.getName() + ".csv", csvBody);
                         ManageGstConfigActivity uploadContext = handler.mContext;
-                        GSTApiDetails uploadApi = (GSTApiDetails) i.d.a.a.a.h(ApiConfig.client, GSTApiDetails.class);
+                        GSTApiDetails uploadApi = (GSTApiDetails) ApiConfig.client.create(GSTApiDetails.class);
                         AppSharedPref.Companion uploadPrefs = AppSharedPref.Companion;
                         // Store id and customer token go as text/plain parts alongside the file.
-                        j.b.l_2<BaseModel> uploadRequest = uploadApi.uploadGstProductRateCSV(
+                        Observable<BaseModel> uploadRequest = uploadApi.uploadGstProductRateCSV(
                                 requestBodyFactory.create(uploadPrefs.getStoreId(uploadContext), mediaTypeFactory.parse("text/plain")),
                                 requestBodyFactory.create(uploadPrefs.getCustomerToken(uploadContext), mediaTypeFactory.parse("text/plain")),
                                 csvPart)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribeOn(j.b.d0.a.b);
+                                .subscribeOn(Schedulers.io());
                         uploadRequest.subscribe(new CsvUploadResultObserver(handler, handler.mContext));
                     }
                 }
@@ -476,11 +480,11 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
                         handler.mContext.getMContentViewBinding().setLoading(Boolean.TRUE);
                         ManageGstConfigActivity saveContext = handler.mContext;
                         ManageGstResponseData gstResponseData = saveContext.getMContentViewBinding().getData();
-                        GSTApiDetails saveApi = (GSTApiDetails) i.d.a.a.a.h(ApiConfig.client, GSTApiDetails.class);
+                        GSTApiDetails saveApi = (GSTApiDetails) ApiConfig.client.create(GSTApiDetails.class);
                         AppSharedPref.Companion savePrefs = AppSharedPref.Companion;
-                        j.b.l_2<BaseModel> saveRequest = saveApi.saveGstConfig(savePrefs.getStoreId(saveContext),
+                        Observable<BaseModel> saveRequest = saveApi.saveGstConfig(savePrefs.getStoreId(saveContext),
                                 savePrefs.getCustomerToken(saveContext), gstResponseData.getGstinNumber(), gstResponseData.getRegionId())
-                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(j.b.d0.a.b);
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                         saveRequest.subscribe(new SaveGstConfigObserver(handler, handler.mContext));
                     }
                 }

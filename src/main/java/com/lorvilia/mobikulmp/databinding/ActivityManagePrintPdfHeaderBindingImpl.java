@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the query field's text and a progress bar in sync with data and loading. No fields are
@@ -35,7 +36,7 @@ public class ActivityManagePrintPdfHeaderBindingImpl extends ActivityManagePrint
         @Override
         public void onChange() {
             // writes the edited text back to data
-            java.lang.String dataJavaLangObjectNullLCom = h.i.b.f.L(etQuery);
+            java.lang.String dataJavaLangObjectNullLCom = TextViewBindingAdapter.getTextString(etQuery);
             // localize variables for thread safety
             // data
             java.lang.String data = mData;
@@ -158,12 +159,12 @@ public class ActivityManagePrintPdfHeaderBindingImpl extends ActivityManagePrint
         // Mask 0x6 rewrites the text when data changes or on a full refresh.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.i.b.f.u0(this.etQuery, data);
+            TextViewBindingAdapter.setText(this.etQuery, data);
         }
         // The text listener and theming are set only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            h.i.b.f.w0(this.etQuery, null, null, null, etQueryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etQuery, null, null, null, etQueryandroidTextAttrChanged);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.submitBtn, 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -17,8 +17,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.MarketplaceLandingActivityHandler;
 import com.lorvilia.mobikulmp.models.landingpage.MarketplaceLandingPageData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for activity_marketplace_landing. The concrete subclass implements the setters
@@ -96,7 +96,7 @@ public abstract class ActivityMarketplaceLandingBinding extends androidx.databin
   public static ActivityMarketplaceLandingBinding inflate(
       @NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root is inflated detached and its layout params are not resolved
     // against any container.
     return ActivityMarketplaceLandingBinding.inflate(inflater, null);
@@ -113,7 +113,7 @@ public abstract class ActivityMarketplaceLandingBinding extends androidx.databin
   @NonNull
   public static ActivityMarketplaceLandingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ActivityMarketplaceLandingBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -128,7 +128,7 @@ public abstract class ActivityMarketplaceLandingBinding extends androidx.databin
    * The view must be the root of a tree inflated from activity_marketplace_landing.
    */
   public static ActivityMarketplaceLandingBinding bind(@NonNull View view) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ActivityMarketplaceLandingBinding.bind(view, null);
   }
 

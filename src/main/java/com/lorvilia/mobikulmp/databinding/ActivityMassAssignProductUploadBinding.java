@@ -17,8 +17,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.MassAssignProductUploadModel;
 
 import app.assign.dialogs.MassAssignProductUploadHolder;
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for activity_mass_assign_product_upload. Only views with ids are exposed here,
@@ -84,7 +84,7 @@ public abstract class ActivityMassAssignProductUploadBinding extends androidx.da
   public static ActivityMassAssignProductUploadBinding inflate(
       @NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Null is passed as both parent and component, so the root is inflated unattached.
     return ActivityMassAssignProductUploadBinding.inflate(inflater, null);
   }
@@ -101,7 +101,7 @@ public abstract class ActivityMassAssignProductUploadBinding extends androidx.da
   @NonNull
   public static ActivityMassAssignProductUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ActivityMassAssignProductUploadBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class ActivityMassAssignProductUploadBinding extends androidx.da
    * Expects the root view of activity_mass_assign_product_upload.
    */
   public static ActivityMassAssignProductUploadBinding bind(@NonNull View view) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ActivityMassAssignProductUploadBinding.bind(view, null);
   }
 

@@ -13,7 +13,8 @@ import com.lorvilia.sellerpricecomparisonmp.activity.UploadProfileActivity;
 import com.lorvilia.sellerpricecomparisonmp.models.MassAssignProductUploadModel;
 
 import app.assign.dialogs.MassAssignProductUploadHolder;
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ import java.util.Objects;
 public class ActivityMassAssignProductUploadBindingImpl extends ActivityMassAssignProductUploadBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -47,11 +48,11 @@ public class ActivityMassAssignProductUploadBindingImpl extends ActivityMassAssi
     private final android.view.View.OnClickListener mCallback107;
     private final android.view.View.OnClickListener mCallback108;
 
-    public ActivityMassAssignProductUploadBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityMassAssignProductUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 8 must cover every index read below, 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityMassAssignProductUploadBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityMassAssignProductUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only data is observed, registered in slot 0 by
         // setData.
         super(bindingComponent, root, 1
@@ -268,7 +269,7 @@ public class ActivityMassAssignProductUploadBindingImpl extends ActivityMassAssi
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     Objects.requireNonNull(handler);
-                    l.m.c.i_2.e(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     Intent intent = new Intent(handler.activity, UploadProfileActivity.class);
                     intent.putExtra("uploadProfileData", data);
                     // Request code 1012 identifies this request when its result returns to
@@ -283,7 +284,7 @@ public class ActivityMassAssignProductUploadBindingImpl extends ActivityMassAssi
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     Objects.requireNonNull(handler);
-                    l.m.c.i_2.e(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                 }
                 break;
             }

@@ -20,8 +20,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.rma.models.RMADetailsData;
 
 import app.handler.rma.RmaDetailsPresenter;
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for activity_mp_rma_details. It exposes fourteen id views and three bound
@@ -123,7 +123,7 @@ public abstract class ActivityMpRmaDetailsBinding extends androidx.databinding.V
   @NonNull
   public static ActivityMpRmaDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Null is passed as the parent, so the root is inflated unattached and without parent layout
     // params.
     return ActivityMpRmaDetailsBinding.inflate(inflater, null);
@@ -141,7 +141,7 @@ public abstract class ActivityMpRmaDetailsBinding extends androidx.databinding.V
   @NonNull
   public static ActivityMpRmaDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With attachToParent true, the root is added to parent during inflation.
     return ActivityMpRmaDetailsBinding.inflate(inflater, parent, attachToParent, null);
   }
@@ -157,7 +157,7 @@ public abstract class ActivityMpRmaDetailsBinding extends androidx.databinding.V
    * The view must be the root of a tree inflated from activity_mp_rma_details.
    */
   public static ActivityMpRmaDetailsBinding bind(@NonNull View view) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ActivityMpRmaDetailsBinding.bind(view, null);
   }
 

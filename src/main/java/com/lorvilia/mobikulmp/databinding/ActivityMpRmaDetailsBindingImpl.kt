@@ -599,7 +599,7 @@ class ActivityMpRmaDetailsBindingImpl : ActivityMpRmaDetailsBinding, OnClickList
                         handler.activity.contentBinding.setLoading(true)
                         val activity: MpRMADetailsActivity = handler.activity
                         val rmaId = activity.rmaId!!
-                        val rmaApi = ApiConfig.retrofit!!.create(MpRMAApiDetails::class.java)
+                        val rmaApi = ApiConfig.client.create(MpRMAApiDetails::class.java)
                         // subscribeOn moves the network call to the io scheduler wherever it sits
                         // in the chain. observeOn delivers the response to RefundResponseObserver
                         // on the main thread.
@@ -651,7 +651,7 @@ class ActivityMpRmaDetailsBindingImpl : ActivityMpRmaDetailsBinding, OnClickList
                         // any request is made.
                         val senderType: Int = data.sendertype!!
                         val commentMsg = data.commentMsg!!
-                        val rmaApi = ApiConfig.retrofit!!.create(MpRMAApiDetails::class.java)
+                        val rmaApi = ApiConfig.client.create(MpRMAApiDetails::class.java)
                         val messageRequest: Observable<ConversationResponse> = rmaApi.sendRMAMessage(AppSharedPref.getStoreId(activity),
                                 AppSharedPref.getCustomerToken(activity), senderType, rmaId, commentMsg)
                             .observeOn(AndroidSchedulers.mainThread())

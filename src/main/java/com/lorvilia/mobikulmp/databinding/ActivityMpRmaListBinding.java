@@ -16,8 +16,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.rma.models.RMAListData;
 
 import app.handler.rma.RmaDetailsContext;
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This binding holds four bound variables, one more than the other screens: mIsRMAGuest.
@@ -91,7 +91,7 @@ public abstract class ActivityMpRmaListBinding extends androidx.databinding.View
   @NonNull
   public static ActivityMpRmaListBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Null is passed as the parent, so the root is inflated unattached.
     return ActivityMpRmaListBinding.inflate(inflater, null);
   }
@@ -106,7 +106,7 @@ public abstract class ActivityMpRmaListBinding extends androidx.databinding.View
   @NonNull
   public static ActivityMpRmaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ActivityMpRmaListBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class ActivityMpRmaListBinding extends androidx.databinding.View
    * Expects the root view of activity_mp_rma_list.
    */
   public static ActivityMpRmaListBinding bind(@NonNull View view) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return ActivityMpRmaListBinding.bind(view, null);
   }
 

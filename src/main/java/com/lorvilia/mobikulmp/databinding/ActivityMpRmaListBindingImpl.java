@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the RMA list screen. The progress bar follows loading, and the list wrapper, empty text
@@ -12,7 +12,7 @@ import h.l.d;
  */
 public class ActivityMpRmaListBindingImpl extends ActivityMpRmaListBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -24,11 +24,11 @@ public class ActivityMpRmaListBindingImpl extends ActivityMpRmaListBinding {
     private final android.widget.RelativeLayout mboundView1;
     private final android.widget.ProgressBar mboundView4;
 
-    public ActivityMpRmaListBindingImpl(d bindingComponent, android.view.View root) {
+    public ActivityMpRmaListBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // The array has 6 slots, indices 0 to 5, matching the casts in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMpRmaListBindingImpl(d bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    private ActivityMpRmaListBindingImpl(DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         // One local field slot: slot 0 observes data (see setData and onFieldChange).
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]

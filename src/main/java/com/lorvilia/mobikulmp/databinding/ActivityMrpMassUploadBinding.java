@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the mass-upload layout. Views are public final fields; handler and loading are
@@ -62,7 +62,7 @@ abstract public class ActivityMrpMassUploadBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with a null binding component.
      */
     public static ActivityMrpMassUploadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -72,7 +72,7 @@ abstract public class ActivityMrpMassUploadBinding extends ViewDataBinding {
         return (ActivityMrpMassUploadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mrp_mass_upload, root, attachToRoot, bindingComponent);
     }
     public static ActivityMrpMassUploadBinding inflate(android.view.LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -80,7 +80,7 @@ abstract public class ActivityMrpMassUploadBinding extends ViewDataBinding {
         return (ActivityMrpMassUploadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mrp_mass_upload, null, false, bindingComponent);
     }
     public static ActivityMrpMassUploadBinding bind(android.view.View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mrp.upload.MrpUploadObserver;
 import app.network.ApiConfig;
-import app.util.ServiceFactory;
 
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.BaseModel;
@@ -16,7 +15,10 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.lorvilia.mrp.activities.MRPMassUploadActivity;
 import com.lorvilia.mrp.network.MRPApiDetails;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -28,7 +30,7 @@ import okhttp3.RequestBody;
  */
 public class ActivityMrpMassUploadBindingImpl extends ActivityMrpMassUploadBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -46,11 +48,11 @@ public class ActivityMrpMassUploadBindingImpl extends ActivityMrpMassUploadBindi
     private final android.view.View.OnClickListener mCallback74;
     private final android.view.View.OnClickListener mCallback75;
 
-    public ActivityMrpMassUploadBindingImpl(d bindingComponent, android.view.View root) {
+    public ActivityMrpMassUploadBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // 9 slots, indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMrpMassUploadBindingImpl(d bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    private ActivityMrpMassUploadBindingImpl(DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -220,13 +222,13 @@ public class ActivityMrpMassUploadBindingImpl extends ActivityMrpMassUploadBindi
                         MultipartBody.Part csvPart = MultipartBody.Part.Companion.createFormData("csv_file",
                                 handler.csvFile.getName() + ".csv", csvBody);
                         MRPMassUploadActivity context = handler.activity;
-                        MRPApiDetails apiDetails = (MRPApiDetails) ServiceFactory.create(ApiConfig.client, MRPApiDetails.class);
+                        MRPApiDetails apiDetails = (MRPApiDetails) ApiConfig.client.create(MRPApiDetails.class);
                         // Store id and customer token go as text/plain parts beside the CSV part.
-                        j.b.l_2<BaseModel> uploadObservable = apiDetails.uploadMrpProductsCSV(
+                        Observable<BaseModel> uploadObservable = apiDetails.uploadMrpProductsCSV(
                                 requestBodyCompanion.create(AppSharedPref.Companion.getStoreId(context), mediaTypeCompanion.parse("text/plain")),
                                 requestBodyCompanion.create(AppSharedPref.Companion.getCustomerToken(context), mediaTypeCompanion.parse("text/plain")),
-                                csvPart).observeOn(j.b.x.a.a.a())
-                                .subscribeOn(j.b.d0.a.b);
+                                csvPart).observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io());
                         MRPMassUploadActivity activity = handler.activity;
                         // The request starts only on subscribe; MrpUploadObserver receives the
                         // result along with the handler and activity.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import support.binding.ComponentHolder;
-import support.binding.ViewBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the store policy layout. Its one bindable value is the description text, and the
@@ -44,18 +44,18 @@ public abstract class ActivityStorePolicyBinding extends ViewDataBinding {
   public static ActivityStorePolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but the binding is made without one
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityStorePolicyBinding inflate(@NonNull LayoutInflater inflater) {
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ActivityStorePolicyBinding bind(@NonNull View view) {
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

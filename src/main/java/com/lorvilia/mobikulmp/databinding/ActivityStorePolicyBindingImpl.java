@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loads the description into the web view of the store policy layout.
@@ -28,12 +28,12 @@ public class ActivityStorePolicyBindingImpl extends ActivityStorePolicyBinding  
     @NonNull
     private final android.webkit.WebView mboundView1;
 
-    public ActivityStorePolicyBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStorePolicyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No included layouts and no id-only views, so mapBindings finds both views by tag: slot 0
         // is the root layout and slot 1 is the web view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityStorePolicyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityStorePolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

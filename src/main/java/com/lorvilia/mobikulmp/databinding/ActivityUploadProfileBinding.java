@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.MassAssignProductUploadModel;
 
-import support.binding.ComponentHolder;
-import support.binding.ViewBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.assign.dialogs.MassAssignHandler;
 
@@ -134,19 +134,19 @@ public abstract class ActivityUploadProfileBinding extends ViewDataBinding {
   public static ActivityUploadProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but the binding is made without one
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityUploadProfileBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent given, the root is never attached.
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ActivityUploadProfileBinding bind(@NonNull View view) {
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import support.core.compat.BindingAdapters;
-import support.binding.BindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the loading flag and the upload model to the upload profile layout. It also receives
@@ -57,11 +57,11 @@ public class ActivityUploadProfileBindingImpl extends ActivityUploadProfileBindi
     private final android.view.View.OnClickListener mCallback54;
     private final android.view.View.OnClickListener mCallback53;
 
-    public ActivityUploadProfileBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUploadProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 18 covers slots 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityUploadProfileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUploadProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only the upload model is observed for changes, in slot 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[13]
@@ -312,7 +312,7 @@ public class ActivityUploadProfileBindingImpl extends ActivityUploadProfileBindi
         // Each list shows or hides its label and its container together: mboundView2 with
         // mboundView3, and mboundView4 with mboundView5.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setChecked(this.mboundView1, dataDownloadableChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, dataDownloadableChecked);
             this.mboundView2.setVisibility(dataAttributeDataSizeInt0View8View0);
             this.mboundView3.setVisibility(dataAttributeDataSizeInt0View8View0);
             this.mboundView4.setVisibility(dataDataflowProfileSizeInt0View8View0);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.models.chat.ChatMessage;
 
-import support.binding.ComponentHolder;
-import support.binding.ViewBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one chat message row. It exposes the image, the two containers and the text view,
@@ -68,19 +68,19 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   public static ChatMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but the binding is made without one
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChatMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent given, the row is never attached.
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ChatMessageBinding bind(@NonNull View view) {
-    ComponentHolder defaultComponent = ViewBinder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,8 +14,8 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.models.chat.ChatMessage;
 
-import h.i.b.f;
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ChatMessage to a chat row. The sender drives the circle image, and the day label is
@@ -48,11 +48,11 @@ public class ChatMessageBindingImpl extends ChatMessageBinding {
         ChatMessageBindingImpl.sViewsWithIds.put(R.id.msg_container, 6);
     }
 
-    public ChatMessageBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ChatMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, ChatMessageBindingImpl.sIncludes, ChatMessageBindingImpl.sViewsWithIds));
     }
 
-    private ChatMessageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ChatMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[2], (LinearLayoutCompat) bindings[6]);
         this.chatMessageIv.setTag(null);
         this.mainContainer.setTag(null);
@@ -121,10 +121,10 @@ public class ChatMessageBindingImpl extends ChatMessageBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             BindingAdapterUtils.setCircleTextDrawable(this.chatMessageIv, sender);
-            f.u0(this.mboundView3, dayString);
+            TextViewBindingAdapter.setText(this.mboundView3, dayString);
             this.mboundView4.setVisibility(visibility);
-            f.u0(this.mboundView5, displayTime);
-            f.u0(this.message, msg);
+            TextViewBindingAdapter.setText(this.mboundView5, displayTime);
+            TextViewBindingAdapter.setText(this.message, msg);
         }
     }
 

@@ -14,8 +14,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.ChatSellerHandler;
 import com.lorvilia.mobikulmp.models.chat.ChatSellerData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the chat_seller_details layout. The three views are fixed at construction, and
@@ -47,7 +47,7 @@ public abstract class ChatSellerDetailsBinding extends ViewDataBinding {
      * Binds the given view to this layout's binding.
      */
     public static ChatSellerDetailsBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A null component is passed, so the two-argument overload leaves the library default in
         // use.
         return bind(view, null);
@@ -76,7 +76,7 @@ public abstract class ChatSellerDetailsBinding extends ViewDataBinding {
      * Inflates this binding's layout into the given parent.
      */
     public static ChatSellerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class ChatSellerDetailsBinding extends ViewDataBinding {
      * Inflates this binding's layout without a parent.
      */
     public static ChatSellerDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a
         // view hierarchy itself.
         return inflate(inflater, null);

@@ -16,8 +16,8 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.lorvilia.mobikulmp.handlers.ChatSellerHandler;
 import com.lorvilia.mobikulmp.models.chat.ChatSellerData;
 
-import h.i.b.f;
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the seller card and sends a click on its inner layout to the handler, along with the
@@ -40,11 +40,11 @@ public class ChatSellerDetailsBindingImpl extends ChatSellerDetailsBinding imple
      */
     private long mDirtyFlags = -1L;
 
-    public ChatSellerDetailsBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ChatSellerDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, ChatSellerDetailsBindingImpl.sIncludes, ChatSellerDetailsBindingImpl.sViewsWithIds));
     }
 
-    private ChatSellerDetailsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ChatSellerDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[4], (ShapeableImageView) bindings[2], (AppCompatTextView) bindings[3]);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -93,10 +93,10 @@ public class ChatSellerDetailsBindingImpl extends ChatSellerDetailsBinding imple
             this.mboundView1.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 5L) != 0) {
-            f.u0(this.sellerChatEmailTv, sellerEmail);
+            TextViewBindingAdapter.setText(this.sellerChatEmailTv, sellerEmail);
             // With a null seller, null image, name and email are still passed on.
             BindingAdapterUtils.setImageUrl(this.sellerChatIv, profileImage, null);
-            f.u0(this.sellerChatNameTv, name);
+            TextViewBindingAdapter.setText(this.sellerChatNameTv, name);
         }
     }
 

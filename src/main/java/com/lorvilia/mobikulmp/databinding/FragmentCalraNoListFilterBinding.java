@@ -19,8 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvilia.mobikulmp.R;
 
 import app.assign.dialogs.FilterFragmentHolder;
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_assigned_product_list_filter. The filter form's inputs, spinners and
@@ -121,7 +121,7 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
      * Binds the given view to this layout's binding.
      */
     public static FragmentCalraNoListFilterBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A null component leaves the choice of component to the two-argument overload.
         return bind(view, null);
     }
@@ -149,7 +149,7 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
      * Inflates this binding's layout into the given parent.
      */
     public static FragmentCalraNoListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -157,7 +157,7 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
      * Inflates this binding's layout without a parent.
      */
     public static FragmentCalraNoListFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With no parent, the root element's layout parameters are not applied, and the caller
         // must attach getRoot() itself.
         return inflate(inflater, null);

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the customer list filter form. Four text fields write user edits back through their
@@ -15,7 +16,7 @@ import h.l.f;
  */
 public class FragmentCustomerListFilterBindingImpl extends FragmentCustomerListFilterBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,12 +33,12 @@ public class FragmentCustomerListFilterBindingImpl extends FragmentCustomerListF
     private final android.widget.LinearLayout mboundView1;
     private final android.widget.TextView mboundView2;
     // Inverse Binding Event Handlers
-    private f customerAddressEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener customerAddressEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of address
             //         is setAddress((java.lang.String) callbackArg_0)
-            java.lang.String textValue = h.i.b.f.L(customerAddressEt);
+            java.lang.String textValue = TextViewBindingAdapter.getTextString(customerAddressEt);
             // binding refers to this instance, so the null check always passes and the setter is
             // always reached. The setter marks the field dirty and requests a rebind.
             FragmentCustomerListFilterBindingImpl binding = FragmentCustomerListFilterBindingImpl.this;
@@ -53,12 +54,12 @@ public class FragmentCustomerListFilterBindingImpl extends FragmentCustomerListF
             }
         }
     };
-    private f customerContactEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener customerContactEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of contact
             //         is setContact((java.lang.String) callbackArg_0)
-            java.lang.String textValue = h.i.b.f.L(customerContactEt);
+            java.lang.String textValue = TextViewBindingAdapter.getTextString(customerContactEt);
             FragmentCustomerListFilterBindingImpl binding = FragmentCustomerListFilterBindingImpl.this;
             java.lang.String contact = binding.mContact;
             boolean bindingJavaLangObjectNull = false;
@@ -72,12 +73,12 @@ public class FragmentCustomerListFilterBindingImpl extends FragmentCustomerListF
             }
         }
     };
-    private f customerEmailEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener customerEmailEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of email
             //         is setEmail((java.lang.String) callbackArg_0)
-            java.lang.String textValue = h.i.b.f.L(customerEmailEt);
+            java.lang.String textValue = TextViewBindingAdapter.getTextString(customerEmailEt);
             FragmentCustomerListFilterBindingImpl binding = FragmentCustomerListFilterBindingImpl.this;
             java.lang.String email = binding.mEmail;
             boolean bindingJavaLangObjectNull = false;
@@ -89,12 +90,12 @@ public class FragmentCustomerListFilterBindingImpl extends FragmentCustomerListF
             }
         }
     };
-    private f customerNameEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener customerNameEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of name
             //         is setName((java.lang.String) callbackArg_0)
-            java.lang.String textValue = h.i.b.f.L(customerNameEt);
+            java.lang.String textValue = TextViewBindingAdapter.getTextString(customerNameEt);
             FragmentCustomerListFilterBindingImpl binding = FragmentCustomerListFilterBindingImpl.this;
             java.lang.String name = binding.mName;
             boolean bindingJavaLangObjectNull = false;
@@ -118,12 +119,12 @@ public class FragmentCustomerListFilterBindingImpl extends FragmentCustomerListF
     private final android.view.View.OnClickListener mCallback101;
     // End of Callback variables
 
-    public FragmentCustomerListFilterBindingImpl(d bindingComponent, View root) {
+    public FragmentCustomerListFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 view slots. Slots 0 to 9 come from tagged views and 10 to 16 from the ids listed in
         // sViewsWithIds. The casts in the next constructor must use these same indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentCustomerListFilterBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentCustomerListFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -277,10 +278,10 @@ public class FragmentCustomerListFilterBindingImpl extends FragmentCustomerListF
             // single-field change.
             this.cancelBtn.setOnClickListener(mCallback102);
             this.clearAll.setOnClickListener(mCallback101);
-            h.i.b.f.w0(this.customerAddressEt, null, null, null, customerAddressEtandroidTextAttrChanged);
-            h.i.b.f.w0(this.customerContactEt, null, null, null, customerContactEtandroidTextAttrChanged);
-            h.i.b.f.w0(this.customerEmailEt, null, null, null, customerEmailEtandroidTextAttrChanged);
-            h.i.b.f.w0(this.customerNameEt, null, null, null, customerNameEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.customerAddressEt, null, null, null, customerAddressEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.customerContactEt, null, null, null, customerContactEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.customerEmailEt, null, null, null, customerEmailEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.customerNameEt, null, null, null, customerNameEtandroidTextAttrChanged);
             // The main container is sized to the full screen height, read once per full rebind.
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLayoutHeight(this.mainContainer, com.lorvilia.mobikul.helpers.Utils.getScreenHeight());
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView1, 6);
@@ -292,16 +293,16 @@ public class FragmentCustomerListFilterBindingImpl extends FragmentCustomerListF
         // pushed on either. The masks below follow the same pattern: 0x44 contact, 0x48 email,
         // 0x42 name.
         if ((dirtyFlags & 0x50L) != 0) {
-            h.i.b.f.u0(this.customerAddressEt, address);
+            TextViewBindingAdapter.setText(this.customerAddressEt, address);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            h.i.b.f.u0(this.customerContactEt, contact);
+            TextViewBindingAdapter.setText(this.customerContactEt, contact);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            h.i.b.f.u0(this.customerEmailEt, email);
+            TextViewBindingAdapter.setText(this.customerEmailEt, email);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            h.i.b.f.u0(this.customerNameEt, name);
+            TextViewBindingAdapter.setText(this.customerNameEt, name);
         }
     }
     // callback impls

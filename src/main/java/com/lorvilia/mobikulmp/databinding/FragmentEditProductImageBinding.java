@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.models.seller.MediaGallery;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_edit_product_image: eight views plus one MediaGallery variable, data.
@@ -76,7 +76,7 @@ public abstract class FragmentEditProductImageBinding extends ViewDataBinding {
    */
   public static FragmentEditProductImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c binderLookup = e_2.a_4;
+    DataBindingComponent binderLookup = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class FragmentEditProductImageBinding extends ViewDataBinding {
    * Inflates with no parent and attachToRoot false. The caller adds the root view itself.
    */
   public static FragmentEditProductImageBinding inflate(LayoutInflater inflater) {
-    c binderLookup = e_2.a_4;
+    DataBindingComponent binderLookup = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class FragmentEditProductImageBinding extends ViewDataBinding {
    * Same as bind(view, component) with a null component.
    */
   public static FragmentEditProductImageBinding bind(View view) {
-    c binderLookup = e_2.a_4;
+    DataBindingComponent binderLookup = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 }

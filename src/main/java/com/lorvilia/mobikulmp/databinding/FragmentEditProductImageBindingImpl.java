@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation for the product image editor. Bit 0x1 marks data changed and bit 0x2 marks a full
@@ -14,7 +16,7 @@ import h.l.f;
  */
 public class FragmentEditProductImageBindingImpl extends FragmentEditProductImageBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,12 +31,12 @@ public class FragmentEditProductImageBindingImpl extends FragmentEditProductImag
     private final android.widget.ImageView mboundView1;
     private final android.widget.CheckBox mboundView3;
     // Inverse Binding Event Handlers
-    private f altTextEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener altTextEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mData.label
             //         is mData.setLabel((java.lang.String) callbackArg_0)
-            java.lang.String textValue = h.i.b.f.L(altTextEt);
+            java.lang.String textValue = TextViewBindingAdapter.getTextString(altTextEt);
             com.lorvilia.mobikulmp.models.seller.MediaGallery mData = FragmentEditProductImageBindingImpl.this.mData;
             // is mData != null
             boolean mDataJavaLangObjectNull = false;
@@ -52,7 +54,7 @@ public class FragmentEditProductImageBindingImpl extends FragmentEditProductImag
      * The checkbox state goes to mData.disabledBool under the same rule: it is dropped while mData
      * is null.
      */
-    private f mboundView3androidCheckedAttrChanged = new f() {
+    private InverseBindingListener mboundView3androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mData.disabledBool
@@ -74,12 +76,12 @@ public class FragmentEditProductImageBindingImpl extends FragmentEditProductImag
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentEditProductImageBindingImpl(d bindingComponent, View root) {
+    public FragmentEditProductImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 view slots. Slots 0 to 4 come from tagged views and 5 to 9 from sViewsWithIds. The
         // constructor's casts depend on these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentEditProductImageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentEditProductImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
@@ -170,14 +172,14 @@ public class FragmentEditProductImageBindingImpl extends FragmentEditProductImag
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h.i.b.f.u0(this.altTextEt, dataLabel);
+            TextViewBindingAdapter.setText(this.altTextEt, dataLabel);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setImageUrl(this.mboundView1, dataUrl, null);
-            h.i.b.f.c0(this.mboundView3, dataDisabledBool);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, dataDisabledBool);
         }
         // bit 0x2 is set by invalidateAll() and marks a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            h.i.b.f.w0(this.altTextEt, null, null, null, altTextEtandroidTextAttrChanged);
-            h.i.b.f.n0(this.mboundView3, null, mboundView3androidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.altTextEt, null, null, null, altTextEtandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView3, null, mboundView3androidCheckedAttrChanged);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.saveBtn, 0);
         }
     }

@@ -14,8 +14,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.ItemSellerOrderedFragmentHandler;
 import com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_item_seller_ordered. It holds five views and three variables: data, handler
@@ -88,7 +88,7 @@ public abstract class FragmentItemSellerOrderedBinding extends ViewDataBinding {
    */
   public static FragmentItemSellerOrderedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c binderLookup = e_2.a_4;
+    DataBindingComponent binderLookup = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class FragmentItemSellerOrderedBinding extends ViewDataBinding {
    * Inflates with no parent and attachToRoot false.
    */
   public static FragmentItemSellerOrderedBinding inflate(LayoutInflater inflater) {
-    c binderLookup = e_2.a_4;
+    DataBindingComponent binderLookup = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -117,7 +117,7 @@ public abstract class FragmentItemSellerOrderedBinding extends ViewDataBinding {
    * the cast fails.
    */
   public static FragmentItemSellerOrderedBinding bind(View view) {
-    c binderLookup = e_2.a_4;
+    DataBindingComponent binderLookup = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 }

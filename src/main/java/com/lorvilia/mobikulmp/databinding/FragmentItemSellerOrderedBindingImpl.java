@@ -27,8 +27,8 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.lorvilia.mobikulmp.handlers.ItemSellerOrderedFragmentHandler;
 import com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel;
 
-import h.b.b.v;
-import h.i.b.f;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.ArrayList;
 
@@ -930,7 +930,7 @@ public class FragmentItemSellerOrderedBindingImpl extends FragmentItemSellerOrde
                 context = this.arrow.getContext();
                 arrowDrawable = R.drawable.ic_right_arrow_grey_wrapper;
             }
-            com.lorvilia.mobikul.helpers.BindingAdapterUtils.setSrcCompat(this.arrow, v.f(context, arrowDrawable));
+            com.lorvilia.mobikul.helpers.BindingAdapterUtils.setSrcCompat(this.arrow, AppCompatResources.getDrawable(context, arrowDrawable));
             this.mboundView24.setOnClickListener(mCallback62);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView24, 7);
             this.mboundView25.setOnClickListener(mCallback63);
@@ -956,7 +956,7 @@ public class FragmentItemSellerOrderedBindingImpl extends FragmentItemSellerOrde
             this.mboundView18.setVisibility(shippingMethodVisibility);
             this.mboundView19.setVisibility(shippingMethodVisibility);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLoadHtmlText(this.mboundView19, shippingMethod);
-            f.u0(this.mboundView2, orderTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, orderTitle);
             this.mboundView20.setVisibility(paymentMethodVisibility);
             this.mboundView21.setVisibility(paymentMethodVisibility);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLoadHtmlText(this.mboundView21, paymentMethod);
@@ -967,18 +967,18 @@ public class FragmentItemSellerOrderedBindingImpl extends FragmentItemSellerOrde
             this.mboundView26.setVisibility(creditMemoVisibility);
             this.mboundView27.setVisibility(cancelVisibility);
             this.mboundView3.setVisibility(sendEmailVisibility);
-            f.u0(this.mboundView4, orderDate);
-            f.u0(this.mboundView5, statusLabel);
+            TextViewBindingAdapter.setText(this.mboundView4, orderDate);
+            TextViewBindingAdapter.setText(this.mboundView5, statusLabel);
             // Receives the raw state and color code, not the label, so the background follows the
             // state even when the label text differs.
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setOrderStatusBackground(this.mboundView5, state, statusColorCode);
             this.mboundView6.setVisibility(buyerInformationVisibility);
-            f.u0(this.mboundView7, buyerName);
-            f.u0(this.mboundView8, buyerEmail);
-            f.u0(this.mboundView9, itemsOrderedText);
+            TextViewBindingAdapter.setText(this.mboundView7, buyerName);
+            TextViewBindingAdapter.setText(this.mboundView8, buyerEmail);
+            TextViewBindingAdapter.setText(this.mboundView9, itemsOrderedText);
         }
         if ((dirtyFlags & 0x33L) != 0x0L) {
-            f.u0(this.mboundView12, deliveryBoyText);
+            TextViewBindingAdapter.setText(this.mboundView12, deliveryBoyText);
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
             // mboundView29 follows the loading flag alone, independent of whether data is null.

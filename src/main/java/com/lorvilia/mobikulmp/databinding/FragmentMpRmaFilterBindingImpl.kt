@@ -25,8 +25,10 @@ import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikulmp.R
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import com.lorvilia.rmamp.activities.MpRMAListActivity
-import h.l.d
-import h.l.f
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -36,7 +38,7 @@ import java.util.Locale
  * filter into MpRMAListActivity.
  */
 class FragmentMpRmaFilterBindingImpl private constructor(
-    d1: d,
+    d1: DataBindingComponent,
     view: View,
     os: Array<Any?>
 ) : FragmentMpRmaFilterBinding(d1, view, 0
@@ -107,41 +109,41 @@ class FragmentMpRmaFilterBindingImpl private constructor(
 
     // Typing in customerEt pushes its text back through setCustomer, which marks bit 0x2 and
     // requests a rebind.
-    private val customerEtChanged: f =   // customerEt changed
-            object : f {
+    private val customerEtChanged: InverseBindingListener =   // customerEt changed
+            object : InverseBindingListener {
                 override fun onChange() {
-                    val s = h.i.b.f.L(this@FragmentMpRmaFilterBindingImpl.customerEt)
+                    val s = TextViewBindingAdapter.getTextString(this@FragmentMpRmaFilterBindingImpl.customerEt)
                     setCustomer(s)
                 }
             }
     // Typing in orderIdEt pushes its text back through setOrderId, which marks bit 0x10.
-    private val orderIdEtChanged: f =   // orderIdEt changed
-            object : f {
+    private val orderIdEtChanged: InverseBindingListener =   // orderIdEt changed
+            object : InverseBindingListener {
                 override fun onChange() {
-                    val s = h.i.b.f.L(this@FragmentMpRmaFilterBindingImpl.orderIdEt)
+                    val s = TextViewBindingAdapter.getTextString(this@FragmentMpRmaFilterBindingImpl.orderIdEt)
                     setOrderId(s)
                 }
             }
     // Typing in rmaIdFromEt pushes its text back through setRmaIdFrom, which marks bit 0x1.
-    private val rmaIdFromEtChanged: f =   // rmaIdFromEt changed
-            object : f {
+    private val rmaIdFromEtChanged: InverseBindingListener =   // rmaIdFromEt changed
+            object : InverseBindingListener {
                 override fun onChange() {
-                    val s = h.i.b.f.L(this@FragmentMpRmaFilterBindingImpl.rmaIdFromEt)
+                    val s = TextViewBindingAdapter.getTextString(this@FragmentMpRmaFilterBindingImpl.rmaIdFromEt)
                     setRmaIdFrom(s)
                 }
             }
 
     // Typing in rmaIdToEt pushes its text back through setRmaIdTo, which marks bit 0x40.
-    private val rmaIdToEtChanged: f =   // rmaIdToEt changed
-            object : f {
+    private val rmaIdToEtChanged: InverseBindingListener =   // rmaIdToEt changed
+            object : InverseBindingListener {
                 override fun onChange() {
-                    val s = h.i.b.f.L(this@FragmentMpRmaFilterBindingImpl.rmaIdToEt)
+                    val s = TextViewBindingAdapter.getTextString(this@FragmentMpRmaFilterBindingImpl.rmaIdToEt)
                     setRmaIdTo(s)
                 }
             }
 
     // 27 slots cover indices 0 through 26 used by the constructor and init.
-    constructor(d1: d, view: View) : this(d1, view, ViewDataBinding.mapBindings(d1, view, 27, sIncludes, sViewsWithIds))
+    constructor(d1: DataBindingComponent, view: View) : this(d1, view, ViewDataBinding.mapBindings(d1, view, 27, sIncludes, sViewsWithIds))
 
     init {
         this.cancelBtn.tag = null
@@ -221,12 +223,12 @@ class FragmentMpRmaFilterBindingImpl private constructor(
                         mHandler.fragment.binding.searchRmaInformation.visibility = View.GONE
 
                         mHandler.fragment.binding.searchRmaHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                null, null, h.i.c.a.e(mHandler.fragment.requireContext(), R.drawable.ic_down_arrow_grey_wrapper), null)
+                                null, null, ContextCompat.getDrawable(mHandler.fragment.requireContext(), R.drawable.ic_down_arrow_grey_wrapper), null)
                     } else {
                         mHandler.fragment.binding.searchRmaInformation.visibility = View.VISIBLE
 
                         mHandler.fragment.binding.searchRmaHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                null, null, h.i.c.a.e(mHandler.fragment.requireContext(), R.drawable.ic_up_arrow_grey_wrapper), null)
+                                null, null, ContextCompat.getDrawable(mHandler.fragment.requireContext(), R.drawable.ic_up_arrow_grey_wrapper), null)
 
                         // The scroll is posted 200 ms later so it runs after the newly shown
                         // section has been laid out.
@@ -245,12 +247,12 @@ class FragmentMpRmaFilterBindingImpl private constructor(
                         mHandler.fragment.binding.rmaCreationDateInformation.visibility = View.GONE
 
                         mHandler.fragment.binding.rmaCreationDateHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                null, null, h.i.c.a.e(mHandler.fragment.requireContext(), R.drawable.ic_down_arrow_grey_wrapper), null)
+                                null, null, ContextCompat.getDrawable(mHandler.fragment.requireContext(), R.drawable.ic_down_arrow_grey_wrapper), null)
                     } else {
                         mHandler.fragment.binding.rmaCreationDateInformation.visibility = View.VISIBLE
 
                         mHandler.fragment.binding.rmaCreationDateHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                null, null, h.i.c.a.e(mHandler.fragment.requireContext(), R.drawable.ic_up_arrow_grey_wrapper), null)
+                                null, null, ContextCompat.getDrawable(mHandler.fragment.requireContext(), R.drawable.ic_up_arrow_grey_wrapper), null)
 
                         // The delay matches the search section, letting the expanded date block
                         // lay out before scrolling to it.
@@ -301,11 +303,11 @@ class FragmentMpRmaFilterBindingImpl private constructor(
                     if (mHandler.fragment.binding.rmaStatusInformation.visibility == View.VISIBLE) {
                         mHandler.fragment.binding.rmaStatusInformation.visibility = View.GONE
                         mHandler.fragment.binding.rmaStatusHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                null, null, h.i.c.a.e(mHandler.fragment.requireContext(), R.drawable.ic_down_arrow_grey_wrapper), null)
+                                null, null, ContextCompat.getDrawable(mHandler.fragment.requireContext(), R.drawable.ic_down_arrow_grey_wrapper), null)
                     } else {
                         mHandler.fragment.binding.rmaStatusInformation.visibility = View.VISIBLE
                         mHandler.fragment.binding.rmaStatusHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                null, null, h.i.c.a.e(mHandler.fragment.requireContext(), R.drawable.ic_up_arrow_grey_wrapper), null)
+                                null, null, ContextCompat.getDrawable(mHandler.fragment.requireContext(), R.drawable.ic_up_arrow_grey_wrapper), null)
                         // The delay matches the other sections, letting the status block lay out
                         // before scrolling to it.
                         Handler(Looper.getMainLooper()).postDelayed(ScrollToStatusHeadingRunnable(mHandler), 200)
@@ -401,28 +403,28 @@ class FragmentMpRmaFilterBindingImpl private constructor(
         if (dirtyFlags and 0x80L != 0L) {
             this.cancelBtn.setOnClickListener(this.mCallback131)
             this.clearAll.setOnClickListener(this.mCallback125)
-            h.i.b.f.w0(customerEt, null, null, null, customerEtChanged)
+            TextViewBindingAdapter.setTextWatcher(customerEt, null, null, null, customerEtChanged)
             this.fromDateEt.setOnClickListener(this.mCallback128)
             // The container is stretched to the full screen height on each full rebind.
             BindingAdapterUtils.setLayoutHeight(this.mainContainer, Utils.getScreenHeight())
             BindingAdapterUtils.setAppThem(this.mboundView1, 6)
             BindingAdapterUtils.setAppThem(this.mboundView2, 5)
-            h.i.b.f.w0(orderIdEt, null, null, null, orderIdEtChanged)
+            TextViewBindingAdapter.setTextWatcher(orderIdEt, null, null, null, orderIdEtChanged)
             this.rmaCreationDateHeading.setOnClickListener(this.mCallback127)
-            h.i.b.f.w0(rmaIdFromEt, null, null, null, rmaIdFromEtChanged)
-            h.i.b.f.w0(rmaIdToEt, null, null, null, rmaIdToEtChanged)
+            TextViewBindingAdapter.setTextWatcher(rmaIdFromEt, null, null, null, rmaIdFromEtChanged)
+            TextViewBindingAdapter.setTextWatcher(rmaIdToEt, null, null, null, rmaIdToEtChanged)
             this.rmaStatusHeading.setOnClickListener(this.mCallback130)
             this.searchRmaHeading.setOnClickListener(this.mCallback126)
             BindingAdapterUtils.setAppThem(this.submitBtn, 0)
             this.submitBtn.setOnClickListener(this.mCallback132)
             this.toDateEt.setOnClickListener(this.mCallback129)
         }
-        if (field1) h.i.b.f.u0(this.customerEt, mCustomer)
-        if (field2) h.i.b.f.u0(this.fromDateEt, mFromDate)
-        if (field4) h.i.b.f.u0(this.orderIdEt, mOrderId)
-        if (field) h.i.b.f.u0(this.rmaIdFromEt, mRmaIdFrom)
-        if (field5) h.i.b.f.u0(this.rmaIdToEt, mRmaIdTo)
-        if (field3) h.i.b.f.u0(this.toDateEt, mToDate)
+        if (field1) TextViewBindingAdapter.setText(this.customerEt, mCustomer)
+        if (field2) TextViewBindingAdapter.setText(this.fromDateEt, mFromDate)
+        if (field4) TextViewBindingAdapter.setText(this.orderIdEt, mOrderId)
+        if (field) TextViewBindingAdapter.setText(this.rmaIdFromEt, mRmaIdFrom)
+        if (field5) TextViewBindingAdapter.setText(this.rmaIdToEt, mRmaIdTo)
+        if (field3) TextViewBindingAdapter.setText(this.toDateEt, mToDate)
     }
 
     override fun hasPendingBindings(): Boolean {

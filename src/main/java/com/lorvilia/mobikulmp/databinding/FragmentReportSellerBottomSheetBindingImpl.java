@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 import app.shared.view.helpers.ServiceFactory;
+import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 
 /**
  * Binds the report bottom sheet for either a seller or a product. FromPage equal to 1 picks the
@@ -358,7 +359,7 @@ public class FragmentReportSellerBottomSheetBindingImpl extends FragmentReportSe
         if ((dirtyFlags & 0x80L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
-                ServiceFactory.setTilHint(this.emailTil, R.string.your_email_address, this.emailTil, null);
+                BindingAdapterUtils.setHintWithAsterisk(this.emailTil, this.emailTil.getResources().getString(R.string.your_email_address), null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.flagReasonEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, flagReasonEtandroidTextAttrChanged);
                 com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView11, 0);
                 this.mboundView11.setOnClickListener(mCallback95);
@@ -369,7 +370,7 @@ public class FragmentReportSellerBottomSheetBindingImpl extends FragmentReportSe
                 com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView3, 5);
                 com.lorvilia.mobikul.helpers.BindingAdapterUtils.setTextWithAsterisk(this.mboundView9, mboundView9.getResources().getString(R.string.choose_an_appropriate_reason_for_the_flag));
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.name, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameandroidTextAttrChanged);
-                ServiceFactory.setTilHint(this.nameTil, R.string.your_name, this.nameTil, null);
+                BindingAdapterUtils.setHintWithAsterisk(this.nameTil, this.nameTil.getResources().getString(R.string.your_name), null);
                 // Fixes the sheet height to the screen height, once per full pass.
                 com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLayoutHeight(this.reportProductBottomSheet, com.lorvilia.mobikul.helpers.Utils.getScreenHeight());
                 com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.toolbar, 6);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_seller_invoices. It exposes the invoice list view and holds the
@@ -51,12 +51,12 @@ public abstract class FragmentSellerInvoicesBinding extends ViewDataBinding {
    */
   public static FragmentSellerInvoicesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentSellerInvoicesBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentSellerInvoicesBinding extends ViewDataBinding {
    * Wraps a view already inflated from fragment_seller_invoices instead of inflating a new one.
    */
   public static FragmentSellerInvoicesBinding bind(View view) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts the loading flag into the progress bar's visibility and the order model's fields into the
@@ -31,11 +32,11 @@ public class FragmentSellerInvoicesBindingImpl extends FragmentSellerInvoicesBin
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;
     private final android.widget.ProgressBar mboundView4;
 
-    public FragmentSellerInvoicesBindingImpl(d bindingComponent, View root) {
+    public FragmentSellerInvoicesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0, the bound views at 1 to 4, and the recycler view at 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentSellerInvoicesBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentSellerInvoicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
@@ -192,9 +193,9 @@ public class FragmentSellerInvoicesBindingImpl extends FragmentSellerInvoicesBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h.i.b.f.u0(this.mboundView1, mboundView1AndroidStringOrderXDataIncrementId);
-            h.i.b.f.u0(this.mboundView2, DataOrderDate);
-            h.i.b.f.u0(this.mboundView3, DataStatusLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringOrderXDataIncrementId);
+            TextViewBindingAdapter.setText(this.mboundView2, DataOrderDate);
+            TextViewBindingAdapter.setText(this.mboundView3, DataStatusLabel);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setOrderStatusBackground(this.mboundView3, DataState, DataStatusColorCode);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -15,8 +15,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.SellerMakeReviewHandler;
 import com.lorvilia.mobikulmp.models.SellerMakeReviewData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_seller_make_review. It exposes the review form's views and holds
@@ -96,12 +96,12 @@ public abstract class FragmentSellerMakeReviewBinding extends ViewDataBinding {
    */
   public static FragmentSellerMakeReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentSellerMakeReviewBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class FragmentSellerMakeReviewBinding extends ViewDataBinding {
    * Wraps a view already inflated from fragment_seller_make_review instead of inflating a new one.
    */
   public static FragmentSellerMakeReviewBinding bind(View view) {
-    c defaultComponent = e_2.a_4;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

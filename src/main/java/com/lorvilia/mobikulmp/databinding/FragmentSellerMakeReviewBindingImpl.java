@@ -7,8 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding for the review form. It pushes the model's ratings and texts into the views,
@@ -41,7 +43,7 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
     private final android.view.View.OnClickListener mCallback6;
     private final android.view.View.OnClickListener mCallback7;
     // Inverse Binding Event Handlers
-    private f mboundView4androidRatingAttrChanged = new f() {
+    private InverseBindingListener mboundView4androidRatingAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mData.priceRating
@@ -70,7 +72,7 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
      * Does the same write-back for the quantity rating bar into quantityRating. It truncates to
      * int and drops the edit when no model is set.
      */
-    private f mboundView6androidRatingAttrChanged = new f() {
+    private InverseBindingListener mboundView6androidRatingAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mData.quantityRating
@@ -97,12 +99,12 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
      * Writes the nickname field's text back into nickName. The edit is dropped when no model is
      * set.
      */
-    private f mboundView7androidTextAttrChanged = new f() {
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mData.nickName
             //         is mData.setNickName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView7);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // mData != null
             boolean mDataJavaLangObjectNull = false;
             // mData
@@ -123,12 +125,12 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
     /**
      * Does the same for the summary field into summary.
      */
-    private f mboundView8androidTextAttrChanged = new f() {
+    private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mData.summary
             //         is mData.setSummary((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView8);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             // mData != null
             boolean mDataJavaLangObjectNull = false;
             // mData
@@ -149,12 +151,12 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
     /**
      * Does the same for the comment field into comment.
      */
-    private f commentEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener commentEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mData.comment
             //         is mData.setComment((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(commentEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(commentEt);
             // mData != null
             boolean mDataJavaLangObjectNull = false;
             // mData
@@ -175,7 +177,7 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
     /**
      * Does the same for ratingBar into valueRating, truncated to int like the other ratings.
      */
-    private f ratingBarandroidRatingAttrChanged = new f() {
+    private InverseBindingListener ratingBarandroidRatingAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mData.valueRating
@@ -199,11 +201,11 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
         }
     };
 
-    public FragmentSellerMakeReviewBindingImpl(d bindingComponent, View root) {
+    public FragmentSellerMakeReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root at 0, the bound views at 1 to 11, and the id-only views at 12 to 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentSellerMakeReviewBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentSellerMakeReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the data model is observed, as local field 0. Changes to loading and handler arrive
         // only through their setters.
         super(bindingComponent, root, 1
@@ -408,16 +410,16 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setLayoutHeight(this.cartBottomSheet, com.lorvilia.mobikul.helpers.Utils.getScreenHeight());
-            h.i.b.f.w0(this.commentEt, null, null, null, commentEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.commentEt, null, null, null, commentEtandroidTextAttrChanged);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView1, 0x6);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView2, 0x4);
             this.mboundView2.setOnClickListener(mCallback6);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView3, 0x5);
-            h.i.b.f.o0(this.mboundView4, null, mboundView4androidRatingAttrChanged);
-            h.i.b.f.o0(this.mboundView6, null, mboundView6androidRatingAttrChanged);
-            h.i.b.f.w0(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
-            h.i.b.f.o0(this.ratingBar, null, ratingBarandroidRatingAttrChanged);
+            RatingBarBindingAdapter.setListeners(this.mboundView4, null, mboundView4androidRatingAttrChanged);
+            RatingBarBindingAdapter.setListeners(this.mboundView6, null, mboundView6androidRatingAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
+            RatingBarBindingAdapter.setListeners(this.ratingBar, null, ratingBarandroidRatingAttrChanged);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.submitBtn, 0x0);
             this.submitBtn.setOnClickListener(mCallback7);
         }
@@ -425,12 +427,12 @@ public class FragmentSellerMakeReviewBindingImpl extends FragmentSellerMakeRevie
         // the listeners above.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            h.i.b.f.u0(this.commentEt, DataComment);
-            h.i.b.f.s0(this.mboundView4, DataPriceRating);
-            h.i.b.f.s0(this.mboundView6, DataQuantityRating);
-            h.i.b.f.u0(this.mboundView7, DataNickName);
-            h.i.b.f.u0(this.mboundView8, DataSummary);
-            h.i.b.f.s0(this.ratingBar, DataValueRating);
+            TextViewBindingAdapter.setText(this.commentEt, DataComment);
+            RatingBarBindingAdapter.setRating(this.mboundView4, DataPriceRating);
+            RatingBarBindingAdapter.setRating(this.mboundView6, DataQuantityRating);
+            TextViewBindingAdapter.setText(this.mboundView7, DataNickName);
+            TextViewBindingAdapter.setText(this.mboundView8, DataSummary);
+            RatingBarBindingAdapter.setRating(this.ratingBar, DataValueRating);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

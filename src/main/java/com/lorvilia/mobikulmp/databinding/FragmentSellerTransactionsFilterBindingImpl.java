@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the seller-transactions filter layout. Dirty bits: 0x1 fromDate, 0x2 toDate, 0x4 handler,
@@ -20,7 +21,7 @@ import h.l.f;
 public class FragmentSellerTransactionsFilterBindingImpl extends FragmentSellerTransactionsFilterBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,14 +43,14 @@ public class FragmentSellerTransactionsFilterBindingImpl extends FragmentSellerT
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
     // Inverse Binding Event Handlers
-    private f transactionEtandroidTextAttrChanged = new f() {
+    private InverseBindingListener transactionEtandroidTextAttrChanged = new InverseBindingListener() {
         // Two-way path: copies the value read from transactionEt back through setTransactionId.
         // That sets bit 0x8 and schedules a rebind, which writes transactionEt again.
         @Override
         public void onChange() {
             // Inverse of transactionId
             //         is setTransactionId((java.lang.String) newTransactionId)
-            String newTransactionId = h.i.b.f.L(transactionEt);
+            String newTransactionId = TextViewBindingAdapter.getTextString(transactionEt);
             // localize variables for thread safety
             // binding != null
             boolean bindingJavaLangObjectNull = false;
@@ -75,11 +76,11 @@ public class FragmentSellerTransactionsFilterBindingImpl extends FragmentSellerT
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentSellerTransactionsFilterBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public FragmentSellerTransactionsFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must exceed the highest index used, which is 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentSellerTransactionsFilterBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentSellerTransactionsFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are pulled from the slots mapBindings filled. The cast order must match the base
         // constructor's parameters. The 0 means no observable fields, which is why onFieldChange
         // always returns false.
@@ -239,18 +240,18 @@ public class FragmentSellerTransactionsFilterBindingImpl extends FragmentSellerT
             this.submitBtn.setOnClickListener(mCallback121);
             this.toDateEt.setOnClickListener(mCallback119);
             this.transactionDateHeading.setOnClickListener(mCallback117);
-            h.i.b.f.w0(transactionEt, null, null, null, transactionEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(transactionEt, null, null, null, transactionEtandroidTextAttrChanged);
         }
         // Example: after only setToDate, dirtyFlags is 0x2, so only the 0x12 branch runs and only
         // toDateEt is rewritten.
         if ((dirtyFlags & 0x11L) != 0) {
-            h.i.b.f.u0(this.fromDateEt, fromDate);
+            TextViewBindingAdapter.setText(this.fromDateEt, fromDate);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            h.i.b.f.u0(this.toDateEt, toDate);
+            TextViewBindingAdapter.setText(this.toDateEt, toDate);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            h.i.b.f.u0(this.transactionEt, transactionId);
+            TextViewBindingAdapter.setText(this.transactionEt, transactionId);
         }
     }
     // Listener Stub Implementations

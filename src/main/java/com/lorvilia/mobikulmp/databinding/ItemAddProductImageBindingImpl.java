@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one product image tile. Dirty bits: 0x1 handler, 0x2 data, 0x4 full rebind. Click id 1 is
@@ -18,7 +18,7 @@ import h.l.d;
 public class ItemAddProductImageBindingImpl extends ItemAddProductImageBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ItemAddProductImageBindingImpl extends ItemAddProductImageBinding i
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemAddProductImageBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemAddProductImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemAddProductImageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemAddProductImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]

@@ -12,6 +12,7 @@ import com.lorvilia.sellerpricecomparisonmp.activity.AssignNewProductActivity;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSearchProductData;
 
 import app.assign.dialogs.AssignSearchProductContext;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 data changed, 0x2 handler changed, 0x4 full rebind, which also covers the
@@ -179,9 +180,9 @@ public class ItemAssignSearchProductListBindingImpl extends ItemAssignSearchProd
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            h.i.b.f.u0(this.mboundView2, dataName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataName);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setImageUrl(this.productImage, dataImage, null);
-            h.i.b.f.u0(this.productSpecialPriceTv, dataPrice);
+            TextViewBindingAdapter.setText(this.productSpecialPriceTv, dataPrice);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1

@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.helpers.MobikulApplication
 import com.lorvilia.mobikulmp.R
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import com.lorvilia.sellerpricecomparisonmp.models.AssignIndividualProductListModel
-import h.i.b.f
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class ItemAssignedSearchProductBindingImpl : ItemAssignedSearchProductBinding, OnClickListener.Listener {
 
@@ -216,13 +216,13 @@ class ItemAssignedSearchProductBindingImpl : ItemAssignedSearchProductBinding, O
             this.productDetailsLayout.setOnClickListener(mCallback110)
         }
         if ((mDirtyFlags and 0x5L) != 0L) {
-            f.u0(this.mboundView3, productNameString)
+            TextViewBindingAdapter.setText(this.mboundView3, productNameString)
             this.mboundView4.setVisibility(mboundView4Visibility)
-            f.u0(this.mboundView4, shortDescString)
-            f.u0(this.mboundView5, mboundView5PriceFinalFormattedFinal)
-            f.u0(this.mboundView6, mboundView6QuantityString)
-            f.u0(this.mboundView7, mboundView7StatusString)
-            f.u0(this.mboundView8, mboundView8ConditionString)
+            TextViewBindingAdapter.setText(this.mboundView4, shortDescString)
+            TextViewBindingAdapter.setText(this.mboundView5, mboundView5PriceFinalFormattedFinal)
+            TextViewBindingAdapter.setText(this.mboundView6, mboundView6QuantityString)
+            TextViewBindingAdapter.setText(this.mboundView7, mboundView7StatusString)
+            TextViewBindingAdapter.setText(this.mboundView8, mboundView8ConditionString)
             BindingAdapterUtils.setImageUrl(this.productImage, thumbNailString, dataDominantColorString)
         }
     }

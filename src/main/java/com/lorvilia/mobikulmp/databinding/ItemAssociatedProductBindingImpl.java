@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.AssociatedProductsData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one associated product: name, price label, and two-way price and quantity fields. Dirty
@@ -51,7 +52,7 @@ public class ItemAssociatedProductBindingImpl extends ItemAssociatedProductBindi
 
 
             // Get the text of priceEt
-            priceEtJavaLangStringProductPrice = h.i.b.f.L(priceEt1);
+            priceEtJavaLangStringProductPrice = TextViewBindingAdapter.getTextString(priceEt1);
             // read data.productPrice
             productPriceJavaLangObjectNull = priceEtJavaLangStringProductPrice;
             // With no data the typed price is dropped, not stored.
@@ -79,7 +80,7 @@ public class ItemAssociatedProductBindingImpl extends ItemAssociatedProductBindi
 
 
             // Get the text of quantityEt
-            quantityEtJavaLangStringProductQty = h.i.b.f.L(quantityEt1);
+            quantityEtJavaLangStringProductQty = TextViewBindingAdapter.getTextString(quantityEt1);
             // read data.productQty
             productQtyJavaLangObjectNull = quantityEtJavaLangStringProductQty;
             // Same rule for quantity: text typed while data is null is lost.
@@ -224,18 +225,18 @@ public class ItemAssociatedProductBindingImpl extends ItemAssociatedProductBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            h.i.b.f.u0(this.mboundView1, dataProductName);
-            h.i.b.f.u0(this.mboundView3, dataCurrencySymbolMboundView3AndroidStringPriceCurrencyDataCurrencySymbol);
-            h.i.b.f.u0(this.priceEt, dataProductPrice);
-            h.i.b.f.u0(this.quantityEt, dataProductQty);
+            TextViewBindingAdapter.setText(this.mboundView1, dataProductName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataCurrencySymbolMboundView3AndroidStringPriceCurrencyDataCurrencySymbol);
+            TextViewBindingAdapter.setText(this.priceEt, dataProductPrice);
+            TextViewBindingAdapter.setText(this.quantityEt, dataProductQty);
         }
         // Runs only on full invalidation, so the listener objects above are passed once, not on
         // every data change.
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
 
-            h.i.b.f.w0(this.priceEt, null, null, null, priceEtandroidTextAttrChanged);
-            h.i.b.f.w0(this.quantityEt, null, null, null, quantityEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.priceEt, null, null, null, priceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.quantityEt, null, null, null, quantityEtandroidTextAttrChanged);
         }
     }
 }

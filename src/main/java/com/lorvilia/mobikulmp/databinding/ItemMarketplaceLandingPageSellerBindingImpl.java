@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one seller card on the marketplace landing page. It shows the logo, shop title and product
@@ -177,8 +178,8 @@ public class ItemMarketplaceLandingPageSellerBindingImpl extends ItemMarketplace
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setImageUrl(this.mboundView2, dataLogo, null);
-            h.i.b.f.u0(this.mboundView3, dataShopTitle);
-            h.i.b.f.u0(this.mboundView4, dataProductCount);
+            TextViewBindingAdapter.setText(this.mboundView3, dataShopTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, dataProductCount);
         }
     }
     // callback impls

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one drawer row. The icon comes from a drawable id and the label from the name in
@@ -156,13 +158,13 @@ public class ItemNavDrawerAccountMpBindingImpl extends ItemNavDrawerAccountMpBin
             this.mboundView1.setOnClickListener(mCallback228);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.mboundView2, 11);
             // right-to-left store shows a left-pointing arrow
-            mboundView4AndroidDrawableDrawableRightArrowGreyMboundView4AndroidDrawableDrawableLeftArrowGrey = com.lorvilia.mobikul.helpers.AppSharedPref.getStoreCode(getRoot().getContext()).equals("ar") ? h.b.b.v.f(mboundView4.getContext(), com.lorvilia.mobikulmp.R.drawable.ic_left_arrow_grey) : h.b.b.v.f(mboundView4.getContext(), com.lorvilia.mobikulmp.R.drawable.ic_right_arrow_grey);
+            mboundView4AndroidDrawableDrawableRightArrowGreyMboundView4AndroidDrawableDrawableLeftArrowGrey = com.lorvilia.mobikul.helpers.AppSharedPref.getStoreCode(getRoot().getContext()).equals("ar") ? AppCompatResources.getDrawable(mboundView4.getContext(), com.lorvilia.mobikulmp.R.drawable.ic_left_arrow_grey) : AppCompatResources.getDrawable(mboundView4.getContext(), com.lorvilia.mobikulmp.R.drawable.ic_right_arrow_grey);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setSrcCompat(this.mboundView4, mboundView4AndroidDrawableDrawableRightArrowGreyMboundView4AndroidDrawableDrawableLeftArrowGrey);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setImageByDrawableId(this.mboundView2, dataDrawableId);
-            h.i.b.f.u0(this.mboundView3, dataName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataName);
         }
     }
     // callback impls

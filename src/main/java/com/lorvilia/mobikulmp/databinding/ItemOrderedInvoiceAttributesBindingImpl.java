@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one AdditionalInformationData entry to a label view and a value view. Every change redraws
@@ -126,7 +127,7 @@ public class ItemOrderedInvoiceAttributesBindingImpl extends ItemOrderedInvoiceA
         if ((dirtyFlags & 0x3L) != 0) {
             // The formatted label becomes the hint of the first view, not its text.
             this.mboundView1.setHint(dataGetLabel);
-            h.i.b.f.u0(this.mboundView2, dataGetValueString);
+            TextViewBindingAdapter.setText(this.mboundView2, dataGetValueString);
         }
     }
     // dirty flag

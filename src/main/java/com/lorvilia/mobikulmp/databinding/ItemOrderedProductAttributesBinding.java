@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.models.user.OptionsItem;
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the OptionsItem shown by item_ordered_product_attributes. Change it through setData, not
@@ -40,7 +40,7 @@ public abstract class ItemOrderedProductAttributesBinding extends ViewDataBindin
 
     @NonNull
     public static ItemOrderedProductAttributesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemOrderedProductAttributesBinding extends ViewDataBindin
     }
     @NonNull
     public static ItemOrderedProductAttributesBinding inflate(@NonNull LayoutInflater inflater) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemOrderedProductAttributesBinding extends ViewDataBindin
         return ViewDataBinding.<ItemOrderedProductAttributesBinding>inflateInternal(inflater, R.layout.item_ordered_product_attributes, null, false, bindingComponent);
     }
     public static ItemOrderedProductAttributesBinding bind(@NonNull View view) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an option's label and only the first of its values.
@@ -126,8 +127,8 @@ public class ItemOrderedProductAttributesBindingImpl extends ItemOrderedProductA
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are written on every dirty pass, even if the new data holds equal
             // strings.
-            h.i.b.f.u0(this.mboundView1, dataGetLabel);
-            h.i.b.f.u0(this.mboundView2, dataGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, dataGetLabel);
+            TextViewBindingAdapter.setText(this.mboundView2, dataGetValue);
         }
     }
     // dirty flag

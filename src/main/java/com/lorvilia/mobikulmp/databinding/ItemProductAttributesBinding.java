@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.SellerPriceKeyValueData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the SellerPriceKeyValueData shown by item_product_attributes. Change it through setData so
@@ -39,7 +39,7 @@ public abstract class ItemProductAttributesBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductAttributesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemProductAttributesBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemProductAttributesBinding inflate(@NonNull LayoutInflater inflater) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemProductAttributesBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemProductAttributesBinding>inflateInternal(inflater, R.layout.item_product_attributes, null, false, bindingComponent);
     }
     public static ItemProductAttributesBinding bind(@NonNull View view) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a seller price entry's name in the first text view and its id in the second.
@@ -115,8 +116,8 @@ public class ItemProductAttributesBindingImpl extends ItemProductAttributesBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The second view receives getId, not a value field.
-            h.i.b.f.u0(this.mboundView1, dataGetName);
-            h.i.b.f.u0(this.mboundView2, dataGetId);
+            TextViewBindingAdapter.setText(this.mboundView1, dataGetName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataGetId);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.models.seller.CustomCategoryData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds a CustomCategoryData to item_product_category. The check box is not exposed here; only the
@@ -50,7 +50,7 @@ public abstract class ItemProductCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemProductCategoryBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemProductCategoryBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemProductCategoryBinding>inflateInternal(inflater, R.layout.item_product_category, null, false, bindingComponent);
     }
     public static ItemProductCategoryBinding bind(@NonNull View view) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

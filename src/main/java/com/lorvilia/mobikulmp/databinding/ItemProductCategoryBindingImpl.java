@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding: the check box shows data.isChecked(), and user toggles are written back with
@@ -126,13 +128,13 @@ public class ItemProductCategoryBindingImpl extends ItemProductCategoryBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h.i.b.f.c0(this.mboundView1, dataIsChecked);
-            h.i.b.f.u0(this.navDrawerParentTitle, dataGetName);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, dataIsChecked);
+            TextViewBindingAdapter.setText(this.navDrawerParentTitle, dataGetName);
         }
         // Only a full rebind passes the listener again, not a plain setData. The listener reads
         // mData when it fires, so it never depends on which data was bound.
         if ((dirtyFlags & 0x2L) != 0) {
-            h.i.b.f.n0(this.mboundView1, null, mboundView1androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView1, null, mboundView1androidCheckedAttrChanged);
         }
     }
     // dirty flag

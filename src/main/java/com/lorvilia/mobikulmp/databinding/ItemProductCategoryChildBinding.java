@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.models.seller.CustomCategoryData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds a CustomCategoryData to item_product_category_child. Unlike ItemProductCategoryBinding, it
@@ -51,7 +51,7 @@ public abstract class ItemProductCategoryChildBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemProductCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemProductCategoryChildBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemProductCategoryChildBinding inflate(@NonNull LayoutInflater inflater) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemProductCategoryChildBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemProductCategoryChildBinding>inflateInternal(inflater, R.layout.item_product_category_child, null, false, bindingComponent);
     }
     public static ItemProductCategoryChildBinding bind(@NonNull View view) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

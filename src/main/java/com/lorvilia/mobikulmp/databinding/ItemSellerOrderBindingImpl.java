@@ -10,9 +10,9 @@ import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikulmp.R;
 
-import h.b.b.v;
-import h.i.b.f;
-import h.l.d;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SellerOrderData row. Clicking the root view forwards the order's increment id to the
@@ -20,7 +20,7 @@ import h.l.d;
  */
 public class ItemSellerOrderBindingImpl extends com.lorvilia.mobikulmp.databinding.ItemSellerOrderBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -41,12 +41,12 @@ public class ItemSellerOrderBindingImpl extends com.lorvilia.mobikulmp.databindi
     // listeners
     private final android.view.View.OnClickListener mCallback93;
 
-    public ItemSellerOrderBindingImpl(d bindingComponent, View root) {
+    public ItemSellerOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots, indexes 0 to 8. This must stay one more than the highest index used in
         // sViewsWithIds or in the bound views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemSellerOrderBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemSellerOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             );
@@ -266,23 +266,23 @@ public class ItemSellerOrderBindingImpl extends com.lorvilia.mobikulmp.databindi
             Context context = this.mboundView7.getContext();
             // the Arabic store shows a left-pointing arrow
             int arrowDrawable = AppSharedPref.getStoreCode(getRoot().getContext()).equals("ar") ? R.drawable.ic_left_arrow_grey : R.drawable.ic_right_arrow_grey;
-            BindingAdapterUtils.setSrcCompat(this.mboundView7, v.f(context, arrowDrawable));
+            BindingAdapterUtils.setSrcCompat(this.mboundView7, AppCompatResources.getDrawable(context, arrowDrawable));
         }
         // Text and visibility are written together. A row whose field is null is collapsed, not
         // left showing stale text.
         if ((dirtyFlags & 0xaL) != 0) {
-            f.u0(this.mboundView1, mboundView1OrderIdX);
-            f.u0(this.mboundView2, mboundView2DataStatus);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1OrderIdX);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2DataStatus);
             // The background is chosen from both the status text and its color code. Either may be
             // null when data is null.
             BindingAdapterUtils.setOrderStatusBackground(this.mboundView2, mboundView2DataStatus, mboundView2DataStatusColorCode);
-            f.u0(this.mboundView3, dataCustomerDetailsName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataCustomerDetailsName);
             this.mboundView3.setVisibility(mboundView3Visibility);
-            f.u0(this.mboundView4, dataCustomerDetailsDate);
+            TextViewBindingAdapter.setText(this.mboundView4, dataCustomerDetailsDate);
             this.mboundView4.setVisibility(mboundView4Visibility);
-            f.u0(this.mboundView5, mboundView5OrderTotalBaseXDataCustomerDetailsBaseTotal);
+            TextViewBindingAdapter.setText(this.mboundView5, mboundView5OrderTotalBaseXDataCustomerDetailsBaseTotal);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            f.u0(this.mboundView6, mboundView6OrderTotalPurchasedXDataCustomerDetailsPurchaseTotal);
+            TextViewBindingAdapter.setText(this.mboundView6, mboundView6OrderTotalPurchasedXDataCustomerDetailsPurchaseTotal);
             this.mboundView6.setVisibility(mboundView6Visibility);
         }
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.models.seller.SellerOrderInvoiceItem;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_seller_order_invoice_items. It exposes the two views that have ids,
@@ -46,7 +46,7 @@ public abstract class ItemSellerOrderInvoiceItemsBinding extends ViewDataBinding
      * The row must not then be added again by a RecyclerView.
      */
     public static ItemSellerOrderInvoiceItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemSellerOrderInvoiceItemsBinding extends ViewDataBinding
      * to a parent.
      */
     public static ItemSellerOrderInvoiceItemsBinding inflate(LayoutInflater inflater) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemSellerOrderInvoiceItemsBinding extends ViewDataBinding
      * The view must be the root of an inflated item_seller_order_invoice_items layout.
      */
     public static ItemSellerOrderInvoiceItemsBinding bind(View view) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

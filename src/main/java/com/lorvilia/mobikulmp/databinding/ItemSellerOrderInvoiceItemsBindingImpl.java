@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.i.b.f;
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SellerOrderInvoiceItem. The total price, admin commission and vendor total rows are
@@ -16,7 +16,7 @@ import h.l.d;
  */
 public class ItemSellerOrderInvoiceItemsBindingImpl extends ItemSellerOrderInvoiceItemsBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,11 +38,11 @@ public class ItemSellerOrderInvoiceItemsBindingImpl extends ItemSellerOrderInvoi
     private final android.widget.TableRow mboundView8;
     private final androidx.appcompat.widget.AppCompatTextView mboundView9;
 
-    public ItemSellerOrderInvoiceItemsBindingImpl(d bindingComponent, View root) {
+    public ItemSellerOrderInvoiceItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots, indexes 0 to 11. This must cover the highest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemSellerOrderInvoiceItemsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemSellerOrderInvoiceItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
@@ -213,15 +213,15 @@ public class ItemSellerOrderInvoiceItemsBindingImpl extends ItemSellerOrderInvoi
         // view 5 use totalPrice, row 6 and view 7 use adminCommission, row 8 and view 9 use
         // vendorTotal.
         if ((dirtyFlags & 0x3L) != 0) {
-            f.u0(this.mboundView1, mboundView1DataName);
-            f.u0(this.mboundView2, mboundView2DataPrice);
-            f.u0(this.mboundView3, dataSubTotal);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1DataName);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2DataPrice);
+            TextViewBindingAdapter.setText(this.mboundView3, dataSubTotal);
             this.mboundView4.setVisibility(mboundView4Visibility);
-            f.u0(this.mboundView5, dataTotalPrice);
+            TextViewBindingAdapter.setText(this.mboundView5, dataTotalPrice);
             this.mboundView6.setVisibility(mboundView6Visibility);
-            f.u0(this.mboundView7, dataAdminCommission);
+            TextViewBindingAdapter.setText(this.mboundView7, dataAdminCommission);
             this.mboundView8.setVisibility(mboundView8Visibility);
-            f.u0(this.mboundView9, dataVendorTotal);
+            TextViewBindingAdapter.setText(this.mboundView9, dataVendorTotal);
         }
     }
     // dirty flag

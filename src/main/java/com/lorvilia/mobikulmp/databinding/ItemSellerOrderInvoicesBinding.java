@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_seller_order_invoices, with an InvoiceItem and a
@@ -41,7 +41,7 @@ public abstract class ItemSellerOrderInvoicesBinding extends ViewDataBinding {
      * adds the row itself.
      */
     public static ItemSellerOrderInvoicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemSellerOrderInvoicesBinding extends ViewDataBinding {
      * attached.
      */
     public static ItemSellerOrderInvoicesBinding inflate(LayoutInflater inflater) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemSellerOrderInvoicesBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_seller_order_invoices layout.
      */
     public static ItemSellerOrderInvoicesBinding bind(View view) {
-        c component = e_2.a_4;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
-import h.i.b.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one product row. It shows name and qty, and a tap anywhere on the row calls the handler.
@@ -133,8 +133,8 @@ public class ItemSellerOrderProductBindingImpl extends ItemSellerOrderProductBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f.u0(this.mboundView1, dataName);
-            f.u0(this.mboundView2, dataQty);
+            TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataQty);
         }
     }
     // callback impls

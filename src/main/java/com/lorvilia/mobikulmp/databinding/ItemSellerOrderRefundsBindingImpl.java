@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
-import h.i.b.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one refund row that has two tap targets. sourceId 1 is the view action on mboundView2, and
@@ -136,7 +136,7 @@ public class ItemSellerOrderRefundsBindingImpl extends ItemSellerOrderRefundsBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f.u0(this.mboundView1, dataIncrementId);
+            TextViewBindingAdapter.setText(this.mboundView1, dataIncrementId);
         }
         // Both listeners are attached once, on a full pass.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
-import h.i.b.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one shipment row. It shows "#" plus the increment id and passes taps on the inner layout
@@ -135,7 +135,7 @@ public class ItemSellerOrderShipmentsBindingImpl extends ItemSellerOrderShipment
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f.u0(this.mboundView1, dataIncrementId);
+            TextViewBindingAdapter.setText(this.mboundView1, dataIncrementId);
         }
         // The listener and theme depend on neither variable, so they are set only on a full pass.
         if ((dirtyFlags & 0x4L) != 0) {

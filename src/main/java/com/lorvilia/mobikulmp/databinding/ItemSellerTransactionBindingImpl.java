@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one seller transaction row: data fills four text views and handler receives two click
@@ -17,7 +19,7 @@ import h.l.d;
  */
 public class ItemSellerTransactionBindingImpl extends ItemSellerTransactionBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final RelativeLayout mboundView1;
@@ -30,12 +32,12 @@ public class ItemSellerTransactionBindingImpl extends ItemSellerTransactionBindi
     private final android.view.View.OnClickListener mCallback206;
     private final android.view.View.OnClickListener mCallback207;
 
-    public ItemSellerTransactionBindingImpl(d bindingComponent, View root) {
+    public ItemSellerTransactionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0 is the root card (mainContainer), 6 is commentTv, and 1 to 5 and 7 are
         // the views held here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemSellerTransactionBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemSellerTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -181,10 +183,10 @@ public class ItemSellerTransactionBindingImpl extends ItemSellerTransactionBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.i.b.f.u0(this.commentTv, dataGetComment);
-            h.i.b.f.u0(this.mboundView2, stringValueOfdataGetTransactionId);
-            h.i.b.f.u0(this.mboundView3, dataGetDate);
-            h.i.b.f.u0(this.mboundView4, dataGetAmount);
+            TextViewBindingAdapter.setText(this.commentTv, dataGetComment);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfdataGetTransactionId);
+            TextViewBindingAdapter.setText(this.mboundView3, dataGetDate);
+            TextViewBindingAdapter.setText(this.mboundView4, dataGetAmount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -194,10 +196,10 @@ public class ItemSellerTransactionBindingImpl extends ItemSellerTransactionBindi
             this.mboundView5.setOnClickListener(mCallback207);
             // Store code "ar" gets the left arrow; every other code gets the right arrow.
             if (androidBooleanAppSharedPrefgetStoreCodegetRootGetContextEqualsArJavaLangString) {
-                com.lorvilia.mobikul.helpers.BindingAdapterUtils.setSrcCompat(this.mboundView7, h.b.b.v.f(this.mboundView7.getContext(), R.drawable.ic_left_arrow_grey));
+                com.lorvilia.mobikul.helpers.BindingAdapterUtils.setSrcCompat(this.mboundView7, AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_left_arrow_grey));
             }
             else {
-                com.lorvilia.mobikul.helpers.BindingAdapterUtils.setSrcCompat(this.mboundView7, h.b.b.v.f(this.mboundView7.getContext(), R.drawable.ic_right_arrow_grey));
+                com.lorvilia.mobikul.helpers.BindingAdapterUtils.setSrcCompat(this.mboundView7, AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_right_arrow_grey));
             }
         }
     }

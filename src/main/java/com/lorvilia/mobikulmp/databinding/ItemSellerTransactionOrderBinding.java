@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.models.seller.TransactionOrderList;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_seller_transaction_order. It exposes the heading view and the data
@@ -37,13 +37,13 @@ public abstract class ItemSellerTransactionOrderBinding extends ViewDataBinding 
     }
 
     public static ItemSellerTransactionOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
 
     public static ItemSellerTransactionOrderBinding inflate(LayoutInflater inflater) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ItemSellerTransactionOrderBinding extends ViewDataBinding 
     }
 
     public static ItemSellerTransactionOrderBinding bind(View view) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

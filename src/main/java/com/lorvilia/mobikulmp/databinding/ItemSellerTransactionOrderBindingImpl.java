@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills nine text views from one TransactionOrderList and sets no click listeners. Dirty bits are
@@ -15,7 +16,7 @@ import h.l.d;
  */
 public class ItemSellerTransactionOrderBindingImpl extends ItemSellerTransactionOrderBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -28,12 +29,12 @@ public class ItemSellerTransactionOrderBindingImpl extends ItemSellerTransaction
     private final androidx.appcompat.widget.AppCompatTextView mboundView8;
     private final androidx.appcompat.widget.AppCompatTextView mboundView9;
 
-    public ItemSellerTransactionOrderBindingImpl(d bindingComponent, View root) {
+    public ItemSellerTransactionOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 is the root, 2 is searchTransactionHeading held by the base class, and the
         // rest are held here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemSellerTransactionOrderBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemSellerTransactionOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
@@ -176,15 +177,15 @@ public class ItemSellerTransactionOrderBindingImpl extends ItemSellerTransaction
         // others map one field each.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.i.b.f.u0(this.mboundView1, orderXandroidStringOrderX);
-            h.i.b.f.u0(this.mboundView3, dataGetPrice);
-            h.i.b.f.u0(this.mboundView4, dataGetQty);
-            h.i.b.f.u0(this.mboundView5, dataGetTotalPrice);
-            h.i.b.f.u0(this.mboundView6, dataGetTotalTax);
-            h.i.b.f.u0(this.mboundView7, dataGetShipping);
-            h.i.b.f.u0(this.mboundView8, dataGetCommission);
-            h.i.b.f.u0(this.mboundView9, dataGetSubTotal);
-            h.i.b.f.u0(this.searchTransactionHeading, dataGetProductName);
+            TextViewBindingAdapter.setText(this.mboundView1, orderXandroidStringOrderX);
+            TextViewBindingAdapter.setText(this.mboundView3, dataGetPrice);
+            TextViewBindingAdapter.setText(this.mboundView4, dataGetQty);
+            TextViewBindingAdapter.setText(this.mboundView5, dataGetTotalPrice);
+            TextViewBindingAdapter.setText(this.mboundView6, dataGetTotalTax);
+            TextViewBindingAdapter.setText(this.mboundView7, dataGetShipping);
+            TextViewBindingAdapter.setText(this.mboundView8, dataGetCommission);
+            TextViewBindingAdapter.setText(this.mboundView9, dataGetSubTotal);
+            TextViewBindingAdapter.setText(this.searchTransactionHeading, dataGetProductName);
         }
     }
     // dirty flag

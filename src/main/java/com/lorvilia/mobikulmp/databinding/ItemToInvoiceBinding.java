@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.mobikul.models.user.OrderItem;
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_to_invoice. attributesRv and orderQty are held here, but the subclass
@@ -40,13 +40,13 @@ public abstract class ItemToInvoiceBinding extends ViewDataBinding {
     }
 
     public static ItemToInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
 
     public static ItemToInvoiceBinding inflate(LayoutInflater inflater) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ItemToInvoiceBinding extends ViewDataBinding {
     }
 
     public static ItemToInvoiceBinding bind(View view) {
-        c ignored = e_2.a_4;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

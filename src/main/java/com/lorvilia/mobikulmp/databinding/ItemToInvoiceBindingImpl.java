@@ -8,7 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one OrderItem. Views 3 to 8 also copy edited text back into data through the listeners
@@ -16,7 +18,7 @@ import h.l.d;
  */
 public class ItemToInvoiceBindingImpl extends ItemToInvoiceBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // attributes_rv and order_qty carry no bound expression. Mapping their ids to slots 9 and
@@ -36,11 +38,11 @@ public class ItemToInvoiceBindingImpl extends ItemToInvoiceBinding  {
     private final androidx.appcompat.widget.AppCompatTextView mboundView7;
     private final EditText mboundView8;
 
-    public ItemToInvoiceBindingImpl(d bindingComponent, View root) {
+    public ItemToInvoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: 0 to 8 are bound views, and 9 and 10 are the id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemToInvoiceBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemToInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
@@ -169,34 +171,34 @@ public class ItemToInvoiceBindingImpl extends ItemToInvoiceBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Views 1 and 2 (name, sku) are one-way; views 3 to 8 also have write-back listeners.
-            h.i.b.f.u0(this.mboundView1, dataGetName);
-            h.i.b.f.u0(this.mboundView2, dataGetSku);
-            h.i.b.f.u0(this.mboundView3, dataGetPrice);
-            h.i.b.f.u0(this.mboundView4, dataGetSubTotal);
-            h.i.b.f.u0(this.mboundView5, dataGetFormattedTotalTaxPerItem);
-            h.i.b.f.u0(this.mboundView6, dataGetDiscountAmount);
-            h.i.b.f.u0(this.mboundView7, dataGetFormattedSellerItemCost);
-            h.i.b.f.u0(this.mboundView8, dataGetQtyToInvoice);
+            TextViewBindingAdapter.setText(this.mboundView1, dataGetName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataGetSku);
+            TextViewBindingAdapter.setText(this.mboundView3, dataGetPrice);
+            TextViewBindingAdapter.setText(this.mboundView4, dataGetSubTotal);
+            TextViewBindingAdapter.setText(this.mboundView5, dataGetFormattedTotalTaxPerItem);
+            TextViewBindingAdapter.setText(this.mboundView6, dataGetDiscountAmount);
+            TextViewBindingAdapter.setText(this.mboundView7, dataGetFormattedSellerItemCost);
+            TextViewBindingAdapter.setText(this.mboundView8, dataGetQtyToInvoice);
         }
         // Listener wiring runs only on full invalidation. Each listener reads mData when it fires,
         // so setData needs no rewiring.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            h.i.b.f.w0(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
         }
     }
     // Inverse binding listeners: write edited text back into data
-    private h.l.f mboundView3androidTextAttrChanged = new h.l.f(){
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Inverse of data.price
             //         is data.setPrice((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikul.models.user.OrderItem data = mData;
@@ -216,12 +218,12 @@ public class ItemToInvoiceBindingImpl extends ItemToInvoiceBinding  {
             }
         }
     };
-    private h.l.f mboundView4androidTextAttrChanged = new h.l.f(){
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Inverse of data.subTotal
             //         is data.setSubTotal((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikul.models.user.OrderItem data = mData;
@@ -238,12 +240,12 @@ public class ItemToInvoiceBindingImpl extends ItemToInvoiceBinding  {
             }
         }
     };
-    private h.l.f mboundView5androidTextAttrChanged = new h.l.f(){
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Inverse of data.formattedTotalTaxPerItem
             //         is data.setFormattedTotalTaxPerItem((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView5);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikul.models.user.OrderItem data = mData;
@@ -260,12 +262,12 @@ public class ItemToInvoiceBindingImpl extends ItemToInvoiceBinding  {
             }
         }
     };
-    private h.l.f mboundView6androidTextAttrChanged = new h.l.f(){
+    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Inverse of data.discountAmount
             //         is data.setDiscountAmount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView6);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikul.models.user.OrderItem data = mData;
@@ -282,12 +284,12 @@ public class ItemToInvoiceBindingImpl extends ItemToInvoiceBinding  {
             }
         }
     };
-    private h.l.f mboundView7androidTextAttrChanged = new h.l.f(){
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Inverse of data.formattedSellerItemCost
             //         is data.setFormattedSellerItemCost((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView7);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikul.models.user.OrderItem data = mData;
@@ -308,12 +310,12 @@ public class ItemToInvoiceBindingImpl extends ItemToInvoiceBinding  {
      * The quantity to invoice goes back into data as a String. An empty or non-numeric entry is
      * stored unchanged.
      */
-    private h.l.f mboundView8androidTextAttrChanged = new h.l.f(){
+    private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Inverse of data.qtyToInvoice
             //         is data.setQtyToInvoice((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView8);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikul.models.user.OrderItem data = mData;

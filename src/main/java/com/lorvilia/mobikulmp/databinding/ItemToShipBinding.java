@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.mobikul.models.user.OrderItem;
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_to_ship layout. It exposes the two views that have ids and keeps the bound
@@ -51,7 +51,7 @@ public abstract class ItemToShipBinding extends ViewDataBinding {
      * inflated root is added to parent.
      */
     public static ItemToShipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemToShipBinding extends ViewDataBinding {
      * There is no parent, so layout_* attributes on the layout root are not applied.
      */
     public static ItemToShipBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class ItemToShipBinding extends ViewDataBinding {
      * ItemToShipBinding.
      */
     public static ItemToShipBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

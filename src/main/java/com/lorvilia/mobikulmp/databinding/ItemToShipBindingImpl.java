@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.models.user.OrderItem;
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemToShipBindingImpl extends ItemToShipBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +38,12 @@ public class ItemToShipBindingImpl extends ItemToShipBinding  {
     @NonNull
     private final android.widget.EditText mboundView3;
     // Inverse Binding Event Handlers
-    private f mboundView3androidTextAttrChanged = new f() {
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.qtyToShip
             //         is data.setQtyToShip(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg_0 = h.i.b.f.L(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // data
             OrderItem data = mData;
             // data != null
@@ -63,11 +64,11 @@ public class ItemToShipBindingImpl extends ItemToShipBinding  {
 
     // State
     private long mDirtyFlags = -1L;
-    public ItemToShipBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemToShipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the total number of slots: four bound views plus two id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemToShipBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemToShipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -171,15 +172,15 @@ public class ItemToShipBindingImpl extends ItemToShipBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.i.b.f.u0(this.mboundView1, dataName);
-            h.i.b.f.u0(this.mboundView2, dataSku);
-            h.i.b.f.u0(this.mboundView3, dataQtyToShip);
+            TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataSku);
+            TextViewBindingAdapter.setText(this.mboundView3, dataQtyToShip);
         }
         // The listener is attached only on a full rebind: once after construction, and again after
         // each invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            h.i.b.f.w0(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         }
     }
 }

@@ -12,8 +12,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.TopSellingProductsHandler;
 import com.lorvilia.mobikulmp.models.seller.TopSellingProduct;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_top_selling_product layout. It keeps the TopSellingProduct in mData and the
@@ -67,7 +67,7 @@ public abstract class ItemTopSellingProductBinding extends ViewDataBinding {
      * root is added to parent.
      */
     public static ItemTopSellingProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class ItemTopSellingProductBinding extends ViewDataBinding {
      * Inflates with no parent, so layout_* attributes on the layout root are ignored.
      */
     public static ItemTopSellingProductBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -93,7 +93,7 @@ public abstract class ItemTopSellingProductBinding extends ViewDataBinding {
      * The view must be the root of an item_top_selling_product layout.
      */
     public static ItemTopSellingProductBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,8 +12,8 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.lorvilia.mobikulmp.handlers.TopSellingProductsHandler;
 import com.lorvilia.mobikulmp.models.seller.TopSellingProduct;
 
-import h.i.b.f;
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the callback listener so that a click on the card returns here as
@@ -22,7 +22,7 @@ import h.l.d;
 public class ItemTopSellingProductBindingImpl extends ItemTopSellingProductBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,10 +45,10 @@ public class ItemTopSellingProductBindingImpl extends ItemTopSellingProductBindi
 
     // State
     private long mDirtyFlags = -1L;
-    public ItemTopSellingProductBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemTopSellingProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemTopSellingProductBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemTopSellingProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -201,9 +201,9 @@ public class ItemTopSellingProductBindingImpl extends ItemTopSellingProductBindi
             this.mboundView0.setOnClickListener(mCallback236);
             this.mboundView0.setClickable(dataIsOpenable);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setImageUrl(this.mboundView1, dataThumbNail, null);
-            f.u0(this.mboundView4, dataSalesQty);
-            f.u0(this.productName, dataName);
-            f.u0(this.productRating, dataRating);
+            TextViewBindingAdapter.setText(this.mboundView4, dataSalesQty);
+            TextViewBindingAdapter.setText(this.productName, dataName);
+            TextViewBindingAdapter.setText(this.productRating, dataRating);
             this.productRating.setVisibility(ratingVisibility);
         }
     }

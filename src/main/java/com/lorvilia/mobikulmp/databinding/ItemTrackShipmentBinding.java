@@ -12,8 +12,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.handlers.TrackShipmentRvHandler;
 import com.lorvilia.mobikulmp.models.seller.TrackingDetails;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_track_shipment layout. It exposes twelve views by id and holds
@@ -102,7 +102,7 @@ public abstract class ItemTrackShipmentBinding extends ViewDataBinding {
      * layout params for the root.
      */
     public static ItemTrackShipmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -115,7 +115,7 @@ public abstract class ItemTrackShipmentBinding extends ViewDataBinding {
      * No parent is given, so layout_* attributes declared on the layout root are not applied.
      */
     public static ItemTrackShipmentBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -125,7 +125,7 @@ public abstract class ItemTrackShipmentBinding extends ViewDataBinding {
     }
 
     public static ItemTrackShipmentBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

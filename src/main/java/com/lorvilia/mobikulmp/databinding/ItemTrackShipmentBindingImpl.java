@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TrackingDetails item and a TrackShipmentRvHandler to the track-shipment card. Edits in
@@ -46,12 +47,12 @@ public class ItemTrackShipmentBindingImpl extends ItemTrackShipmentBinding imple
     @NonNull
     private final android.view.View.OnClickListener mCallback57;
 
-    public ItemTrackShipmentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemTrackShipmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots, one more than the highest index (14). Each slot must line up with the cast at
         // the same index in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemTrackShipmentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemTrackShipmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are passed in the base constructor's parameter order, not index order.
         // Swapping two arguments of the same view type still compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -185,16 +186,16 @@ public class ItemTrackShipmentBindingImpl extends ItemTrackShipmentBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.addBt.setOnClickListener(mCallback57);
-            h.i.b.f.w0(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            h.i.b.f.w0(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.i.b.f.u0(this.carrierValueTv, dataCarrier);
-            h.i.b.f.u0(this.mboundView4, dataTitle);
-            h.i.b.f.u0(this.mboundView5, dataTrackingNumber);
-            h.i.b.f.u0(this.numberValueTv, dataTrackingNumber);
-            h.i.b.f.u0(this.titleValueTv, dataTitle);
+            TextViewBindingAdapter.setText(this.carrierValueTv, dataCarrier);
+            TextViewBindingAdapter.setText(this.mboundView4, dataTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, dataTrackingNumber);
+            TextViewBindingAdapter.setText(this.numberValueTv, dataTrackingNumber);
+            TextViewBindingAdapter.setText(this.titleValueTv, dataTitle);
         }
     }
     // callback impls
@@ -223,12 +224,12 @@ public class ItemTrackShipmentBindingImpl extends ItemTrackShipmentBinding imple
      * Inverse binding for the title field. Its result goes to data.setTitle. With null data the
      * edit is kept only in the view.
      */
-    private f mboundView4androidTextAttrChanged = new f(){
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener(){
 
         @Override
         public void onChange() {
             // Inverse of data.title is data.setTitle(text)
-            java.lang.String text = h.i.b.f.L(mboundView4);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikulmp.models.seller.TrackingDetails data = mData;
@@ -251,12 +252,12 @@ public class ItemTrackShipmentBindingImpl extends ItemTrackShipmentBinding imple
      * Writing the tracking number back sets no dirty bit, so numberValueTv keeps the old text
      * until the next data rebind.
      */
-    private f mboundView5androidTextAttrChanged = new f(){
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener(){
 
         @Override
         public void onChange() {
             // Inverse of data.trackingNumber is data.setTrackingNumber(text)
-            java.lang.String text = h.i.b.f.L(mboundView5);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // data
             com.lorvilia.mobikulmp.models.seller.TrackingDetails data = mData;

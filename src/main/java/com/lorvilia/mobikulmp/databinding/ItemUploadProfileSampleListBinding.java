@@ -13,8 +13,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.MassUploadProfileSampleData;
 
 import app.assign.dialogs.ProfileSampleDownloader;
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for item_upload_profile_sample_list, holding the row's data and its download handler.
@@ -52,7 +52,7 @@ public abstract class ItemUploadProfileSampleListBinding extends ViewDataBinding
     public static ItemUploadProfileSampleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with a null binding component. The overload it calls inflates
         // item_upload_profile_sample_list.
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemUploadProfileSampleListBinding extends ViewDataBinding
 
     @NonNull
     public static ItemUploadProfileSampleListBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemUploadProfileSampleListBinding extends ViewDataBinding
      * view is expected to be the root of item_upload_profile_sample_list.
      */
     public static ItemUploadProfileSampleListBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 import app.assign.dialogs.ProfileSampleDownloader;
-import h.i.b.f;
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MassUploadProfileSampleData row. Clicking either the row or its name text asks the
@@ -34,10 +34,10 @@ public class ItemUploadProfileSampleListBindingImpl extends ItemUploadProfileSam
     @NonNull
     private final android.view.View.OnClickListener mCallback29;
 
-    public ItemUploadProfileSampleListBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ItemUploadProfileSampleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemUploadProfileSampleListBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemUploadProfileSampleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -144,7 +144,7 @@ public class ItemUploadProfileSampleListBindingImpl extends ItemUploadProfileSam
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f.u0(this.mboundView1, dataName);
+            TextViewBindingAdapter.setText(this.mboundView1, dataName);
         }
     }
     // callback impls

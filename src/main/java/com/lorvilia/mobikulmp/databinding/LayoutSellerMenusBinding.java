@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout_seller_menus. It declares no variables, only the RecyclerView reference.
@@ -33,7 +33,7 @@ public abstract class LayoutSellerMenusBinding extends ViewDataBinding {
     public static LayoutSellerMenusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with a null binding component to the overload that inflates
         // layout_seller_menus.
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -44,7 +44,7 @@ public abstract class LayoutSellerMenusBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutSellerMenusBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -57,7 +57,7 @@ public abstract class LayoutSellerMenusBinding extends ViewDataBinding {
      * view is expected to be the root of layout_seller_menus.
      */
     public static LayoutSellerMenusBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or expressions. This binding only supplies view references and the root tag.
@@ -28,10 +28,10 @@ public class LayoutSellerMenusBindingImpl extends LayoutSellerMenusBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public LayoutSellerMenusBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutSellerMenusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutSellerMenusBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutSellerMenusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -25,8 +25,8 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSellerAddProductsModel;
 
 import app.assign.dialogs.AssignNewProductPresenter;
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for mp_assign_new_product_activity. It exposes 23 views and five bindable variables,
@@ -187,7 +187,7 @@ public abstract class MpAssignNewProductActivityBinding extends ViewDataBinding 
     public static MpAssignNewProductActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with a null binding component to the overload that inflates
         // mp_assign_new_product_activity.
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -198,7 +198,7 @@ public abstract class MpAssignNewProductActivityBinding extends ViewDataBinding 
 
     @NonNull
     public static MpAssignNewProductActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -211,7 +211,7 @@ public abstract class MpAssignNewProductActivityBinding extends ViewDataBinding 
      * view is expected to be the root of mp_assign_new_product_activity.
      */
     public static MpAssignNewProductActivityBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

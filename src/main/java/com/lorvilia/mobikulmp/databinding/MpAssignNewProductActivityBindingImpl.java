@@ -17,8 +17,9 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignProductData;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSellerAddProductsModel;
 
-import h.l.d;
-import h.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.assign.dialogs.AssignNewProductPresenter;
 import app.generated.outline.support.OutlineSupport;
@@ -71,13 +72,13 @@ public class MpAssignNewProductActivityBindingImpl extends MpAssignNewProductAct
      */
     private long mDirtyFlags = -1L;
 
-    public MpAssignNewProductActivityBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public MpAssignNewProductActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the total number of views, indexes 0 to 28. It must stay above the highest index
         // in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private MpAssignNewProductActivityBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private MpAssignNewProductActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Slot 0 holds data (see setData and
         // onFieldChange).
         super(bindingComponent, root, 1
@@ -351,9 +352,9 @@ public class MpAssignNewProductActivityBindingImpl extends MpAssignNewProductAct
             this.addImagesBtn.setOnClickListener(mCallback71);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setTextWithAsterisk(this.mboundView11, this.mboundView11.getResources().getString(com.lorvilia.mobikulmp.R.string.tax_class_colon));
             // Attaches the watchers that copy typed text back into data.productData.
-            h.i.b.f.w0(this.priceEt, null, null, null, priceEtandroidTextAttrChanged);
-            h.i.b.f.w0(this.stockCountEt, null, null, null, stockCountEtandroidTextAttrChanged);
-            OutlineSupport.applyStringResource(this.stockCountTil, com.lorvilia.mobikulmp.R.string.quantity, this.stockCountTil, null);
+            TextViewBindingAdapter.setTextWatcher(this.priceEt, null, null, null, priceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.stockCountEt, null, null, null, stockCountEtandroidTextAttrChanged);
+            BindingAdapterUtils.setHintWithAsterisk(this.stockCountTil, this.stockCountTil.getResources().getString(com.lorvilia.mobikulmp.R.string.quantity), null);
             this.submitBtn.setOnClickListener(mCallback72);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setAppThem(this.submitBtn, (int) 0);
             com.lorvilia.mobikul.helpers.BindingAdapterUtils.setTextWithAsterisk(this.textAssociateProducts, this.textAssociateProducts.getResources().getString(com.lorvilia.mobikulmp.R.string.associated_products));
@@ -363,15 +364,15 @@ public class MpAssignNewProductActivityBindingImpl extends MpAssignNewProductAct
         if ((dirtyFlags & 0x21L) != 0) {
             this.layoutSaveBtn.setVisibility(dataVisibility);
             this.mboundView12.setVisibility(dataConfigVisibility);
-            h.i.b.f.u0(this.mboundView3, dataProductName);
-            h.i.b.f.u0(this.mboundView5, dataProductDescription);
-            h.i.b.f.u0(this.priceEt, dataProductDataPrice);
+            TextViewBindingAdapter.setText(this.mboundView3, dataProductName);
+            TextViewBindingAdapter.setText(this.mboundView5, dataProductDescription);
+            TextViewBindingAdapter.setText(this.priceEt, dataProductDataPrice);
             this.priceTil.setVisibility(dataNotConfigVisibility);
             BindingAdapterUtils.setHintWithAsterisk(this.priceTil, priceTilString, null);
             BindingAdapterUtils.setImageUrl(this.productImage, dataThumbNail, dataDominantColor);
-            h.i.b.f.u0(this.productSpecialPriceTv, dataPrice);
+            TextViewBindingAdapter.setText(this.productSpecialPriceTv, dataPrice);
             this.scrollView.setVisibility(dataVisibility);
-            h.i.b.f.u0(this.stockCountEt, dataProductDataQty);
+            TextViewBindingAdapter.setText(this.stockCountEt, dataProductDataQty);
             this.stockCountTil.setVisibility(dataNotConfigVisibility);
             this.submitBtn.setVisibility(dataVisibility);
         }
@@ -412,15 +413,15 @@ public class MpAssignNewProductActivityBindingImpl extends MpAssignNewProductAct
         }
     }
     // callback impls
-    private f priceEtandroidTextAttrChanged;
+    private InverseBindingListener priceEtandroidTextAttrChanged;
     {
         // Writes the price text into data.productData. When data or productData is null, the edit
         // is dropped.
-        this.priceEtandroidTextAttrChanged = new f() {
+        this.priceEtandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of: data.productData.price
-                String priceEtText = h.i.b.f.L(priceEt);
+                String priceEtText = TextViewBindingAdapter.getTextString(priceEt);
                 // data
                 AssignSellerAddProductsModel data = mData;
 
@@ -433,15 +434,15 @@ public class MpAssignNewProductActivityBindingImpl extends MpAssignNewProductAct
             }
         };
     }
-    private f stockCountEtandroidTextAttrChanged;
+    private InverseBindingListener stockCountEtandroidTextAttrChanged;
     {
         // Writes the quantity text into data.productData. When data or productData is null, the
         // edit is dropped.
-        this.stockCountEtandroidTextAttrChanged = new f() {
+        this.stockCountEtandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of: data.productData.qty
-                String stockCountEtText = h.i.b.f.L(stockCountEt);
+                String stockCountEtText = TextViewBindingAdapter.getTextString(stockCountEt);
                 // data
                 AssignSellerAddProductsModel data = mData;
 

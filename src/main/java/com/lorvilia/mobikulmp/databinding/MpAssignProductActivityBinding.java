@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSearchProductListData;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.assign.dialogs.AssignSearchProductNavigator;
 
@@ -46,13 +46,13 @@ public abstract class MpAssignProductActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static MpAssignProductActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no binding component (null).
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static MpAssignProductActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Resolves to the Object overload, so the layout is inflated with no parent and is not
         // attached.
         return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class MpAssignProductActivityBinding extends ViewDataBinding {
      * Binds a view already inflated from mp_assign_product_activity, with no binding component.
      */
     public static MpAssignProductActivityBinding bind(@NonNull View view) {
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

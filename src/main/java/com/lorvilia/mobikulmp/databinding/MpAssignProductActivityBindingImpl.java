@@ -18,7 +18,8 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignSearchProductActivity;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSearchProductListData;
 
-import h.l.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.assign.dialogs.AssignSearchProductNavigator;
 
@@ -51,13 +52,13 @@ public class MpAssignProductActivityBindingImpl extends MpAssignProductActivityB
 
     private long mDirtyFlags = -1L;
 
-    public MpAssignProductActivityBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public MpAssignProductActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the total number of views, indexes 0 to 6. It must stay above the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MpAssignProductActivityBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private MpAssignProductActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.LinearLayout) bindings[4]
@@ -223,7 +224,7 @@ public class MpAssignProductActivityBindingImpl extends MpAssignProductActivityB
             mboundView1Note = ((dataNoteIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            h.i.b.f.u0(this.mboundView1, dataNote);
+            TextViewBindingAdapter.setText(this.mboundView1, dataNote);
             this.mboundView1.setVisibility(mboundView1Note);
         }
         // The click listener and theme are applied only on a full rebind.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignProductListModel;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.modules.pricecomparison.handlers.CalraNoActivityHandler;
 
@@ -83,7 +83,7 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
     @NonNull
     public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
     @NonNull
     public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -111,7 +111,7 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
 
     public static MpCalraNoActivityBinding bind(@NonNull View view) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

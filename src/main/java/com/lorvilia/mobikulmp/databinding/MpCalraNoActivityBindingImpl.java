@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignProductListModel;
 
-import h.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.modules.pricecomparison.handlers.CalraNoActivityHandler;
 

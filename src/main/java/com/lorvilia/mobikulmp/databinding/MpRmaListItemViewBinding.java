@@ -17,8 +17,8 @@ import com.lorvilia.rma.models.RMAListItemData;
 
 import app.handler.rma.RmaDetailsNavigator;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.mp_rma_list_item_view. The Impl fills the texts from data and sends both
@@ -98,7 +98,7 @@ public abstract class MpRmaListItemViewBinding extends ViewDataBinding {
     @NonNull
     public static MpRmaListItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -113,7 +113,7 @@ public abstract class MpRmaListItemViewBinding extends ViewDataBinding {
     @NonNull
     public static MpRmaListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -126,7 +126,7 @@ public abstract class MpRmaListItemViewBinding extends ViewDataBinding {
 
     public static MpRmaListItemViewBinding bind(@NonNull View view) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,7 +12,8 @@ import com.lorvilia.rma.models.RMAListItemData;
 
 import app.handler.rma.RmaDetailsNavigator;
 
-import h.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Both click targets share _internalCallbackOnClick and are told apart by source id.
@@ -213,11 +214,11 @@ public class MpRmaListItemViewBindingImpl extends MpRmaListItemViewBinding imple
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            h.i.b.f.u0(this.customerName, dataCustomerName);
-            h.i.b.f.u0(this.mboundView4, dataStatus);
-            h.i.b.f.u0(this.mboundView5, dataCreatedAt);
-            h.i.b.f.u0(this.rmaId, dataId);
-            h.i.b.f.u0(this.rmaOrder, dataIncrementId);
+            TextViewBindingAdapter.setText(this.customerName, dataCustomerName);
+            TextViewBindingAdapter.setText(this.mboundView4, dataStatus);
+            TextViewBindingAdapter.setText(this.mboundView5, dataCreatedAt);
+            TextViewBindingAdapter.setText(this.rmaId, dataId);
+            TextViewBindingAdapter.setText(this.rmaOrder, dataIncrementId);
         }
     }
     /**

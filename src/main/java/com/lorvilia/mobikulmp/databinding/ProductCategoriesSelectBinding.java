@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.c;
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.product_categories_select. It holds view references only and has no
@@ -40,7 +40,7 @@ public abstract class ProductCategoriesSelectBinding extends ViewDataBinding {
     @NonNull
     public static ProductCategoriesSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class ProductCategoriesSelectBinding extends ViewDataBinding {
     @NonNull
     public static ProductCategoriesSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ProductCategoriesSelectBinding extends ViewDataBinding {
 
     public static ProductCategoriesSelectBinding bind(@NonNull View view) {
         // the default component is read, but no component is passed on
-        c defaultComponent = e_2.a_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import h.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The only binding work is the theme call on doneBtn during a full pass.

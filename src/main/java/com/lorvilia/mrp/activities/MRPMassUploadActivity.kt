@@ -13,7 +13,7 @@ import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.PathUtil
 import com.lorvilia.mobikulmp.databinding.ActivityMrpMassUploadBinding
 import com.zaimus.solehub.R
-import h.i.b.f
+import androidx.core.graphics.drawable.DrawableCompat
 import org.apache.commons.io.FilenameUtils
 import java.io.File
 
@@ -65,7 +65,7 @@ class MRPMassUploadActivity : BaseActivity() {
                                 // produced.
                                 selectedFileName = cachedFile?.name ?: getString(R.string.upload_csv_mrp)
                             }
-                            f.x0(getContentViewBinding().browseButton.drawable, ContextCompat.getColor(this@MRPMassUploadActivity, R.color.colorAccent))
+                            DrawableCompat.setTint(getContentViewBinding().browseButton.drawable, ContextCompat.getColor(this@MRPMassUploadActivity, R.color.colorAccent))
                             // The label switches to the secondary text colour once a file name is
                             // shown.
                             getContentViewBinding().fileSelectedTV.setTextColor(ContextCompat.getColor(this@MRPMassUploadActivity, R.color.text_color_secondary))

@@ -14,7 +14,6 @@ import app.rma.RmaDetailsFinishListener
 import app.rma.RmaDetailsObserver
 import app.rma.RmaDetailsRetryObserver
 import app.rma.details.RmaDetailsErrorHandler
-import app.tools.support.helpers.ServiceFactory
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -25,6 +24,7 @@ import com.lorvilia.rma.network.RMAApiDetails
 import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ImageListAdapter
+import io.reactivex.schedulers.Schedulers
 
 class RMADetailsActivity : BaseActivity() {
 
@@ -72,12 +72,12 @@ class RMADetailsActivity : BaseActivity() {
     fun callApi() {
         if (isRmaGuest) {
             contentBinding.setLoading(true)
-            ServiceFactory.create<RMAApiDetails>(ApiConfig.ApiUrls, RMAApiDetails::class.java)
-                .getGuestRMADetailsData(BaseActivity.getDatabaseHandler().getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(j.b.d0.a.b).subscribe(RmaDetailsRetryObserver(this))
+            ApiConfig.client.create(RMAApiDetails::class.java)
+                .getGuestRMADetailsData(BaseActivity.getDatabaseHandler().getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RmaDetailsRetryObserver(this))
         } else {
             contentBinding.setLoading(true)
-            ServiceFactory.create<RMAApiDetails>(ApiConfig.ApiUrls, RMAApiDetails::class.java)
-                .getRMADetailsData(BaseActivity.getDatabaseHandler().getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(j.b.d0.a.b).subscribe(RmaDetailsObserver(this))
+            ApiConfig.client.create(RMAApiDetails::class.java)
+                .getRMADetailsData(BaseActivity.getDatabaseHandler().getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RmaDetailsObserver(this))
         }
     }
 

@@ -31,6 +31,7 @@ import com.lorvilia.rma.network.RMAApiDetails
 import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.HttpException
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists returns for a signed-in customer or a guest, one page per request, appending each page
@@ -95,7 +96,7 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
         // callApi fetches fresh data.
         databaseHelper.getResponseFromDatabaseOnThread(mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(j.b.d0.a.b)
+            .subscribeOn(Schedulers.io())
             .subscribe(RmaListStringObserver(this)) // Passing Observer
         callApi()
     }
@@ -109,13 +110,13 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
             contentViewBinding.loading = true
             ApiConfig.client.create(RMAApiDetails::class.java).getGuestRMAListData(databaseHelper.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), AppSharedPref.getCurrencyCode(this), pageNumber++, dateTo, dateFrom, rmaIdFrom, rmaIdTo, orderId, rmaStatus)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(j.b.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(RmaListRetryObserver(this))
         } else {
             contentViewBinding.loading = true
             ApiConfig.client.create(RMAApiDetails::class.java).getCustomerRMAListData(databaseHelper.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), AppSharedPref.getCurrencyCode(this), pageNumber++, dateTo, dateFrom, rmaIdFrom, rmaIdTo, orderId, rmaStatus)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(j.b.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(RmaListObserver(this))
         }
     }

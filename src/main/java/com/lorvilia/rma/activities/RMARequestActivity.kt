@@ -263,7 +263,7 @@ class RMARequestActivity : BaseActivity() {
     }
 
     override fun initSupportActionBar() {
-        supportActionBar?.w(getString(R.string.request_new_rma))
+        supportActionBar?.setTitle(getString(R.string.request_new_rma))
         super.initSupportActionBar()
     }
 

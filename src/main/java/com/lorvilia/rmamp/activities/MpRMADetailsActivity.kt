@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
+import app.network.ApiConfig
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
-import com.lorvilia.mobikul.network.ApiClient
 import app.network.ApiObserver
 import com.lorvilia.mobikulmp.databinding.ActivityMpRmaDetailsBinding
 import app.rma.adapter.ConversationAdapter
@@ -79,7 +79,7 @@ class MpRMADetailsActivity : BaseActivity() {
         val eTagFromDatabase = BaseActivity.databaseHandler.getETagFromDatabase(mHashIdentifier)
         // The request runs on the io scheduler. Results come back on the main thread because the
         // callbacks update views.
-        ApiClient.getClient()!!.create(MpRMAApiDetails::class.java).getSellerRMADetailsData(eTagFromDatabase, AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<RMADetailsData>(this, true) {
+        ApiConfig.client.create(MpRMAApiDetails::class.java).getSellerRMADetailsData(eTagFromDatabase, AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<RMADetailsData>(this, true) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 mContentBinding.loading = false

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.network.ApiConfig
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.lorvilia.mobikul.activities.BaseActivity
@@ -37,7 +38,6 @@ import app.assign.dialogs.ImageUploadSubscriber
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSellerAddProductsModel
 import com.lorvilia.sellerpricecomparisonmp.network.ApiDetails
 import app.net.logging.ApiSubscriber
-import com.lorvilia.sellerpricecomparisonmp.network.RetrofitProvider
 import com.zaimus.solehub.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -98,7 +98,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
 
             // The request runs on the io scheduler; results arrive on the main thread because they
             // touch the bindings.
-            RetrofitProvider.getClient()!!.create(ApiDetails::class.java).getNewAssignProductFormData(
+            ApiConfig.client.create(ApiDetails::class.java).getNewAssignProductFormData(
                 AppSharedPref.getWebsiteId(this), AppSharedPref.getStoreId(this),
                 AppSharedPref.getCustomerToken(this), ddProductId, ddSellerId
             ).observeOn(AndroidSchedulers.mainThread())
@@ -336,7 +336,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
 
 
     override fun initSupportActionBar() {
-        supportActionBar?.w(getString(R.string.assign_product))
+        supportActionBar?.setTitle(getString(R.string.assign_product))
         super.initSupportActionBar()
     }
 

@@ -12,7 +12,7 @@ import app.assignproduct.listeners.SearchProductExitListener
 import app.assignproduct.listeners.SearchProductRetryListener
 import app.assignproduct.listeners.SearchProductScrollListener
 import app.net.logging.ApiSubscriber
-import app.seller.comparison.network.client.RetrofitProvider
+import app.network.ApiConfig
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -52,7 +52,7 @@ class AssignSearchProductActivity : BaseActivity() {
         contentViewBinding.loading = true
         // The request runs on the io scheduler and results arrive on the main thread. Each call
         // fetches 10 items for the current page and then advances page.
-        RetrofitProvider.getRetrofit()!!.create(ApiDetails::class.java).getSearchProductData(AppSharedPref.getWebsiteId(this), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), searchKey, page++, 10).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiSubscriber(this@AssignSearchProductActivity, false) {
+        ApiConfig.client.create(ApiDetails::class.java).getSearchProductData(AppSharedPref.getWebsiteId(this), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), searchKey, page++, 10).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiSubscriber(this@AssignSearchProductActivity, false) {
             override fun onSubscribe(disposable: Disposable) {
 
             }

@@ -9,6 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.network.ApiConfig
 import app.network.ApiObserver
 import app.adapters.CalraNoAdapter
 import app.calrano.ui.CalraNoListFilterFragment
@@ -18,7 +19,6 @@ import app.assignproduct.listeners.AssignedListExitListener
 import app.assignproduct.listeners.AssignedListRefreshRunnable
 import app.assignproduct.listeners.AssignedListRetryListener
 import app.assignproduct.listeners.CalraNoScrollListener
-import app.market.pricecompare.network.client.RetrofitClient
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -78,7 +78,7 @@ class CalraNoListActivity : BaseActivity(),
         binding.loading = true
         // page++ passes the current page and advances the counter when the call is built, before
         // any response arrives.
-        RetrofitClient.getClient()!!.create(ApiDetails::class.java).getAssignProductList(AppSharedPref.getWebsiteId(this@CalraNoListActivity),
+        ApiConfig.client.create(ApiDetails::class.java).getAssignProductList(AppSharedPref.getWebsiteId(this@CalraNoListActivity),
                 AppSharedPref.getStoreId(this@CalraNoListActivity),
                 AppSharedPref.getCustomerToken(this@CalraNoListActivity), page++, status, condition,
                 name, idFrom, idTo, qtyFrom, qtyTo)

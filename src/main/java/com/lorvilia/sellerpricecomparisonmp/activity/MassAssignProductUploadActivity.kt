@@ -10,7 +10,7 @@ import app.assignproduct.listeners.MassUploadRetryListener
 import app.assignproduct.listeners.MassUploadTouchListener
 import app.assignproduct.listeners.ProfileSelectListener
 import app.net.logging.ApiSubscriber
-import app.market.pricecompare.network.client.RetrofitClient
+import app.network.ApiConfig
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -38,7 +38,7 @@ class MassAssignProductUploadActivity : BaseActivity() {
         binding.loading = true
         // subscribeOn runs the request on the io scheduler and observeOn delivers results on the
         // main thread, whatever order the two appear in.
-        RetrofitClient.getClient()!!.create(ApiDetails::class.java).getMassUploadProfileData(
+        ApiConfig.client.create(ApiDetails::class.java).getMassUploadProfileData(
                 AppSharedPref.getWebsiteId(this@MassAssignProductUploadActivity), AppSharedPref.getStoreId(this@MassAssignProductUploadActivity))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -105,7 +105,7 @@ class MassAssignProductUploadActivity : BaseActivity() {
 
     override fun initSupportActionBar() {
         supportActionBar?.title = getString(R.string.upload_profile)
-        supportActionBar?.p(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         super.initSupportActionBar()
     }
 
