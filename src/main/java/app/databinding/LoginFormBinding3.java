@@ -26,7 +26,6 @@ import com.lorvilia.mobikul.models.user.LoginFormModel;
 import com.zaimus.solehub.R;
 
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
-import shared.helpers.ServiceFactory;
 
 /**
  * Login bottom-sheet binding. Dirty bits: 0x1 loginForm, 0x2 loading, 0x4 title, 0x8 countdown,

@@ -26,7 +26,6 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.rma.models.RMAKeyValueData;
 import com.lorvilia.rma.models.RMARequestData;
 import com.zaimus.solehub.R;
-import support.outline.Outlines;
 
 import java.util.ArrayList;
 import androidx.databinding.adapters.TextViewBindingAdapter;

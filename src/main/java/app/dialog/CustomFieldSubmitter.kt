@@ -26,7 +26,6 @@ import com.zaimus.solehub.R
 
 import app.network.ApiConfig
 import app.network.ApiObserver
-import shared.util.ServiceFactory
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -79,21 +78,20 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                 activity.putRequestBody(fieldData.code!!, values)
             }
 
-            // A field is checked whenever isRequired is non-null and the field is visible. The
-            // value of isRequired itself is not read.
+            // Only a required field is checked.
             if (fieldData.isRequired != null
-                && ServiceFactory.isVisibleField(fieldData)
+                && fieldData.isRequired == true
             ) {
                 when (fieldData.inputType) {
                     "text" -> {
                         // The cast throws if the field's layout is not a LinearLayoutCompat. The
                         // same holds in every branch below.
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         // Only empty text fails. Whitespace-only input passes this required check.
                         if (layout.findViewById<AppCompatEditText>(R.id.layout_txt_et).text.isNullOrEmpty()) {
                             layout.requestFocus()
                             layout.findViewById<AppCompatTextView>(R.id.layout_txt_error).text = activity.getString(R.string.this_is_a_required_field);
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_txt_error), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else if (fieldData.validationClass == "validate-email") {
                             // Trimmed first, so surrounding spaces do not make a valid address
@@ -101,7 +99,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                             if (!Patterns.EMAIL_ADDRESS.matcher(layout.findViewById<AppCompatEditText>(R.id.layout_txt_et).text.toString().trim().toString()).matches()) {
                                 layout.findViewById<AppCompatTextView>(R.id.layout_txt_error).text = activity.getString(R.string.enter_a_valid) + " " + activity.getString(R.string.email)
                                 layout.requestFocus()
-                                ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_txt_error), 0, layout, "view", activity, layout);
+                                Utils.showShakeError(activity, layout);
                                 fieldsValid = false
                             } else {
                                 layout.findViewById<AppCompatTextView>(R.id.layout_txt_error).visibility = View.INVISIBLE
@@ -113,11 +111,11 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
                     }
                     "textarea" -> {
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         if (layout.findViewById<AppCompatEditText>(R.id.layout_txt_area_et).text.isNullOrEmpty()) {
                             layout.requestFocus()
                             layout.findViewById<AppCompatTextView>(R.id.layout_txt_area_error).text = activity.getString(R.string.this_is_a_required_field);
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_txt_area_error), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
                             layout.findViewById<AppCompatTextView>(R.id.layout_txt_area_error).visibility = View.INVISIBLE
@@ -125,12 +123,12 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
                     }
                     "file" -> {
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         // A file counts as given only when its path text view is non-empty.
                         if (layout.findViewById<AppCompatTextView>(R.id.layout_media_file_tv_filepath).text.isNullOrEmpty()) {
                             layout.findViewById<AppCompatTextView>(R.id.layout_media_file_type).text = activity.getString(R.string.this_is_a_required_field);
                             layout.requestFocus()
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_media_file_type), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
                             layout.findViewById<AppCompatTextView>(R.id.layout_media_file_type).visibility = View.INVISIBLE
@@ -138,11 +136,11 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
                     }
                     "date" -> {
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         if (layout.findViewById<TextView>(R.id.layout_date_picker_value).text.isNullOrEmpty()) {
                             layout.findViewById<AppCompatTextView>(R.id.layout_date_picker_error).text = activity.getString(R.string.this_is_a_required_field)
                             layout.requestFocus()
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_date_picker_error), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
                             layout.findViewById<AppCompatTextView>(R.id.layout_date_picker_error).visibility = View.INVISIBLE
@@ -150,13 +148,13 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
                     }
                     "select" -> {
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         // Position 0 counts as no choice, so the first spinner entry has to be a
                         // placeholder.
                         if (layout.findViewById<AppCompatSpinner>(R.id.layout_dropdown_spinner).selectedItemPosition == 0) {
                             layout.findViewById<AppCompatTextView>(R.id.layout_dropdown_error).text = activity.getString(R.string.this_is_a_required_field)
                             layout.requestFocus()
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_dropdown_error), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
                             layout.findViewById<AppCompatTextView>(R.id.layout_dropdown_error).visibility = View.INVISIBLE
@@ -164,12 +162,12 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
                     }
                     "boolean" -> {
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         // A required yes/no field must be ticked; an unticked box is an error.
                         if (!layout.findViewById<CheckBox>(R.id.layout_yes_no_checkbox).isChecked) {
                             layout.requestFocus()
                             layout.findViewById<AppCompatTextView>(R.id.layout_yes_no_error).text = activity.getString(R.string.this_is_a_required_field)
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_yes_no_error), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
                             layout.findViewById<AppCompatTextView>(R.id.layout_yes_no_error).visibility = View.INVISIBLE
@@ -177,13 +175,13 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
                     }
                     "radio" -> {
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         Log.d("TEST_LOG", "Checked:" + layout.findViewById<RadioGroup>(R.id.layout_radio_group).checkedRadioButtonId)
                         // -1 is what RadioGroup returns when no button is checked.
                         if (layout.findViewById<RadioGroup>(R.id.layout_radio_group).checkedRadioButtonId == -1) {
                             layout.findViewById<AppCompatTextView>(R.id.layout_radio_error).text = activity.getString(R.string.this_is_a_required_field)
                             layout.requestFocus()
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_radio_error), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
                             // GONE collapses the error's space, while the other field types use
@@ -193,7 +191,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
                     }
                     "multiselect" -> {
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat;
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat;
 
                         var checked = ""
 
@@ -207,7 +205,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         if (checked == "") {
                             layout.findViewById<AppCompatTextView>(R.id.layout_multiple_select_error).text = activity.getString(R.string.this_is_a_required_field)
                             layout.requestFocus()
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_multiple_select_error), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
                             layout.findViewById<AppCompatTextView>(R.id.layout_multiple_select_error).visibility = View.INVISIBLE
@@ -215,13 +213,13 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
                     }
                     "image" -> {
-                        val layout = ServiceFactory.getFieldLayout(fieldData, activity.contentViewBinding.formContainer) as LinearLayoutCompat
+                        val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
 
                         // An image counts as given only when its path text view is non-empty.
                         if (layout.findViewById<AppCompatTextView>(R.id.layout_media_image_tv_filepath).text.isNullOrEmpty()) {
                             layout.findViewById<AppCompatTextView>(R.id.layout_media_image_error).text = activity.getString(R.string.this_is_a_required_field)
                             layout.requestFocus()
-                            ServiceFactory.shakeView(layout.findViewById<AppCompatTextView>(R.id.layout_media_image_error), 0, layout, "view", activity, layout);
+                            Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
                             layout.findViewById<AppCompatTextView>(R.id.layout_media_image_error).visibility = View.INVISIBLE

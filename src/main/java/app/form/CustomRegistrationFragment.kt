@@ -38,7 +38,6 @@ import com.zaimus.solehub.R
 
 import app.databinding.SelectionBinding
 import app.ui.SignUpFragment
-import common.helper.ServiceFactory
 
 import java.io.File
 
@@ -327,15 +326,15 @@ class CustomRegistrationFragment : SignUpFragment() {
                 multiSelect.code = customField.code!!
                 multiSelect.selectedData = selectedOption
                 mMultiSelections.add(multiSelect)
-                // The multiselect part is written before the visibility check, so it is sent even
-                // for hidden fields and even when empty.
+                // The multiselect part is written before the required check, so it is sent even
+                // for fields that are not required and even when empty.
                 putTextPart(customField.code!!, selectedOption)
             }
 //            <-----------------Multiple Select END------------------>
-            if (ServiceFactory.isFieldVisible(customField)) {
+            if (customField.isRequired == true) {
                 when (customField.inputType) {
                     "text" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         if (textLayout.findViewById<AppCompatEditText>(R.id.layout_txt_et).text.isNullOrEmpty()) {
                             textLayout.requestFocus()
                             textLayout.findViewById<AppCompatTextView>(R.id.layout_txt_error).text = context?.getString(R.string.this_is_a_required_field)
@@ -363,7 +362,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                     }
                     "textarea" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         if (textLayout.findViewById<AppCompatEditText>(R.id.layout_txt_area_et).text.isNullOrEmpty()) {
                             textLayout.requestFocus()
                             textLayout.findViewById<AppCompatTextView>(R.id.layout_txt_area_error).text = context?.getString(R.string.this_is_a_required_field)
@@ -376,7 +375,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                     }
                     "boolean" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         if (!textLayout.findViewById<CheckBox>(R.id.layout_yes_no_checkbox).isChecked) {
                             textLayout.requestFocus()
                             textLayout.findViewById<AppCompatTextView>(R.id.layout_yes_no_error).text = context?.getString(R.string.this_is_a_required_field)
@@ -389,7 +388,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                     }
                     "select" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         // Position 0 counts as no choice, so the spinner's first entry is expected
                         // to be a placeholder.
                         if (textLayout.findViewById<AppCompatSpinner>(R.id.layout_dropdown_spinner).selectedItemPosition == 0) {
@@ -404,7 +403,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                     }
                     "multiselect" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         var value = ""
                         (0 until mMultiSelections.size).forEach { i ->
                             if (mMultiSelections[i].code == customField.code) {
@@ -423,7 +422,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                     }
                     "radio" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         // RadioGroup reports -1 when no button is checked.
                         if (textLayout.findViewById<RadioGroup>(R.id.layout_radio_group).checkedRadioButtonId == -1) {
                             textLayout.findViewById<AppCompatTextView>(R.id.layout_radio_error).text = context?.getString(R.string.this_is_a_required_field)
@@ -437,7 +436,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                     }
                     "date" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         if (textLayout.findViewById<TextView>(R.id.layout_date_picker_value).text.isNullOrEmpty()) {
                             textLayout.findViewById<AppCompatTextView>(R.id.layout_date_picker_error).text = context?.getString(R.string.this_is_a_required_field)
                             textLayout.requestFocus()
@@ -450,7 +449,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                     }
                     "file" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         // A file counts as chosen when its path label has text, which
                         // addFileUpload sets; mFileUris is not consulted.
                         if (textLayout.findViewById<AppCompatTextView>(R.id.layout_media_file_tv_filepath).text.isNullOrEmpty()) {
@@ -465,7 +464,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                     }
                     "image" -> {
-                        val textLayout: LinearLayoutCompat = ServiceFactory.findFieldLayout(customField, getBinding().contentLayout) as LinearLayoutCompat
+                        val textLayout: LinearLayoutCompat = getBinding().contentLayout.findViewWithTag<View>(customField.code) as LinearLayoutCompat
                         // The image label is set after a crop result is stored, so an uncropped
                         // pick leaves this field failing.
                         if (textLayout.findViewById<AppCompatTextView>(R.id.layout_media_image_tv_filepath).text.isNullOrEmpty()) {

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import app.shared.view.helpers.ServiceFactory;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 
 /**

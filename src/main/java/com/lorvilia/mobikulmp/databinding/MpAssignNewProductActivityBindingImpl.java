@@ -22,7 +22,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.assign.dialogs.AssignNewProductPresenter;
-import app.generated.outline.support.OutlineSupport;
 
 /**
  * Binds the assign-new-product screen. Dirty bits: 0x1 data, 0x2 loading, 0x10 handler, 0x20 full
