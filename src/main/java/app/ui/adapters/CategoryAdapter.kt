@@ -35,8 +35,8 @@ class CategoryAdapter(
         this.recyclerView = recyclerView
         // Span logic
         val glm = recyclerView.layoutManager as GridLayoutManager
-        glm.M = CategorySpanSizeLookup(this)
-        (recyclerView.layoutManager as GridLayoutManager).O = true
+        glm.spanSizeLookup = CategorySpanSizeLookup(this)
+        (recyclerView.layoutManager as GridLayoutManager).isUsingSpansToEstimateScrollbarDimensions = true
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
