@@ -21,7 +21,7 @@ class DownloadProductsObserver(val owner: DownloadProductsPresenter, mActivity: 
         if (!NetworkHelper.isNetworkAvailable(owner.activity) || ((e is HttpException) && e.code() == 304)) {
             // The cache is looked up by mHashIdentifier; the original error travels along for an
             // empty result.
-            BaseActivity.getDatabaseHelper()
+            BaseActivity.databaseHandler
                 .getResponseFromDatabaseOnThread(owner.activity.mHashIdentifier)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

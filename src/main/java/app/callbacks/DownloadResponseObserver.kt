@@ -23,7 +23,7 @@ class DownloadResponseObserver(val owner: DownloadProductsPresenter, val throwab
         val response = t as String
         // A blank cache shows the original request's error instead.
         if (!response.isBlank()) {
-            owner.handleDownloadProducts(BaseActivity.getObjectMapper().readValue(response, DownloadProductsResponseModel::class.java))
+            owner.handleDownloadProducts(BaseActivity.mObjectMapper.readValue(response, DownloadProductsResponseModel::class.java))
         } else {
             AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), NetworkHelper.getErrorMessage(owner.activity, throwable), false, owner.activity.getString(R.string.ok), DialogDismissListener, null, null)
         }

@@ -38,7 +38,7 @@ class RemoveFromWishListObserver(
         // On success the matching recently viewed record is also dropped from the local database,
         // keyed by store id, currency code and product id.
         if (pRemoveFromWishList.success) {
-            BaseActivity.db.removeWishListRecentlyViewedProduct(
+            BaseActivity.databaseHandler.removeWishListRecentlyViewedProduct(
                 AppSharedPref.getStoreId(mHolder.activity),
                 AppSharedPref.getCurrencyCode(mHolder.activity),
                 mHolder.activity.binding.wishListResponse!!.wishList[position].productId

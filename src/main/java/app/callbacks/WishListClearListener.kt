@@ -12,7 +12,7 @@ class WishListClearListener(private val wishListPresenter: WishListHandler) : Di
      */
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         // ADD TO DB
-        if (BaseActivity.getDatabaseHelper().addWishListAllToCartOffline(wishListPresenter.activity.contentViewBinding.responseModel!!.productQuantities()))
+        if (BaseActivity.databaseHandler.addWishListAllToCartOffline(wishListPresenter.activity.contentViewBinding.responseModel!!.productQuantities()))
         // REMOVE FROM UI
         {
             val activity = wishListPresenter.activity

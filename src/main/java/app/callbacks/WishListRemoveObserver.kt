@@ -45,7 +45,7 @@ class WishListRemoveObserver(
             val productId = owner.productList[position].id
             // The recently viewed record is rewritten as JSON only when the product has an id.
             if(productId!=null) {
-                BaseActivity.getDatabaseHelper().updateRecentlyViewedProduct(
+                BaseActivity.databaseHandler.updateRecentlyViewedProduct(
                     AppSharedPref.getStoreId(owner.context),
                     AppSharedPref.getCurrencyCode(owner.context),
                     productId,

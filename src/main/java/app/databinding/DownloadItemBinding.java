@@ -245,7 +245,7 @@ public class DownloadItemBinding extends DownloadsBinding implements OnClickList
                             MyDownloadableProductsActivity context = downloadsViewModel.activity;
                             // Reads the key set just above, so that assignment must come first.
                             // The ETag found here is sent with the request.
-                            String eTagFromDatabase = BaseActivity.Companion.getDatabase()
+                            String eTagFromDatabase = BaseActivity.Companion.getDatabaseHandler()
                                     .getETagFromDatabase(downloadsViewModel.activity.getMHashIdentifier());
                             Observable<DownloadProductsResponseModel> request = ((ApiDetails) ApiConfig.client.create(ApiDetails.class))
                                     .downloadProduct(eTagFromDatabase, sharedPref.getStoreId(context),

@@ -82,7 +82,7 @@ class ShipmentItemBindingImpl private constructor(
 				// lookup below reads it back.
 				baseActivity.mHashIdentifier = Utils.getMd5String("getShipmentDetailsData${AppSharedPref.getStoreId(shipmentDetailsFragment.fragment.requireContext())}${AppSharedPref.getCustomerToken(shipmentDetailsFragment.fragment.requireContext())}$id")
 				val context = shipmentDetailsFragment.fragment.requireContext()
-				val databaseHelper = BaseActivity.databaseHelper
+				val databaseHelper = BaseActivity.databaseHandler
 				val eTagFromDatabase = databaseHelper.getETagFromDatabase((shipmentDetailsFragment.fragment.context as BaseActivity).mHashIdentifier)
 				// The stored ETag is sent with the request, and results are observed on the main
 				// thread because the observer works with the fragment's views.

@@ -28,7 +28,7 @@ class RmaListStringObserver(val activity: RMAListActivity) : Observer<Any> {
         val response = value as String
         // A blank response is dropped with no UI update.
         if (response.isNotBlank()) {
-            val responseRmaListData = BaseActivity.objectMapper().readValue(response, RMAListData::class.java)
+            val responseRmaListData = BaseActivity.mObjectMapper.readValue(response, RMAListData::class.java)
             // isFirstLoad is set only when pageNumber is 1 or 2, and it is never cleared here.
             if (!activity.isFirstLoad && (activity.pageNumber == 1 || activity.pageNumber == 2)) {
                 activity.isFirstLoad = true

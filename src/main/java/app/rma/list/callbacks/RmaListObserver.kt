@@ -22,7 +22,7 @@ class RmaListObserver(private val activity: MpRMAListActivity) : Observer<Any> {
         val jsonResponse = t as String
         // A blank response is skipped, so nothing is parsed or applied.
         if (jsonResponse.isNotBlank()) {
-            val data = BaseActivity.objectMapper.readValue(jsonResponse, RMAListData::class.java)
+            val data = BaseActivity.mObjectMapper.readValue(jsonResponse, RMAListData::class.java)
             if ((!activity.firstLoad) && (activity.pageNumber == 1 || activity.pageNumber == 2)) {
                 activity.firstLoad = true
             }

@@ -66,7 +66,7 @@ class BrandProfileActivity : BaseActivity() {
         // HttpException, not onNext.
         ApiConfig.getClient().create(BrandApiDetails::class.java)
                 .getBrandProfileData(
-                        databaseHelper.getETagFromDatabase(mHashIdentifier),
+                        databaseHandler.getETagFromDatabase(mHashIdentifier),
                         AppSharedPref.getStoreId(this),
                         AppSharedPref.getQuoteId(this),
                         AppSharedPref.getCustomerToken(this),
@@ -75,8 +75,8 @@ class BrandProfileActivity : BaseActivity() {
                         sortData,
                         page++,
                         1,
-                        Utils.screenWidth,
-                        Utils.screenDensity
+                        Utils.getScreenWidth(),
+                        Utils.getScreenDensity()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -180,7 +180,7 @@ class BrandProfileActivity : BaseActivity() {
      */
     fun checkAndLoadLocalData(error: Throwable?) {
         // The cache is read on the io scheduler and delivered on the main thread.
-        databaseHelper.getResponseFromDatabaseOnThread(mHashIdentifier).observeOn(AndroidSchedulers.mainThread())
+        databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : Observer<String> {
 

@@ -73,11 +73,11 @@ class RMADetailsActivity : BaseActivity() {
         if (isRmaGuest) {
             contentBinding.setLoading(true)
             ApiConfig.client.create(RMAApiDetails::class.java)
-                .getGuestRMADetailsData(BaseActivity.getDatabaseHandler().getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RmaDetailsRetryObserver(this))
+                .getGuestRMADetailsData(BaseActivity.databaseHandler.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RmaDetailsRetryObserver(this))
         } else {
             contentBinding.setLoading(true)
             ApiConfig.client.create(RMAApiDetails::class.java)
-                .getRMADetailsData(BaseActivity.getDatabaseHandler().getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RmaDetailsObserver(this))
+                .getRMADetailsData(BaseActivity.databaseHandler.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RmaDetailsObserver(this))
         }
     }
 

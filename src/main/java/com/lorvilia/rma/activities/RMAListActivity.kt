@@ -94,7 +94,7 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
         mHashIdentifier = Utils.getMd5String(StringBuilder("getCustomerRMAListData").append(AppSharedPref.getStoreId(this)).append(if (isGuest) AppSharedPref.getRMAGuestEmail(this) else AppSharedPref.getCustomerToken(this) + AppSharedPref.getCurrencyCode(this) + rmaStatus + pageNumber + dateTo + dateFrom + orderId).toString())
         // pageNumber is still 1 here, so the cached copy is of the first page. It is shown while
         // callApi fetches fresh data.
-        databaseHelper.getResponseFromDatabaseOnThread(mHashIdentifier)
+        databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(RmaListStringObserver(this)) // Passing Observer
@@ -108,13 +108,13 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
     fun callApi() {
         if (isGuest) {
             contentViewBinding.loading = true
-            ApiConfig.client.create(RMAApiDetails::class.java).getGuestRMAListData(databaseHelper.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), AppSharedPref.getCurrencyCode(this), pageNumber++, dateTo, dateFrom, rmaIdFrom, rmaIdTo, orderId, rmaStatus)
+            ApiConfig.client.create(RMAApiDetails::class.java).getGuestRMAListData(databaseHandler.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), AppSharedPref.getCurrencyCode(this), pageNumber++, dateTo, dateFrom, rmaIdFrom, rmaIdTo, orderId, rmaStatus)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(RmaListRetryObserver(this))
         } else {
             contentViewBinding.loading = true
-            ApiConfig.client.create(RMAApiDetails::class.java).getCustomerRMAListData(databaseHelper.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), AppSharedPref.getCurrencyCode(this), pageNumber++, dateTo, dateFrom, rmaIdFrom, rmaIdTo, orderId, rmaStatus)
+            ApiConfig.client.create(RMAApiDetails::class.java).getCustomerRMAListData(databaseHandler.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), AppSharedPref.getCurrencyCode(this), pageNumber++, dateTo, dateFrom, rmaIdFrom, rmaIdTo, orderId, rmaStatus)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(RmaListObserver(this))

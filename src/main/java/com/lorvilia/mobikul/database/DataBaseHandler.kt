@@ -1,0 +1,54 @@
+package com.lorvilia.mobikul.database
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import io.reactivex.Observable
+
+/**
+ * The local copy of the store's answers: each answer's JSON and ETag under the MD5 key of its
+ * request (a screen's mHashIdentifier). A screen shows the stored copy first, sends the ETag with
+ * its request, and keeps the copy when the store answers 304.
+ */
+class DataBaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
+
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE $TABLE_RESPONSES ($COLUMN_KEY TEXT PRIMARY KEY, $COLUMN_ETAG TEXT, $COLUMN_DATA TEXT)")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        db.execSQL("DROP TABLE IF EXISTS $TABLE_RESPONSES")
+        onCreate(db)
+    }
+
+    /** Stores an answer and its ETag under key, replacing what was there. */
+    fun addOrUpdateIntoDatabase(key: String, eTag: String?, data: String) {
+        val values = ContentValues()
+        values.put(COLUMN_KEY, key)
+        values.put(COLUMN_ETAG, eTag ?: "")
+        values.put(COLUMN_DATA, data)
+        writableDatabase.insertWithOnConflict(TABLE_RESPONSES, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    /** The ETag stored under key, or "" when nothing is stored. */
+    fun getETagFromDatabase(key: String): String = read(key, COLUMN_ETAG)
+
+    /** The stored answer under key as one JSON string ("" when nothing is stored), read when subscribed. */
+    fun getResponseFromDatabaseOnThread(key: String): Observable<String> = Observable.fromCallable { read(key, COLUMN_DATA) }
+
+    private fun read(key: String, column: String): String {
+        readableDatabase.query(TABLE_RESPONSES, arrayOf(column), "$COLUMN_KEY = ?", arrayOf(key), null, null, null).use { cursor ->
+            return if (cursor.moveToFirst()) cursor.getString(0) ?: "" else ""
+        }
+    }
+
+    companion object {
+        private const val DATABASE_NAME = "mobikul.db"
+        private const val DATABASE_VERSION = 1
+        private const val TABLE_RESPONSES = "responses"
+        private const val COLUMN_KEY = "request_key"
+        private const val COLUMN_ETAG = "etag"
+        private const val COLUMN_DATA = "data"
+    }
+}
