@@ -175,11 +175,11 @@ public class ItemNavDrawerAccountMpBindingImpl extends ItemNavDrawerAccountMpBin
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data.type
-        java.lang.String dataType = null;
+        int dataType = 0;
         // data
         com.lorvilia.mobikulmp.models.AccountMpRvModel data = mData;
         // handler.onClickRvItem(data.type)
-        java.lang.String handlerOnClickRvItemDataType = null;
+        int handlerOnClickRvItemDataType = 0;
         // handler
         com.lorvilia.mobikulmp.handlers.AccountMpRvHandler handler = mHandler;
 
@@ -201,7 +201,7 @@ public class ItemNavDrawerAccountMpBindingImpl extends ItemNavDrawerAccountMpBin
                 dataType = data.getType();
 
 
-                handlerOnClickRvItemDataType = (java.lang.String) (dataType);
+                handlerOnClickRvItemDataType = (int) (dataType);
 
 
                 handler.onClickRvItem(handlerOnClickRvItemDataType);

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.BaseModel
 import com.lorvilia.mobikulmp.models.seller.ImageRole
-import com.lorvilia.mobikulmp.models.seller.OptionsData
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -22,7 +21,7 @@ class AssignSellerAddProductsModel : BaseModel() {
     var qty: String ? = null
 
     @JsonProperty("all_tax")
-    var taxOptions: List<OptionsData> ? = null
+    var taxOptions: List<SellerPriceStatusData> ? = null
 
     /**
      * On input both "id" and "productId" fill this field.
