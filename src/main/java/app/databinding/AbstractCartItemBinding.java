@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.ErrorDialogs;
 
-import com.lorvilia.mobikul.models.catalog.CartItem;
+import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartItems;
 
 /**
  * Base binding for one cart row: summary and item layouts, a price table, and the price and total
@@ -27,7 +27,7 @@ public abstract class AbstractCartItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView totalText;
     @Bindable
-    public CartItem mCartItem;
+    public SplitCartItems mCartItem;
     @Bindable
     public ErrorDialogs mViewModel;
     /**
@@ -63,7 +63,7 @@ public abstract class AbstractCartItemBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.totalText = totalText;
     }
-    public abstract void setCartItem(@Nullable CartItem cartItem);
+    public abstract void setCartItem(@Nullable SplitCartItems cartItem);
     public abstract void setViewModel(@Nullable ErrorDialogs viewModel);
     public abstract void setQuantity(@Nullable Integer quantity);
     public abstract void setPosition(@Nullable Integer position);

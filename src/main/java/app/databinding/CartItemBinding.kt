@@ -26,8 +26,8 @@ import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.MobikulApplication
-import com.lorvilia.mobikul.models.catalog.CartItem
-import com.lorvilia.mobikul.models.catalog.Message
+import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartItems as CartItem
+import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartMessage as Message
 import com.lorvilia.mobikul.models.user.OptionsItem
 import com.zaimus.solehub.R
 import androidx.databinding.DataBindingUtil
@@ -200,18 +200,18 @@ open class CartItemBinding private constructor(
         if ((dirtyFlags and 0xc1L) != 0L) {
             if ((dirtyFlags and 0x81L) != 0L) {
                 var messages: ArrayList<Message>? = null
-                var remainingQty = 0.0
+                var remainingQty = 0
                 var discountPercentage: String? = null
                 var hasSpecialPrice = false
                 // With no item, every value keeps its default. Texts bind as null, the price
-                // extras are hidden, and the remaining quantity formats as 0.0.
+                // extras are hidden, and the remaining quantity formats as 0.
                 if (cartItem != null) {
                     messages = cartItem.messages
                     formattedFinalPrice = cartItem.formattedFinalPrice
                     formattedPrice = cartItem.formattedPrice
                     subTotal = cartItem.subTotal
                     remainingQty = cartItem.remainingQty
-                    discountPercentage = cartItem.discountPercentage
+                    discountPercentage = cartItem.getDiscountPercentage()
                     hasSpecialPrice = cartItem.hasSpecialPrice()
                     productImageUrl = cartItem.image
                     dominantColor = cartItem.dominantColor
@@ -229,7 +229,7 @@ open class CartItemBinding private constructor(
                 dirtyFlags = dirtyFlags or (if (hasMessages) 0x2000L else 0x1000L)
                 messagesVisibility = if (hasMessages) View.VISIBLE else View.GONE
             }
-            qty = cartItem?.qty
+            qty = cartItem?.getQuantity()
         }
 
         var sellerNameMissing = false
@@ -257,7 +257,7 @@ open class CartItemBinding private constructor(
                 canMoveToWishlist = cartItem.canMoveToWishlist
             }
             if ((dirtyFlags and 0x20000000L) != 0L && cartItem != null) {
-                showThreshold = cartItem.isShowThreshold
+                showThreshold = cartItem.isShowThreshold()
             }
         }
         var sellerNameEmpty = (dirtyFlags and 0x1000000L) != 0L && sellerName == ""

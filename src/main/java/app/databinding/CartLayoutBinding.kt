@@ -32,7 +32,7 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.ToastHelper
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.catalog.CartDetailsResponseModel
-import com.lorvilia.mobikul.models.catalog.CartItem
+import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartItems as CartItem
 import com.lorvilia.mobikul.models.product.ProductTileData
 import com.zaimus.solehub.R
 

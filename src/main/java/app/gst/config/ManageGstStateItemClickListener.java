@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lorvilia.gst.activities.ManageGstConfigActivity;
-import com.lorvilia.gst.models.ManageGstResponseData;
+import com.lorvilia.mrp.models.MRPResponseData;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class ManageGstStateItemClickListener implements AdapterView.OnItem
         Intrinsics.checkNotNullParameter(arrayList, "$stateSpinnerData");
         // The first entry is the placeholder, so it clears the region
         if (i == 0) {
-            ManageGstResponseData data = manageGstConfigActivity.getContentViewBinding().getData();
+            MRPResponseData data = manageGstConfigActivity.getContentViewBinding().getData();
             Intrinsics.checkNotNull(data);
             data.setRegionId(0);
             return;

@@ -18,7 +18,7 @@ import app.gst.config.ManageGstDismissDataListener
 import app.gst.config.ManageGstDismissReloadListener
 import app.gst.config.ManageGstStateItemClickListener
 import app.gst.csv.CsvImportController
-import com.lorvilia.gst.models.ManageGstResponseData
+import com.lorvilia.mrp.models.MRPResponseData as ManageGstResponseData
 import com.lorvilia.gst.network.GSTApiDetails
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
@@ -140,7 +140,7 @@ class ManageGstConfigActivity : BaseActivity() {
                             val arrayAdapter = ArrayAdapter(this@ManageGstConfigActivity, R.layout.custom_spinner_item, stateBranchesList)
                             mContentViewBinding.stateSp.setAdapter(arrayAdapter)
                             mContentViewBinding.stateSp.onItemClickListener = ManageGstStateItemClickListener(this@ManageGstConfigActivity, stateSpinnerData)
-                            val selectedPosition = mContentViewBinding.data!!.selectedStatePosition
+                            val selectedPosition = mContentViewBinding.data!!.getSelectedStatePosition()
                             // Position 0 is the placeholder, so no region is applied. For example,
                             // a position of 3 maps to stateSpinnerData[2].
                             if (selectedPosition == INITIAL_VALUE) {

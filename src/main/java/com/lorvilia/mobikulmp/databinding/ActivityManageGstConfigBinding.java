@@ -16,7 +16,7 @@ import app.gst.csv.CsvImportController;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.lorvilia.gst.models.ManageGstResponseData;
+import com.lorvilia.mrp.models.MRPResponseData;
 import com.lorvilia.mobikulmp.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivityManageGstConfigBinding extends ViewDataBinding {
 
-    public ManageGstResponseData mData;
+    public MRPResponseData mData;
     public CsvImportController mHandler;
     public Boolean mLoading;
     @NonNull
@@ -126,11 +126,11 @@ public abstract class ActivityManageGstConfigBinding extends ViewDataBinding {
      * The getters return the last value given to the abstract setters, and null before any is set.
      */
     @Nullable
-    public ManageGstResponseData getData() {
+    public MRPResponseData getData() {
         return mData;
     }
 
-    public abstract void setData(@Nullable ManageGstResponseData Data);
+    public abstract void setData(@Nullable MRPResponseData Data);
 
     @Nullable
     public CsvImportController getHandler() {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvilia.gst.activities.ManageGstConfigActivity;
-import com.lorvilia.gst.models.ManageGstResponseData;
+import com.lorvilia.mrp.models.MRPResponseData;
 import com.lorvilia.gst.network.GSTApiDetails;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.Utils;
@@ -41,7 +41,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Binds ManageGstResponseData, a loading flag and a CsvImportController to the GST config screen.
+ * Binds MRPResponseData, a loading flag and a CsvImportController to the GST config screen.
  * The click callbacks also run the save and CSV-upload requests directly.
  */
 public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigBinding implements OnClickListener.Listener {
@@ -84,7 +84,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.lorvilia.gst.models.ManageGstResponseData data = mData;
+            com.lorvilia.mrp.models.MRPResponseData data = mData;
 
 
             dataJavaLangObjectNull = (data) != (null);
@@ -174,7 +174,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
             setLoading((java.lang.Boolean) variable);
         }
         else if (19 == variableId) {
-            setData((com.lorvilia.gst.models.ManageGstResponseData) variable);
+            setData((com.lorvilia.mrp.models.MRPResponseData) variable);
         }
         else if (41 == variableId) {
             setHandler((CsvImportController) variable);
@@ -195,7 +195,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
         super.requestRebind();
     }
     @Override
-    public void setData(@Nullable com.lorvilia.gst.models.ManageGstResponseData Data) {
+    public void setData(@Nullable com.lorvilia.mrp.models.MRPResponseData Data) {
         // Registers data at local field 0 so that its property changes reach onFieldChange.
         updateRegistration(0, Data);
         this.mData = Data;
@@ -219,7 +219,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((com.lorvilia.gst.models.ManageGstResponseData) object, fieldId);
+                return onChangeData((com.lorvilia.mrp.models.MRPResponseData) object, fieldId);
         }
         return false;
     }
@@ -228,7 +228,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
      * Field 40 sets 0x8, which refreshes only the GSTIN text. Other fields return false and
      * trigger no rebind.
      */
-    private boolean onChangeData(com.lorvilia.gst.models.ManageGstResponseData Data, int fieldId) {
+    private boolean onChangeData(com.lorvilia.mrp.models.MRPResponseData Data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -255,7 +255,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
         }
         java.lang.Boolean loading = mLoading;
         int loadingViewVISIBLEViewGONE = 0;
-        com.lorvilia.gst.models.ManageGstResponseData data = mData;
+        com.lorvilia.mrp.models.MRPResponseData data = mData;
         ArrayList<State> dataStates = null;
         boolean dataStatesIntegerSizeEqualsInt0 = false;
         boolean dataStatesNullOrEmpty = false;
@@ -348,7 +348,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // data
-        com.lorvilia.gst.models.ManageGstResponseData data = mData;
+        com.lorvilia.mrp.models.MRPResponseData data = mData;
         // handler
         CsvImportController handler = mHandler;
         // data != null
@@ -436,7 +436,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
                     // validate GSTIN and production state before saving
                     boolean isGstinValid = true;
                     boolean isFormValid = false;
-                    ManageGstResponseData gstinData = handler.mContext.getMContentViewBinding().getData();
+                    MRPResponseData gstinData = handler.mContext.getMContentViewBinding().getData();
                     String gstinNumber = gstinData.getGstinNumber();
                     String trimmedGstin;
                     if (gstinNumber == null) {
@@ -461,7 +461,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
                         handler.mContext.getMContentViewBinding().gstin.setErrorEnabled(false);
                         handler.mContext.getMContentViewBinding().gstin.setError(null);
                     }
-                    ManageGstResponseData regionData = handler.mContext.getMContentViewBinding().getData();
+                    MRPResponseData regionData = handler.mContext.getMContentViewBinding().getData();
                     // Region id 0 counts as no state chosen.
                     if (regionData.getRegionId() == 0) {
                         handler.mContext.getMContentViewBinding().stateSpTil
@@ -479,7 +479,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
                     if (isFormValid) {
                         handler.mContext.getMContentViewBinding().setLoading(Boolean.TRUE);
                         ManageGstConfigActivity saveContext = handler.mContext;
-                        ManageGstResponseData gstResponseData = saveContext.getMContentViewBinding().getData();
+                        MRPResponseData gstResponseData = saveContext.getMContentViewBinding().getData();
                         GSTApiDetails saveApi = (GSTApiDetails) ApiConfig.client.create(GSTApiDetails.class);
                         AppSharedPref.Companion savePrefs = AppSharedPref.Companion;
                         Observable<BaseModel> saveRequest = saveApi.saveGstConfig(savePrefs.getStoreId(saveContext),

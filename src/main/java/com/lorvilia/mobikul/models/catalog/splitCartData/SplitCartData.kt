@@ -2,7 +2,7 @@ package com.lorvilia.mobikul.models.catalog.splitCartData
 
 import androidx.databinding.BaseObservable
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.lorvilia.mobikul.models.catalog.CartItem
+import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartItems as CartItem
 import java.util.ArrayList
 
 class SplitCartData : BaseObservable() {

@@ -1,0 +1,12 @@
+package com.lorvilia.mobikul.models.catalog
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.lorvilia.mobikul.models.BaseModel
+
+/**
+ * The store's answer for the sub-categories of a category.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+class SubCategoryResponseModel : BaseModel()

@@ -1,0 +1,12 @@
+package com.lorvilia.mobikul.models.user
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.lorvilia.mobikul.models.BaseModel
+
+/**
+ * A refund (credit memo) of an order.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+class RefundDetailsData : BaseModel()

@@ -1,0 +1,19 @@
+package com.lorvilia.mobikul.models.user
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * A shipment in an order's list of shipments: its id and its number.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+class ShipmentItem {
+
+    @JsonProperty("id")
+    var id: String = ""
+
+    @JsonProperty("incrementId")
+    var incrementId: String = ""
+}
