@@ -26,8 +26,8 @@ class CartQtyUpdater(val context: Context, val qtyPopup: PopupWindow, val itemPo
                 if (sellerIndex != null) {
                     val sellersAdapter = mFragment.getBinding().recyclerView.adapter as CartItemsSellerAdapter
                     // Only the adapter's model value changes here; qty is stored as the given
-                    // string.
-                    sellersAdapter.sellers[sellerIndex]?.items!![itemPosition]?.qty = qty
+                    // number.
+                    sellersAdapter.sellers[sellerIndex]?.items!![itemPosition]?.qty = qty.toInt()
                 }
             } else {
                 val wishListAdapter = context.getBinding().recyclerView.adapter as WishListAdapter
@@ -39,10 +39,10 @@ class CartQtyUpdater(val context: Context, val qtyPopup: PopupWindow, val itemPo
             if (mFragment is CartFragment) {
                 if (sellerIndex != null) {
                     val sellersAdapter = mFragment.getBinding().recyclerView.adapter as CartItemsSellerAdapter
-                    sellersAdapter.sellers[sellerIndex]?.items!![itemPosition]?.qty = qty
+                    sellersAdapter.sellers[sellerIndex]?.items!![itemPosition]?.qty = qty.toInt()
                 } else {
                     val cartItemsAdapter = mFragment.getBinding().recyclerView.adapter as CartItemsAdapter
-                    cartItemsAdapter.items[itemPosition].qty = qty
+                    cartItemsAdapter.items[itemPosition].qty = qty.toInt()
                 }
             }
         }
