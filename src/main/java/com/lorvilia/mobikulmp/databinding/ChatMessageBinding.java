@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
-import com.lorvilia.mobikulmp.models.chat.ChatMessage;
+import com.lorvilia.mobikul.models.chat.ChatMessage;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikulmp.R;
-import com.lorvilia.mobikulmp.models.chat.ChatMessage;
+import com.lorvilia.mobikul.models.chat.ChatMessage;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
