@@ -1,5 +1,6 @@
 /*
- * Part of the stand-in for the store's REST API (see StoreServer): the routes of every area.
+ * Part of the stand-in for the store's REST API (see StoreServer): the routes of every area, each
+ * in its own *Routes class.
  */
 package server;
 
@@ -8,5 +9,30 @@ final class Routes {
     }
 
     static void registerAll(StoreServer server) {
+        // Start and home
+
+        // Catalog and search
+
+        // Product page
+
+        // Account
+
+        // Dashboard, orders, downloads, reviews
+
+        // Address book, wish list
+
+        // Cart and checkout
+
+        // Returns
+
+        // Marketplace pages
+
+        // Seller products
+
+        // Seller orders
+
+        // Assign products
+
+        // Brands, GST, MRP
     }
 }
