@@ -1,6 +1,10 @@
 package reactive.base;
 
-import app.core.resources.ErrorUtils;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 import java.util.Objects;
 
@@ -19,8 +23,8 @@ public abstract class AbstractCompletable implements CompletableSource {
         } catch (Throwable e) {
             // Any other failure is reported, then rethrown wrapped in an NPE whose cause is the
             // original.
-            ErrorUtils.throwIfFatal(e);
-            ErrorUtils.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException checkedEx = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             checkedEx.initCause(e);
             throw checkedEx;

@@ -1,6 +1,7 @@
 package reactive.base;
 
-import app.core.resources.ErrorUtils;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 
@@ -32,8 +33,8 @@ public abstract class AbstractFlowable<T> implements Publisher<T> {
         } catch (Throwable e) {
             // Other failures go to ErrorUtils and then leave as an NPE carrying the original as
             // its cause.
-            ErrorUtils.throwIfFatal(e);
-            ErrorUtils.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -1,6 +1,10 @@
 package reactive.base;
 
-import app.core.resources.ErrorUtils;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import java.util.Objects;
 
@@ -16,7 +20,7 @@ public abstract class AbstractObservable<T> implements ObservableSource<T> {
         } catch (Throwable e) {
             // Other failures are rethrown as an NPE with the original as cause; unlike Flowable,
             // onError is not called here.
-            ErrorUtils.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

@@ -1,6 +1,10 @@
 package reactive.base;
 
-import app.core.resources.ErrorUtils;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import java.util.Objects;
 
@@ -16,7 +20,7 @@ public abstract class AbstractSingle<T> implements SingleSource<T> {
         } catch (Throwable e) {
             // Other failures are rethrown as an NPE with the original as cause; onError is not
             // called.
-            ErrorUtils.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

@@ -1,5 +1,5 @@
 package reactive.base;
 
-public interface Subscriber<T> extends reactive.base.Subscriber<T> {
+public interface Subscriber<T> extends org.reactivestreams.Subscriber<T> {
 
 }

@@ -5,7 +5,7 @@ import app.network.ApiConfig
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.models.checkout.AddToCartResponseModel
 import com.lorvilia.sellerpricecomparison.network.SPCApiDetails
-import reactive.base.l_2
+import io.reactivex.Observable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -22,7 +22,7 @@ object SellerAddToCartRequest {
         relatedProducts: JSONArray,
         sellerId: Int,
         assignedId: Int
-    ): l_2<AddToCartResponseModel> {
+    ): Observable<AddToCartResponseModel> {
         // Store id, customer token, product id, qty, params and related products each go as
         // text/plain parts. params and relatedProducts are sent as their JSON string form.
         return (ApiConfig.client.create(SPCApiDetails::class.java) as SPCApiDetails)

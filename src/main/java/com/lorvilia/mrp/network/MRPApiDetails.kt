@@ -1,7 +1,7 @@
 package com.lorvilia.mrp.network
 
 import com.lorvilia.mobikul.models.BaseModel
-import reactive.base.l_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Multipart
@@ -14,5 +14,5 @@ import retrofit2.http.Part
 interface MRPApiDetails {
     @Multipart
     @POST("margin/api/upload")
-    fun uploadMrpProductsCSV(@Part("storeId") storeId: RequestBody, @Part("customerToken") customerToken: RequestBody, @Part csvFile: MultipartBody.Part): l_2<BaseModel>
+    fun uploadMrpProductsCSV(@Part("storeId") storeId: RequestBody, @Part("customerToken") customerToken: RequestBody, @Part csvFile: MultipartBody.Part): Observable<BaseModel>
 }
