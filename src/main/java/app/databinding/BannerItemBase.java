@@ -22,13 +22,13 @@ abstract public class BannerItemBase extends ViewDataBinding {
 
     public final ZoomImageView imageView;
 
-    public BannerClickHandler bannerViewModel;
+    public BannerClickHandler mBannerViewModel;
 
 
     public abstract void setBannerViewModel(BannerClickHandler bannerViewModel);
 
 
-    public BannerImage bannerImage;
+    public BannerImage mBannerImage;
 
 
     public abstract void setBannerImage(BannerImage bannerImage);

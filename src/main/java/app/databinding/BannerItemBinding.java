@@ -21,7 +21,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
  * screen width, and sends clicks on the card or the image to the handler. Dirty bits are 1 for the
  * handler, 2 for the banner image and 4 for a full rebind.
  */
-public class BannerItemBinding extends BannerImageBinding2 implements OnClickListener.Listener {
+public class BannerItemBinding extends BannerItemBase implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoadingLayoutBinding extends ViewDataBinding {
 
     public final android.view.View loadingView;
-    public Boolean mLoading;
+    public Boolean loading;
 
     /**
      * container and vertical are accepted, but only loadingView is kept as a field.

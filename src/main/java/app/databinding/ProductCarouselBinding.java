@@ -70,9 +70,9 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
     @NonNull
     public final LinearLayout secondRowLayout;
     @NonNull
-    public final ItemProductGridViewBinding firstProductItem;
+    public final ProductGridItemBinding firstProductItem;
     @NonNull
-    public final ItemProductGridViewBinding secondProductItem;
+    public final ProductGridItemBinding secondProductItem;
     @NonNull
     public final View lastItemDivider;
     @NonNull
@@ -131,8 +131,8 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
             , (LinearLayoutCompat) bindings[37]
             , (LinearLayoutCompat) bindings[38]
             , (AppCompatTextView) bindings[9]
-            , (ItemProductGridViewBinding) bindings[32]
-            , (ItemProductGridViewBinding) bindings[33]
+            , (ProductGridItemBinding) bindings[32]
+            , (ProductGridItemBinding) bindings[33]
             , (TextView) bindings[18]
             , (ZoomImageView) bindings[8]
             , (AppCompatTextView) bindings[22]
@@ -167,11 +167,11 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
         this.viewAllButton.setTag(null);
         this.secondRowLayout = (LinearLayout) bindings[30];
         this.secondRowLayout.setTag(null);
-        this.firstProductItem = (ItemProductGridViewBinding) bindings[34];
+        this.firstProductItem = (ProductGridItemBinding) bindings[34];
         // Included bindings must be registered as contained so they take part in this binding's
         // lifecycle.
         setContainedBinding(this.firstProductItem);
-        this.secondProductItem = (ItemProductGridViewBinding) bindings[35];
+        this.secondProductItem = (ProductGridItemBinding) bindings[35];
         setContainedBinding(this.secondProductItem);
         this.lastItemDivider = (View) bindings[31];
         this.lastItemDivider.setTag(null);
@@ -322,9 +322,9 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
             case 0 :
                 return onChangeProductItemSecond((ProductTileData) object, fieldId);
             case 1 :
-                return onChangeFirstItemBinding((ItemProductGridViewBinding) object, fieldId);
+                return onChangeFirstItemBinding((ProductGridItemBinding) object, fieldId);
             case 2 :
-                return onChangeFirstProduct((ItemProductGridViewBinding) object, fieldId);
+                return onChangeFirstProduct((ProductGridItemBinding) object, fieldId);
             case 3 :
                 return onChangeProductItemFirst((ProductTileData) object, fieldId);
             case 4 :
@@ -345,7 +345,7 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
         }
         return false;
     }
-    private boolean onChangeFirstItemBinding(ItemProductGridViewBinding FirstItemBinding, int fieldId) {
+    private boolean onChangeFirstItemBinding(ProductGridItemBinding FirstItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -354,7 +354,7 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
         }
         return false;
     }
-    private boolean onChangeFirstProduct(ItemProductGridViewBinding FirstProduct, int fieldId) {
+    private boolean onChangeFirstProduct(ProductGridItemBinding FirstProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -1204,28 +1204,28 @@ public class ProductCarouselBinding extends BaseProductCarouselBinding implement
         if ((dirtyFlags & 0x620L) != 0) {
             this.secondRowDivider.setVisibility(fourthItemVisibility);
             this.secondRowLayout.setVisibility(fourthItemVisibility);
-            this.firstProductItem.setData(fourthItem);
+            this.firstProductItem.setProductTile(fourthItem);
         }
         // The product handler is handed to all four included tiles whenever it changes or on a
         // full rebind.
         if ((dirtyFlags & 0x480L) != 0) {
-            this.firstProductItem.setProductHandler(productHandler);
-            this.secondProductItem.setProductHandler(productHandler);
-            this.firstItemBinding.setProductHandler(productHandler);
-            this.secondItemBinding.setProductHandler(productHandler);
+            this.firstProductItem.setViewModel(productHandler);
+            this.secondProductItem.setViewModel(productHandler);
+            this.firstItemBinding.setViewModel(productHandler);
+            this.secondItemBinding.setViewModel(productHandler);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             this.secondProductItem.getRoot().setVisibility(fifthItemVisibility);
-            this.secondProductItem.setData(fifthItem);
+            this.secondProductItem.setProductTile(fifthItem);
             this.lastItemDivider.setVisibility(fifthItemVisibility);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             this.secondItemDivider.setVisibility(secondItemVisibility);
             this.secondItemBinding.getRoot().setVisibility(secondItemVisibility);
-            this.secondItemBinding.setData(secondItem);
+            this.secondItemBinding.setProductTile(secondItem);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            this.firstItemBinding.setData(firstItem);
+            this.firstItemBinding.setProductTile(firstItem);
         }
         // The included bindings are executed last, after this pass has given them their data,
         // handlers and positions.

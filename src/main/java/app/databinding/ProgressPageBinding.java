@@ -15,7 +15,7 @@ import com.zaimus.solehub.R;
  * Binds the loading flag to the progress bar's visibility. The other views are only passed up to
  * the base class.
  */
-public class ProgressPageBinding extends ProgressPageBindingBase {
+public class ProgressPageBinding extends LoadingLayoutBinding {
 
     /**
      * Maps view ids to slots in the array returned by mapBindings. Slots 0 and 1, the root and the

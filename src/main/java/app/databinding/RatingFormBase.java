@@ -20,7 +20,7 @@ abstract public class RatingFormBase extends ViewDataBinding {
     public final AppCompatRatingBar ratingBar;
 
 
-    public RatingFormData ratingForm;
+    public RatingFormData mRatingForm;
 
 
     public abstract void setRatingForm(RatingFormData ratingForm);

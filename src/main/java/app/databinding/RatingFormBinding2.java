@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * user changes on the bar back into that data. Dirty bits are 1 for the rating form and 2 for a
  * full rebind.
  */
-public class RatingFormBinding2 extends RatingFormBinding {
+public class RatingFormBinding2 extends RatingFormBase {
 
     public long mDirtyFlags = -1L;
     @NonNull

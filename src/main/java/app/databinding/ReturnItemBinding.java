@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one return item: name, SKU, price, quantity and reason. The size and color rows are hidden
  * when the value is an empty string.
  */
-public class ReturnItemBinding extends ReturnItemBinding2 {
+public class ReturnItemBinding extends RmaItemBinding2 {
 
     /**
      * Bits 0x1 item and 0x2 full refresh. Bits 0x4 to 0x20 are branch bits set inside
@@ -83,7 +83,7 @@ public class ReturnItemBinding extends ReturnItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorvilia.rma.models.ItemData item = this.item;
+        com.lorvilia.rma.models.ItemData item = this.mItem;
 
         java.lang.String itemName = null;
         java.lang.String itemPriceText = null;
@@ -195,7 +195,7 @@ public class ReturnItemBinding extends ReturnItemBinding2 {
 
     @Override
     public void setItem(com.lorvilia.rma.models.ItemData item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

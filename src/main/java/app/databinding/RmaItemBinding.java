@@ -104,7 +104,7 @@ public class RmaItemBinding extends BaseRmaItemBinding {
             java.lang.Integer reasonList = (java.lang.Integer) variable;
         }
         else if (19 == variableId) {
-            setRmaOrderItem((com.lorvilia.rma.models.RMAOrderItem) variable);
+            setOrderItem((com.lorvilia.rma.models.RMAOrderItem) variable);
         }
         else if (41 == variableId) {
             // accepted but not used by this layout
@@ -117,7 +117,7 @@ public class RmaItemBinding extends BaseRmaItemBinding {
     }
 
     @Override
-    public void setRmaOrderItem(@Nullable com.lorvilia.rma.models.RMAOrderItem OrderItem) {
+    public void setOrderItem(@Nullable com.lorvilia.rma.models.RMAOrderItem OrderItem) {
         // Slot 0 observes orderItem, so its field changes arrive in onFieldChange.
         updateRegistration(0, OrderItem);
         this.mOrderItem = OrderItem;

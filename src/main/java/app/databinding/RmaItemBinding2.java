@@ -15,4 +15,9 @@ public abstract class RmaItemBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public com.lorvilia.rma.models.ItemData mItem;
+
+    @Nullable
+    public com.lorvilia.rma.models.ItemData getItem() {
+        return mItem;
+    }
 }

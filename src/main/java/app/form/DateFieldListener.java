@@ -37,7 +37,7 @@ public final class DateFieldListener implements DatePickerDialog.OnDateSetListen
         // Locale.US stops the output from changing with the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         BaseDatePickerBinding binding = (BaseDatePickerBinding) layoutDateSelectionBinding.element;
-        TextView textView = binding == null ? null : binding.textView;
+        TextView textView = binding == null ? null : binding.dateText;
         // A null binding or text view throws here, so no text part is added.
         Objects.requireNonNull(textView).setText(sdf.format(calendar.getTime()));
         String code = Objects.requireNonNull(field.getCode());

@@ -38,7 +38,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         // Locale.US keeps the digits and month names independent of the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         BaseDatePickerBinding binding = (BaseDatePickerBinding) layoutDateSelectionBinding.element;
-        TextView textView = binding == null ? null : binding.textView;
+        TextView textView = binding == null ? null : binding.dateText;
         // A missing binding or text view throws here, before the request body is updated.
         Objects.requireNonNull(textView).setText(sdf.format(calendar.getTime()));
         String code = Objects.requireNonNull(field.getCode());

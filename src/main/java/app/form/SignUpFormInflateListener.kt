@@ -90,7 +90,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 "radio" -> {
                     val radioBinding = DataBindingUtil.inflate<RadioGroupBinding>(fragment.layoutInflater, R.layout.layout_radio, null, false)
                     binding.contentLayout.addView(radioBinding.root)
-                    fragment.setLabelText(radioBinding.layoutRadioLabel, data)
+                    fragment.setLabelText(radioBinding.titleText, data)
                     radioBinding.root.tag = data.code
                     fragment.putTextPart(data.code!!, "")
                     val field = data
@@ -156,7 +156,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                     val calendar = Calendar.getInstance()
                     val view = DataBindingUtil.inflate<BaseDatePickerBinding>(fragment.layoutInflater, R.layout.layout_date_picker, null, false)
                     binding.contentLayout.addView(view.root)
-                    fragment.setLabelText(view.layoutDatePickerLabel, data)
+                    fragment.setLabelText(view.labelText, data)
                     view.root.tag = data.code
                     fragment.putTextPart(data.code!!, "")
 
@@ -169,7 +169,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                             calendar[Calendar.MONTH],
                             calendar[Calendar.DAY_OF_MONTH]
                     )
-                    view.datePickerButton.setOnClickListener(ShowPickerClickListener(datePicker))
+                    view.dateText.setOnClickListener(ShowPickerClickListener(datePicker))
                     continue
                 }
 
@@ -190,13 +190,13 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 "file" -> {
                     val view = DataBindingUtil.inflate<MediaFileBinding>(fragment.layoutInflater, R.layout.layout_media_file, null, false)
                     binding.contentLayout.addView(view.root)
-                    view.extensionsText.text = (fragment.hostActivity.signUpFormModel!!.allowedFileExtension)
-                    view.extensionsText.visibility=View.VISIBLE
-                    view.extensionsText.text ="zip,pdf,doc"
-                    fragment.setLabelText(view.layoutMediaFileLabel, data)
+                    view.extensionText.text = (fragment.hostActivity.signUpFormModel!!.allowedFileExtension)
+                    view.extensionText.visibility=View.VISIBLE
+                    view.extensionText.text ="zip,pdf,doc"
+                    fragment.setLabelText(view.labelText, data)
                     view.root.tag = data.code
 
-                    view.browseButton.setOnClickListener(FragmentFilePickClickListener(fragment, view))
+                    view.pickButton.setOnClickListener(FragmentFilePickClickListener(fragment, view))
                     continue
                 }
                 else -> {

@@ -40,10 +40,10 @@ class MediaGalleryAdapter(private val context: Context, var galleries: ArrayList
             // Only visible entries get their adapter position recorded.
             gallery.adapterPosition = holder.getAdapterPosition()
             val binding = viewHolder.binding!!
-            binding.gallery = gallery
+            binding.mediaGallery = gallery
             // context must be an RMARequestActivity. Any other Context throws ClassCastException
             // here.
-            binding.submitter = RequestSubmitter(context as RMARequestActivity)
+            binding.viewModel = RequestSubmitter(context as RMARequestActivity)
             binding.executePendingBindings()
         }
     }

@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaimus.solehub.R;
+
+/**
+ * Binds the return request details screen (activity_rma_details): the returned items, the
+ * conversation with its attachments, and the form that sends a message. Bits are 0x1 loading,
+ * 0x2 handler, 0x4 details, 0x8 guest flag and 0x10 a full rebind.
+ */
+public class RmaDetailsBinding2 extends RmaDetailsBinding {
+
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_submit, 1);
+        sViewsWithIds.put(R.id.cb_submit, 2);
+        sViewsWithIds.put(R.id.items_list, 3);
+        sViewsWithIds.put(R.id.list_title, 4);
+        sViewsWithIds.put(R.id.message_input_layout, 5);
+        sViewsWithIds.put(R.id.message_text_field, 6);
+        sViewsWithIds.put(R.id.recycler_attachments, 7);
+        sViewsWithIds.put(R.id.recycler_messages, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public RmaDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private RmaDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        }
+        else if (41 == variableId) {
+            setHandler((app.rma.details.RmaDetailsErrorHandler) variable);
+        }
+        else if (19 == variableId) {
+            setData((com.lorvilia.rma.models.RMADetailsData) variable);
+        }
+        else if (59 == variableId) {
+            setIsRMAGuest((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLoading(@Nullable java.lang.Boolean Loading) {
+        this.mLoading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(@Nullable app.rma.details.RmaDetailsErrorHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setData(@Nullable com.lorvilia.rma.models.RMADetailsData RmaDetails) {
+        this.mRmaDetails = RmaDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsRMAGuest(@Nullable java.lang.Boolean IsRMAGuest) {
+        this.mIsRmaGuest = IsRMAGuest;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(59);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // No view of this layout shows the variables; the screen reads them from the binding.
+    }
+}
