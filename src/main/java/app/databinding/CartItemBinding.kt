@@ -38,7 +38,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * parent's named views. The rest are kept as mboundViewN, with N matching the slot index.
  */
 open class CartItemBinding private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : AbstractCartItemBinding(
@@ -76,7 +76,7 @@ open class CartItemBinding private constructor(
      * The 18 passed to mapBindings must cover every slot index used below (0 to 17). A cast on a
      * slot that is absent or of another type fails during construction.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
             root,
             ViewDataBinding.mapBindings(bindingComponent, root, 18, null, null)

@@ -23,7 +23,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener
  * Binds the delete-account dialog. The password field is two-way bound to the login form, and the
  * confirm button validates it before handing it to the presenter.
  */
-class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : LoginFormBinding4(bindingComponent, root, 1, bindings[6] as TextInputLayout), OnClickListener.Listener {
+class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : LoginFormBinding4(bindingComponent, root, 1, bindings[6] as TextInputLayout), OnClickListener.Listener {
 
     val rootLayout: RelativeLayout
     val descriptionText: TextView
@@ -70,7 +70,7 @@ class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindi
      * Slots 0 to 5 are tagged views. Slot 6 is found by id through sViewsWithIds and becomes the
      * inherited inputLayout.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
         null, sViewsWithIds))
 
     override fun _internalCallbackOnClick(callbackId: Int, view: View) {

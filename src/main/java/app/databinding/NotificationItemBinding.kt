@@ -22,7 +22,7 @@ import app.callbacks.EmptyHolder2
  * Binds one notification card. The title and message views come from slots 3 and 2 of the mapped
  * bindings, and a tap opens a screen chosen by the notification type.
  */
-class NotificationItemBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : NotificationBinding(bindingComponent, root, 0, bindings[3] as TextView, bindings[2] as TextView), OnClickListener.Listener {
+class NotificationItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : NotificationBinding(bindingComponent, root, 0, bindings[3] as TextView, bindings[2] as TextView), OnClickListener.Listener {
 
     val cardView: MaterialCardView
     val itemLayout: RelativeLayout
@@ -51,7 +51,7 @@ class NotificationItemBinding private constructor(bindingComponent: DataBindingC
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
 
     override fun _internalCallbackOnClick(callbackId: Int, view: View) {
         val handler = this.handler

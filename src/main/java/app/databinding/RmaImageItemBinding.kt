@@ -14,7 +14,7 @@ import com.lorvilia.rma.models.RMAMediaGallery
 
 class RmaImageItemBinding : MediaItemBinding, OnClickListener.Listener {
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
             bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null)
     )
 
@@ -141,7 +141,7 @@ class RmaImageItemBinding : MediaItemBinding, OnClickListener.Listener {
      * Index 0 is the root, 1 the image and 2 the remove icon.
      */
     constructor(
-            bindingComponent: DataBindingComponent,
+            bindingComponent: DataBindingComponent?,
             root: View,
             bindings: Array<Any>
     ) : super(bindingComponent, root, 0,

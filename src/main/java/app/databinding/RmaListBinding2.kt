@@ -27,7 +27,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener
  * Binds the RMA list screen: visibility of the container, list, empty text, add button and
  * progress bar, plus three click callbacks on the add button and the two layouts.
  */
-class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent, root: View, bindings: Array<Any?>) :
+class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     RmaListBinding(adapterBinding, root, 1, bindings[1] as LinearLayoutCompat, bindings[6] as FloatingActionButton, bindings[5] as TextView, bindings[4] as RecyclerView),
     OnClickListener.Listener {
 
@@ -62,7 +62,7 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent, 
         invalidateAll()
     }
 
-    constructor(adapterBinding: DataBindingComponent, root: View) : this(adapterBinding, root, ViewDataBinding.mapBindings(adapterBinding, root, 8, null, null))
+    constructor(adapterBinding: DataBindingComponent?, root: View) : this(adapterBinding, root, ViewDataBinding.mapBindings(adapterBinding, root, 8, null, null))
 
     override fun _internalCallbackOnClick(callbackId: Int, view: View) {
         when (callbackId) {

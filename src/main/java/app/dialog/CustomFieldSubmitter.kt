@@ -45,8 +45,8 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
         // shows its error in one pass.
         var fieldsValid = true
 
-        // Both savedFields and fieldDataList must be non-null here, or this throws.
-        activity.contentViewBinding.savedFields!!.fieldDataList!!.forEach { fieldData ->
+        // Both savedResponse and fieldDataList must be non-null here, or this throws.
+        activity.contentViewBinding.savedResponse!!.fieldDataList!!.forEach { fieldData ->
             if (fieldData.inputType == "multiselect") {
                 // The list is emptied for each multiselect field, so it holds only the current
                 // field's entry. The "multiselect" check below relies on that entry being added

@@ -117,7 +117,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 }
 
                 "text" -> {
-                    val view = DataBindingUtil.inflate<EditTextRowBinding>(fragment.layoutInflater, R.layout.layout_text, null, false)
+                    val view = DataBindingUtil.inflate<FormTextAreaBinding>(fragment.layoutInflater, R.layout.layout_text, null, false)
                     binding.contentLayout.addView(view.root)
                     fragment.setLabelText(view.layoutTxtLabel, data)
                     view.root.tag = data.code
@@ -129,7 +129,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                     continue
                 }
                 "textarea" -> {
-                    val view = DataBindingUtil.inflate<FormTextAreaBinding>(fragment.layoutInflater, R.layout.layout_text_area, null, false)
+                    val view = DataBindingUtil.inflate<EditTextRowBinding>(fragment.layoutInflater, R.layout.layout_text_area, null, false)
                     binding.contentLayout.addView(view.root)
                     fragment.setLabelText(view.layoutTxtAreaLabel, data)
                     view.root.tag = data.code
@@ -141,7 +141,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
 
                 "multiselect" -> {
                     // Unlike the other inputs, no initial text part is stored for this field.
-                    val view = DataBindingUtil.inflate<SelectionBinding>(fragment.layoutInflater, R.layout.layout_multiple_select, null, false)
+                    val view = DataBindingUtil.inflate<ListPanelBinding>(fragment.layoutInflater, R.layout.layout_multiple_select, null, false)
                     binding.contentLayout.addView(view.root)
                     view.recyclerView.layoutManager = LinearLayoutManager(fragment.context)
                     view.recyclerView.adapter = fragment.context?.let { OptionAdapter(it, data.optionsList!!) }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 
 import app.callbacks.CurrencyBottomSheetListener
-import app.databinding.FragmentCurrencyBottomSheetBinding
+import app.databinding.CurrencyItemBinding
 import app.ui.adapters.CurrencyAdapter
 
 import com.lorvilia.mobikul.activities.HomeActivity
@@ -21,7 +21,7 @@ import com.zaimus.solehub.R
 class CurrencyBottomSheetFragment : BaseBottomSheetDialog() {
 
     /** Android DataBinding element to reference view objects directly into fragment */
-    lateinit var mContentViewBinding: FragmentCurrencyBottomSheetBinding
+    lateinit var mContentViewBinding: CurrencyItemBinding
 
     /**
      * Called to have the fragment instantiate its user interface view.

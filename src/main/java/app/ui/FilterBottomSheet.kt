@@ -13,7 +13,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.SelectedFilterItemBinding
+import app.databinding.ItemCatalogSelectedFilterBinding
 import app.databinding.SimpleRowLayoutBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorvilia.mobikul.activities.CatalogActivity
@@ -108,7 +108,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), RadioGroup.OnCheckedChang
         // is found, its name stays empty.
         if ((context as CatalogActivity).mSellerAttributesIdOptionCodeMap.size != 0) {
             for (pair in (context as CatalogActivity).mSellerAttributesIdOptionCodeMap.entries) {
-                val selectedFilterItemBinding = DataBindingUtil.inflate<SelectedFilterItemBinding>(
+                val selectedFilterItemBinding = DataBindingUtil.inflate<ItemCatalogSelectedFilterBinding>(
                     LayoutInflater.from(context),
                     R.layout.item_catalog_selected_filter,
                     binding.secondRow,

@@ -10,13 +10,13 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.ProductOptionsBinding
+import app.databinding.FragmentProductOptionsBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorvilia.mobikul.models.user.OptionsItem
 import com.zaimus.solehub.R
 
 class ProductOptionsBottomSheet : BottomSheetDialogFragment() {
-    lateinit var binding: ProductOptionsBinding
+    lateinit var binding: FragmentProductOptionsBottomSheetBinding
     var productOptions: ArrayList<OptionsItem> = arrayListOf()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.FragmentOtpVerifyBinding
+import app.databinding.OtpVerificationBinding
 import app.otp.verification.OtpVerifier
 import app.network.ApiConfig
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 
 class OtpVerifyFragment : BottomSheetDialogFragment() {
 
-    lateinit var mContentViewBinding: FragmentOtpVerifyBinding
+    lateinit var mContentViewBinding: OtpVerificationBinding
     var email = ""
     var mobile = ""
     var otpType = ""

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.store.core.databinding.AdditionalInformationBinding
+import app.databinding.ActivityAdditionalInformationBinding
 import app.databinding.BaseDatePickerBinding
 import app.databinding.CheckableItemBinding
 import app.databinding.DialogButtonsBinding
@@ -88,7 +88,7 @@ import java.util.Calendar
  */
 class AdditionalInformationActivity : BaseActivity() {
 
-    lateinit var contentViewBinding: AdditionalInformationBinding
+    lateinit var contentViewBinding: ActivityAdditionalInformationBinding
     var multiSelectList = arrayListOf<MultiSelect>()
     val requestBodies = mutableMapOf<String, RequestBody>()
     var imageFiles = arrayListOf<FileUri>()

@@ -38,7 +38,7 @@ import java.util.Locale
  * filter into MpRMAListActivity.
  */
 class FragmentMpRmaFilterBindingImpl private constructor(
-    d1: DataBindingComponent,
+    d1: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentMpRmaFilterBinding(d1, view, 0
@@ -143,7 +143,7 @@ class FragmentMpRmaFilterBindingImpl private constructor(
             }
 
     // 27 slots cover indices 0 through 26 used by the constructor and init.
-    constructor(d1: DataBindingComponent, view: View) : this(d1, view, ViewDataBinding.mapBindings(d1, view, 27, sIncludes, sViewsWithIds))
+    constructor(d1: DataBindingComponent?, view: View) : this(d1, view, ViewDataBinding.mapBindings(d1, view, 27, sIncludes, sViewsWithIds))
 
     init {
         this.cancelBtn.tag = null

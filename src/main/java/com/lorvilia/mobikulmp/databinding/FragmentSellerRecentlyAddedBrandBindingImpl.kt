@@ -124,9 +124,9 @@ class FragmentSellerRecentlyAddedBrandBindingImpl : FragmentSellerRecentlyAddedB
     }
 
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)) {
     }
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
     : super(bindingComponent, root, 0
             , bindings[4] as RecyclerView
             , bindings[3] as LinearLayoutCompat

@@ -272,13 +272,13 @@ class ItemAssignedSearchProductBindingImpl : ItemAssignedSearchProductBinding, O
      * Fourteen slots: 0 to 12 come from layout tags, and 13 is the divider mapped in
      * sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds)) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds)) {
     }
 
     /**
      * The 1 is the number of observed local fields; only Data is registered.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
     : super(bindingComponent, root, 1
             , bindings[13] as View
             , bindings[0] as MaterialCardView

@@ -193,10 +193,10 @@ class ItemNewAssigneeProductImageBindingImpl : ItemNewAssigneeProductImageBindin
     }
 
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)) {
     }
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
     : super(bindingComponent, root, 0
             , bindings[1] as ImageView
             , bindings[4] as ImageView

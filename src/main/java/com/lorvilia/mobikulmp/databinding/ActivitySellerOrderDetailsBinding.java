@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for activity_seller_order_details: its root only, no variables.
+ */
+public abstract class ActivitySellerOrderDetailsBinding extends ViewDataBinding {
+
+    public ActivitySellerOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySellerOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySellerOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySellerOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_seller_order_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySellerOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySellerOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySellerOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_seller_order_details, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a activity_seller_order_details layout, as the result is cast to this type.
+     */
+    public static ActivitySellerOrderDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySellerOrderDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySellerOrderDetailsBinding) bind(component, view, R.layout.activity_seller_order_details);
+    }
+}

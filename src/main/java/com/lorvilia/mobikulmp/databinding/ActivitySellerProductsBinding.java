@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for activity_seller_products: its root only, no variables.
+ */
+public abstract class ActivitySellerProductsBinding extends ViewDataBinding {
+
+    public ActivitySellerProductsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySellerProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySellerProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySellerProductsBinding>inflateInternal(inflater, R.layout.activity_seller_products, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySellerProductsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySellerProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySellerProductsBinding>inflateInternal(inflater, R.layout.activity_seller_products, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a activity_seller_products layout, as the result is cast to this type.
+     */
+    public static ActivitySellerProductsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySellerProductsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySellerProductsBinding) bind(component, view, R.layout.activity_seller_products);
+    }
+}

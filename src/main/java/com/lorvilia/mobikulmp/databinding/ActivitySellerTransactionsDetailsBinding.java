@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for activity_seller_transactions_details: its root only, no variables.
+ */
+public abstract class ActivitySellerTransactionsDetailsBinding extends ViewDataBinding {
+
+    public ActivitySellerTransactionsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySellerTransactionsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySellerTransactionsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySellerTransactionsDetailsBinding>inflateInternal(inflater, R.layout.activity_seller_transactions_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySellerTransactionsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySellerTransactionsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySellerTransactionsDetailsBinding>inflateInternal(inflater, R.layout.activity_seller_transactions_details, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a activity_seller_transactions_details layout, as the result is cast to this type.
+     */
+    public static ActivitySellerTransactionsDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySellerTransactionsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySellerTransactionsDetailsBinding) bind(component, view, R.layout.activity_seller_transactions_details);
+    }
+}

@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for fragment_seller_order_invoice_details_bottom_sheet: its root only, no variables.
+ */
+public abstract class FragmentSellerOrderInvoiceDetailsBottomSheetBinding extends ViewDataBinding {
+
+    public FragmentSellerOrderInvoiceDetailsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentSellerOrderInvoiceDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSellerOrderInvoiceDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSellerOrderInvoiceDetailsBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_seller_order_invoice_details_bottom_sheet, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSellerOrderInvoiceDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSellerOrderInvoiceDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSellerOrderInvoiceDetailsBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_seller_order_invoice_details_bottom_sheet, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a fragment_seller_order_invoice_details_bottom_sheet layout, as the result is cast to this type.
+     */
+    public static FragmentSellerOrderInvoiceDetailsBottomSheetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSellerOrderInvoiceDetailsBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSellerOrderInvoiceDetailsBottomSheetBinding) bind(component, view, R.layout.fragment_seller_order_invoice_details_bottom_sheet);
+    }
+}

@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for fragment_seller_product_filter: its root only, no variables.
+ */
+public abstract class FragmentSellerProductFilterBinding extends ViewDataBinding {
+
+    public FragmentSellerProductFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentSellerProductFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSellerProductFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSellerProductFilterBinding>inflateInternal(inflater, R.layout.fragment_seller_product_filter, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSellerProductFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSellerProductFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSellerProductFilterBinding>inflateInternal(inflater, R.layout.fragment_seller_product_filter, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a fragment_seller_product_filter layout, as the result is cast to this type.
+     */
+    public static FragmentSellerProductFilterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSellerProductFilterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSellerProductFilterBinding) bind(component, view, R.layout.fragment_seller_product_filter);
+    }
+}

@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for fragment_seller_select_products: its root only, no variables.
+ */
+public abstract class FragmentSellerSelectProductsBinding extends ViewDataBinding {
+
+    public FragmentSellerSelectProductsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentSellerSelectProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSellerSelectProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSellerSelectProductsBinding>inflateInternal(inflater, R.layout.fragment_seller_select_products, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSellerSelectProductsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSellerSelectProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSellerSelectProductsBinding>inflateInternal(inflater, R.layout.fragment_seller_select_products, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a fragment_seller_select_products layout, as the result is cast to this type.
+     */
+    public static FragmentSellerSelectProductsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSellerSelectProductsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSellerSelectProductsBinding) bind(component, view, R.layout.fragment_seller_select_products);
+    }
+}

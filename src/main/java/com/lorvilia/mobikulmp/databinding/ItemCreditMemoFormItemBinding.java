@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for item_credit_memo_form_item: its root only, no variables.
+ */
+public abstract class ItemCreditMemoFormItemBinding extends ViewDataBinding {
+
+    public ItemCreditMemoFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemCreditMemoFormItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCreditMemoFormItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCreditMemoFormItemBinding>inflateInternal(inflater, R.layout.item_credit_memo_form_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCreditMemoFormItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCreditMemoFormItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCreditMemoFormItemBinding>inflateInternal(inflater, R.layout.item_credit_memo_form_item, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a item_credit_memo_form_item layout, as the result is cast to this type.
+     */
+    public static ItemCreditMemoFormItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemCreditMemoFormItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCreditMemoFormItemBinding) bind(component, view, R.layout.item_credit_memo_form_item);
+    }
+}

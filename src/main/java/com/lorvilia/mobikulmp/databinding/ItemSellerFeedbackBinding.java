@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for item_seller_feedback: its root only, no variables.
+ */
+public abstract class ItemSellerFeedbackBinding extends ViewDataBinding {
+
+    public ItemSellerFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemSellerFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSellerFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemSellerFeedbackBinding>inflateInternal(inflater, R.layout.item_seller_feedback, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSellerFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSellerFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemSellerFeedbackBinding>inflateInternal(inflater, R.layout.item_seller_feedback, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a item_seller_feedback layout, as the result is cast to this type.
+     */
+    public static ItemSellerFeedbackBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemSellerFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemSellerFeedbackBinding) bind(component, view, R.layout.item_seller_feedback);
+    }
+}

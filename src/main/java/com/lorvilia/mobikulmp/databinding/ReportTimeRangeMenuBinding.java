@@ -1,0 +1,56 @@
+package com.lorvilia.mobikulmp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikulmp.R;
+
+/**
+ * Base for report_time_range_menu: its root only, no variables.
+ */
+public abstract class ReportTimeRangeMenuBinding extends ViewDataBinding {
+
+    public ReportTimeRangeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ReportTimeRangeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReportTimeRangeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ReportTimeRangeMenuBinding>inflateInternal(inflater, R.layout.report_time_range_menu, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ReportTimeRangeMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReportTimeRangeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ReportTimeRangeMenuBinding>inflateInternal(inflater, R.layout.report_time_range_menu, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a report_time_range_menu layout, as the result is cast to this type.
+     */
+    public static ReportTimeRangeMenuBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ReportTimeRangeMenuBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ReportTimeRangeMenuBinding) bind(component, view, R.layout.report_time_range_menu);
+    }
+}
