@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for activity_other_notification: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for activity_other_notification: its root only, with no variables.
  */
 public class ActivityOtherNotificationBinding extends ViewDataBinding {
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_dashboard_addresses: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for fragment_dashboard_addresses: its root only, with no variables.
  */
 public class FragmentDashboardAddressesBinding extends ViewDataBinding {
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_full_image_dialog: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for fragment_full_image_dialog: its root only, with no variables.
  */
 public class FragmentFullImageDialogBinding extends ViewDataBinding {
 

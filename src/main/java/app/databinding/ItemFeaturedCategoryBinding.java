@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zaimus.solehub.R;
 
 /**
- * Binds one featured category of the home page (item_featured_category), with the navigator that opens it.
- * Bits are 0x1 category, 0x2 navigator and 0x4 a full rebind.
+ * Binds one featured category of the home page (item_featured_category), with the navigator that
+ * opens it. Bits are 0x1 category, 0x2 navigator and 0x4 a full rebind.
  */
 public class ItemFeaturedCategoryBinding extends FeaturedCategoryBinding {
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for item_search_suggestion_tags: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for item_search_suggestion_tags: its root only, with no variables.
  */
 public class ItemSearchSuggestionTagsBinding extends ViewDataBinding {
 

@@ -12,8 +12,9 @@ import app.callbacks.CartQtyUpdater;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 /**
- * Binds the quantity popup of a cart or wish list item (qty_popup_menu): the quantities 1 to 10, each
- * of which hands its number to the handler, which sets the item's quantity and closes the popup.
+ * Binds the quantity popup of a cart or wish list item (qty_popup_menu): the quantities 1 to 10,
+ * each of which hands its number to the handler, which sets the item's quantity and closes the
+ * popup.
  * Bits are 0x1 for the handler and 0x2 for a full rebind.
  */
 public class QtyPopupMenuBinding extends VerificationBinding implements OnClickListener.Listener {

@@ -43,7 +43,7 @@ public abstract class ActivitySellerDashboardBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a activity_seller_dashboard layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ActivitySellerDashboardBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

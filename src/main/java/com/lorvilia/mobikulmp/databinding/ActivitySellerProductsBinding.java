@@ -43,7 +43,7 @@ public abstract class ActivitySellerProductsBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a activity_seller_products layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ActivitySellerProductsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for activity_seller_review: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for activity_seller_review: its root only, with no variables.
  */
 public class ActivitySellerReviewBindingImpl extends ActivitySellerReviewBinding {
 

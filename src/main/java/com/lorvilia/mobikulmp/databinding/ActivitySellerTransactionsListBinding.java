@@ -43,7 +43,7 @@ public abstract class ActivitySellerTransactionsListBinding extends ViewDataBind
     }
 
     /**
-     * The view must be the root of a activity_seller_transactions_list layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ActivitySellerTransactionsListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_seller_order_credit_memo_details_bottom_sheet: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for fragment_seller_order_credit_memo_details_bottom_sheet: its root only,
+ * with no variables.
  */
 public class FragmentSellerOrderCreditMemoDetailsBottomSheetBindingImpl extends FragmentSellerOrderCreditMemoDetailsBottomSheetBinding {
 

@@ -43,7 +43,7 @@ public abstract class FragmentSellerOrderShipmentDetailsBottomSheetBinding exten
     }
 
     /**
-     * The view must be the root of a fragment_seller_order_shipment_details_bottom_sheet layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerOrderShipmentDetailsBottomSheetBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

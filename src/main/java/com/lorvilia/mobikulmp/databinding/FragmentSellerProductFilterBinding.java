@@ -43,7 +43,7 @@ public abstract class FragmentSellerProductFilterBinding extends ViewDataBinding
     }
 
     /**
-     * The view must be the root of a fragment_seller_product_filter layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerProductFilterBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

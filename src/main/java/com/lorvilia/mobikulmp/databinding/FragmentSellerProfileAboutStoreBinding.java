@@ -43,7 +43,7 @@ public abstract class FragmentSellerProfileAboutStoreBinding extends ViewDataBin
     }
 
     /**
-     * The view must be the root of a fragment_seller_profile_about_store layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerProfileAboutStoreBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class FragmentSellerProfileMoreMenuBinding extends ViewDataBindi
     }
 
     /**
-     * The view must be the root of a fragment_seller_profile_more_menu layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerProfileMoreMenuBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class FragmentSellerRecentOrdersListBinding extends ViewDataBind
     }
 
     /**
-     * The view must be the root of a fragment_seller_recent_orders_list layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerRecentOrdersListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -65,7 +65,7 @@ public abstract class FragmentSellerRecentlyAddedBrandBinding extends ViewDataBi
     }
 
     /**
-     * The view must be the root of a fragment_seller_recently_added_brand layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerRecentlyAddedBrandBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class FragmentSellerRecentlyAddedProductBinding extends ViewData
     }
 
     /**
-     * The view must be the root of a fragment_seller_recently_added_product layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerRecentlyAddedProductBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

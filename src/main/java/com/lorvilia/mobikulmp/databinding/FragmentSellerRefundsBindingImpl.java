@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_seller_refunds: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for fragment_seller_refunds: its root only, with no variables.
  */
 public class FragmentSellerRefundsBindingImpl extends FragmentSellerRefundsBinding {
 

@@ -43,7 +43,7 @@ public abstract class FragmentSellerSelectProductsBinding extends ViewDataBindin
     }
 
     /**
-     * The view must be the root of a fragment_seller_select_products layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerSelectProductsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

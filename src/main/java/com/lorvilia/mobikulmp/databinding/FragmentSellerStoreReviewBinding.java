@@ -43,7 +43,7 @@ public abstract class FragmentSellerStoreReviewBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a fragment_seller_store_review layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static FragmentSellerStoreReviewBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class ItemCreditMemoFormItemBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a item_credit_memo_form_item layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ItemCreditMemoFormItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

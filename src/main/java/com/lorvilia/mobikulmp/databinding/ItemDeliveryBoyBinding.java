@@ -43,7 +43,7 @@ public abstract class ItemDeliveryBoyBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a item_delivery_boy layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ItemDeliveryBoyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class ItemSelectedCategoriesBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a item_selected_categories layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ItemSelectedCategoriesBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for item_selected_categories: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for item_selected_categories: its root only, with no variables.
  */
 public class ItemSelectedCategoriesBindingImpl extends ItemSelectedCategoriesBinding {
 

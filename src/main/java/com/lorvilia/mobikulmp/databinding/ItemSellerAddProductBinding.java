@@ -43,7 +43,7 @@ public abstract class ItemSellerAddProductBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a item_seller_add_product layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ItemSellerAddProductBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

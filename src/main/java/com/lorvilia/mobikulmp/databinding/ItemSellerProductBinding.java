@@ -43,7 +43,7 @@ public abstract class ItemSellerProductBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a item_seller_product layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ItemSellerProductBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class ItemSellerSalesPagerBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a item_seller_sales_pager layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ItemSellerSalesPagerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class ReportTimeRangeMenuBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a report_time_range_menu layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static ReportTimeRangeMenuBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for report_time_range_menu: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for report_time_range_menu: its root only, with no variables.
  */
 public class ReportTimeRangeMenuBindingImpl extends ReportTimeRangeMenuBinding {
 

@@ -132,7 +132,7 @@ public abstract class RichEditTextLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a rich_edit_text_layout layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static RichEditTextLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class SellerInfoLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a seller_info_layout layout, as the result is cast to this type.
+     * The view must be the root of this class's layout, as the result is cast to this type.
      */
     public static SellerInfoLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

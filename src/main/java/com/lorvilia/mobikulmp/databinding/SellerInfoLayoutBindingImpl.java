@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for seller_info_layout: its root only. No variables; the code that shows it finds nothing else in it.
+ * Binding for seller_info_layout: its root only, with no variables.
  */
 public class SellerInfoLayoutBindingImpl extends SellerInfoLayoutBinding {
 
