@@ -90,7 +90,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 "radio" -> {
                     val radioBinding = DataBindingUtil.inflate<RadioGroupBinding>(fragment.layoutInflater, R.layout.layout_radio, null, false)
                     binding.contentLayout.addView(radioBinding.root)
-                    fragment.setLabelText(radioBinding.layoutRadioLabel, data)
+                    fragment.setLabelText(radioBinding.titleText, data)
                     radioBinding.root.tag = data.code
                     fragment.putTextPart(data.code!!, "")
                     val field = data
@@ -117,7 +117,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 }
 
                 "text" -> {
-                    val view = DataBindingUtil.inflate<EditTextRowBinding>(fragment.layoutInflater, R.layout.layout_text, null, false)
+                    val view = DataBindingUtil.inflate<FormTextAreaBinding>(fragment.layoutInflater, R.layout.layout_text, null, false)
                     binding.contentLayout.addView(view.root)
                     fragment.setLabelText(view.layoutTxtLabel, data)
                     view.root.tag = data.code
@@ -129,7 +129,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                     continue
                 }
                 "textarea" -> {
-                    val view = DataBindingUtil.inflate<FormTextAreaBinding>(fragment.layoutInflater, R.layout.layout_text_area, null, false)
+                    val view = DataBindingUtil.inflate<EditTextRowBinding>(fragment.layoutInflater, R.layout.layout_text_area, null, false)
                     binding.contentLayout.addView(view.root)
                     fragment.setLabelText(view.layoutTxtAreaLabel, data)
                     view.root.tag = data.code
@@ -141,7 +141,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
 
                 "multiselect" -> {
                     // Unlike the other inputs, no initial text part is stored for this field.
-                    val view = DataBindingUtil.inflate<SelectionBinding>(fragment.layoutInflater, R.layout.layout_multiple_select, null, false)
+                    val view = DataBindingUtil.inflate<ListPanelBinding>(fragment.layoutInflater, R.layout.layout_multiple_select, null, false)
                     binding.contentLayout.addView(view.root)
                     view.recyclerView.layoutManager = LinearLayoutManager(fragment.context)
                     view.recyclerView.adapter = fragment.context?.let { OptionAdapter(it, data.optionsList!!) }
@@ -156,7 +156,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                     val calendar = Calendar.getInstance()
                     val view = DataBindingUtil.inflate<BaseDatePickerBinding>(fragment.layoutInflater, R.layout.layout_date_picker, null, false)
                     binding.contentLayout.addView(view.root)
-                    fragment.setLabelText(view.layoutDatePickerLabel, data)
+                    fragment.setLabelText(view.labelText, data)
                     view.root.tag = data.code
                     fragment.putTextPart(data.code!!, "")
 
@@ -169,7 +169,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                             calendar[Calendar.MONTH],
                             calendar[Calendar.DAY_OF_MONTH]
                     )
-                    view.datePickerButton.setOnClickListener(ShowPickerClickListener(datePicker))
+                    view.dateText.setOnClickListener(ShowPickerClickListener(datePicker))
                     continue
                 }
 
@@ -190,13 +190,13 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 "file" -> {
                     val view = DataBindingUtil.inflate<MediaFileBinding>(fragment.layoutInflater, R.layout.layout_media_file, null, false)
                     binding.contentLayout.addView(view.root)
-                    view.extensionsText.text = (fragment.hostActivity.signUpFormModel!!.allowedFileExtension)
-                    view.extensionsText.visibility=View.VISIBLE
-                    view.extensionsText.text ="zip,pdf,doc"
-                    fragment.setLabelText(view.layoutMediaFileLabel, data)
+                    view.extensionText.text = (fragment.hostActivity.signUpFormModel!!.allowedFileExtension)
+                    view.extensionText.visibility=View.VISIBLE
+                    view.extensionText.text ="zip,pdf,doc"
+                    fragment.setLabelText(view.labelText, data)
                     view.root.tag = data.code
 
-                    view.browseButton.setOnClickListener(FragmentFilePickClickListener(fragment, view))
+                    view.pickButton.setOnClickListener(FragmentFilePickClickListener(fragment, view))
                     continue
                 }
                 else -> {
