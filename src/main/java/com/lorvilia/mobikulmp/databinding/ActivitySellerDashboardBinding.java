@@ -8,16 +8,42 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikulmp.R;
+import com.lorvilia.mobikulmp.models.seller.SellerDashboardData;
 
 /**
- * Base for activity_seller_dashboard: its root only, no variables.
+ * Binding for activity_seller_dashboard: the seller's best-selling products, with the loading flag
+ * and the dashboard the store sent.
  */
 public abstract class ActivitySellerDashboardBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView topSellingProductsRv;
 
-    public ActivitySellerDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Nullable
+    protected Boolean mLoading;
+
+    @Nullable
+    protected SellerDashboardData mData;
+
+    protected ActivitySellerDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView topSellingProductsRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topSellingProductsRv = topSellingProductsRv;
+    }
+
+    public abstract void setLoading(@Nullable Boolean loading);
+
+    @Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public abstract void setData(@Nullable SellerDashboardData data);
+
+    @Nullable
+    public SellerDashboardData getData() {
+        return mData;
     }
 
     @NonNull

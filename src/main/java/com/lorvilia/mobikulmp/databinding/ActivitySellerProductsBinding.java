@@ -8,16 +8,42 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikulmp.R;
+import com.lorvilia.mobikulmp.models.seller.SellerProductsListResponseData;
 
 /**
- * Base for activity_seller_products: its root only, no variables.
+ * Binding for activity_seller_products: the seller's products, with the loading flag and the list
+ * the store sent.
  */
 public abstract class ActivitySellerProductsBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView sellerProductsRv;
 
-    public ActivitySellerProductsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Nullable
+    protected Boolean mLoading;
+
+    @Nullable
+    protected SellerProductsListResponseData mData;
+
+    protected ActivitySellerProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView sellerProductsRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sellerProductsRv = sellerProductsRv;
+    }
+
+    public abstract void setLoading(@Nullable Boolean loading);
+
+    @Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public abstract void setData(@Nullable SellerProductsListResponseData data);
+
+    @Nullable
+    public SellerProductsListResponseData getData() {
+        return mData;
     }
 
     @NonNull

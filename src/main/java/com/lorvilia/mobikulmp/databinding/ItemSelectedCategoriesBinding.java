@@ -12,12 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for item_selected_categories: its root only, no variables.
+ * Base for item_selected_categories: one category the product being edited is in.
  */
 public abstract class ItemSelectedCategoriesBinding extends ViewDataBinding {
+    @Nullable
+    protected com.lorvilia.mobikulmp.models.seller.CustomCategoryData mData;
 
-    public ItemSelectedCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemSelectedCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable com.lorvilia.mobikulmp.models.seller.CustomCategoryData data);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.seller.CustomCategoryData getData() {
+        return mData;
     }
 
     @NonNull

@@ -6,31 +6,44 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lorvilia.mobikulmp.R;
 
 /**
- * Binding for item_selected_categories: its root only, with no variables.
+ * Binds one chosen category: its name.
  */
 public class ItemSelectedCategoriesBindingImpl extends ItemSelectedCategoriesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemSelectedCategoriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemSelectedCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +51,7 @@ public class ItemSelectedCategoriesBindingImpl extends ItemSelectedCategoriesBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +68,24 @@ public class ItemSelectedCategoriesBindingImpl extends ItemSelectedCategoriesBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // this layout has no variables
-        return false;
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setData((com.lorvilia.mobikulmp.models.seller.CustomCategoryData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.lorvilia.mobikulmp.models.seller.CustomCategoryData Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -66,9 +95,22 @@ public class ItemSelectedCategoriesBindingImpl extends ItemSelectedCategoriesBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvilia.mobikulmp.models.seller.CustomCategoryData data = mData;
+        java.lang.String dataName = null;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            dataName = data.getName();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, dataName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
 }

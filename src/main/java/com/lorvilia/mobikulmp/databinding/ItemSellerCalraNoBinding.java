@@ -12,12 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for item_seller_assigned_product: its root only, no variables.
+ * Base for item_seller_assigned_product: one product picked as related, up-sell or cross-sell
+ * product of the product being edited, with the handler that removes it.
  */
 public abstract class ItemSellerCalraNoBinding extends ViewDataBinding {
+    @Nullable
+    protected com.lorvilia.mobikulmp.models.seller.ProductCollectionData mData;
 
-    public ItemSellerCalraNoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Nullable
+    protected com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler mHandler;
+
+    protected ItemSellerCalraNoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable com.lorvilia.mobikulmp.models.seller.ProductCollectionData data);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.seller.ProductCollectionData getData() {
+        return mData;
+    }
+
+    public abstract void setHandler(@Nullable com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler handler);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler getHandler() {
+        return mHandler;
     }
 
     @NonNull

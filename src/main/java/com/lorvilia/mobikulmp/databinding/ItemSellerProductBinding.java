@@ -12,12 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for item_seller_product: its root only, no variables.
+ * Base for item_seller_product: one product of the seller's product list, with its handler.
  */
 public abstract class ItemSellerProductBinding extends ViewDataBinding {
+    @Nullable
+    protected com.lorvilia.mobikulmp.models.seller.SellerProductData mData;
 
-    public ItemSellerProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Nullable
+    protected com.lorvilia.mobikulmp.handlers.SellerProductsListRvHandler mHandler;
+
+    protected ItemSellerProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable com.lorvilia.mobikulmp.models.seller.SellerProductData data);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.seller.SellerProductData getData() {
+        return mData;
+    }
+
+    public abstract void setHandler(@Nullable com.lorvilia.mobikulmp.handlers.SellerProductsListRvHandler handler);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.handlers.SellerProductsListRvHandler getHandler() {
+        return mHandler;
     }
 
     @NonNull

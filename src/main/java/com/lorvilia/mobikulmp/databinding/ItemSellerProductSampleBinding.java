@@ -12,12 +12,46 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for item_seller_product_sample: its root only, no variables.
+ * Base for item_seller_product_sample: one sample of the downloadable product being edited, with
+ * its title, the sample type spinner, its address and its position.
  */
 public abstract class ItemSellerProductSampleBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner sampleTypeSpinner;
 
-    public ItemSellerProductSampleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Nullable
+    protected java.lang.Integer mPosition;
+
+    @Nullable
+    protected com.lorvilia.mobikulmp.models.seller.LinkDatum mData;
+
+    @Nullable
+    protected com.lorvilia.mobikulmp.handlers.SellerProductLinksRvHandler mHandler;
+
+    protected ItemSellerProductSampleBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatSpinner sampleTypeSpinner) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sampleTypeSpinner = sampleTypeSpinner;
+    }
+
+    public abstract void setPosition(@Nullable java.lang.Integer position);
+
+    @Nullable
+    public java.lang.Integer getPosition() {
+        return mPosition;
+    }
+
+    public abstract void setData(@Nullable com.lorvilia.mobikulmp.models.seller.LinkDatum data);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.seller.LinkDatum getData() {
+        return mData;
+    }
+
+    public abstract void setHandler(@Nullable com.lorvilia.mobikulmp.handlers.SellerProductLinksRvHandler handler);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.handlers.SellerProductLinksRvHandler getHandler() {
+        return mHandler;
     }
 
     @NonNull
