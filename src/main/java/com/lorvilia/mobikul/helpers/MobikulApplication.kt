@@ -28,6 +28,20 @@ open class MobikulApplication : Application() {
 
     // Seller products
 
+    open fun getSellerDashboardActivity(context: android.content.Context): android.content.Intent? = null
+
+    open fun getSellerProductsListActivity(context: android.content.Context): android.content.Intent? = null
+
+    open fun getSellerAddProductActivity(context: android.content.Context): android.content.Intent? = null
+
+    open fun getCreateAttributeActivity(context: android.content.Context): android.content.Intent? = null
+
+    open fun getSellerProfileEditActivity(context: android.content.Context): android.content.Intent? = null
+
+    open fun getManagePrintPdfHeaderActivity(context: android.content.Context): android.content.Intent? = null
+
+    open fun getAskAdminActivity(context: android.content.Context): android.content.Intent? = null
+
     // Seller orders
 
     // Assign products

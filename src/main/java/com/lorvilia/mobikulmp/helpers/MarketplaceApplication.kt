@@ -11,6 +11,27 @@ class MarketplaceApplication : MobikulApplication() {
 
     // Seller products
 
+    override fun getSellerDashboardActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.mobikulmp.activities.SellerDashboardActivity::class.java)
+
+    override fun getSellerProductsListActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.mobikulmp.activities.SellerProductsListActivity::class.java)
+
+    override fun getSellerAddProductActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.mobikulmp.activities.SellerAddProductActivity::class.java)
+
+    override fun getCreateAttributeActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.mobikulmp.activities.CreateAttributeActivity::class.java)
+
+    override fun getSellerProfileEditActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.mobikulmp.activities.SellerProfileEditActivity::class.java)
+
+    override fun getManagePrintPdfHeaderActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.mobikulmp.activities.ManagePrintPdfHeaderActivity::class.java)
+
+    override fun getAskAdminActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.mobikulmp.activities.AskQuestionsToAdminActivity::class.java)
+
     // Seller orders
 
     // Assign products

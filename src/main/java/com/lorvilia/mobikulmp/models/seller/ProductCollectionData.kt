@@ -14,5 +14,8 @@ class ProductCollectionData {
     @JsonProperty("entityId")
     var entityId: String = ""
 
+    @JsonProperty("name")
+    var name: String? = null
+
     var position: Int = 0
 }

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.BaseModel
+import com.lorvilia.sellerpricecomparisonmp.models.SellerPriceStatusData
 
 /**
  * The store's answer for the add/edit product form: the product itself and the store settings
@@ -79,4 +80,39 @@ class SellerAddProductResponseData : BaseModel() {
 
     @JsonProperty("isHsnCodeRequired")
     var isHsnCodeRequired: Boolean? = null
+
+    /**
+     * The choices of the form's spinners, each a value with its label. The website list shows
+     * only when the store has websites to choose from.
+     */
+    @JsonProperty("attributeSets")
+    var attributeSets: ArrayList<SellerPriceStatusData> = ArrayList()
+
+    @JsonProperty("productTypes")
+    var productTypes: ArrayList<SellerPriceStatusData> = ArrayList()
+
+    @JsonProperty("stockAvailabilities")
+    var stockAvailabilities: ArrayList<SellerPriceStatusData> = ArrayList()
+
+    @JsonProperty("visibilities")
+    var visibilities: ArrayList<SellerPriceStatusData> = ArrayList()
+
+    @JsonProperty("taxClasses")
+    var taxClasses: ArrayList<SellerPriceStatusData> = ArrayList()
+
+    @JsonProperty("websites")
+    var websites: ArrayList<SellerPriceStatusData> = ArrayList()
+
+    /**
+     * The store's category tree, each category checked when the product is in it.
+     */
+    @JsonProperty("categories")
+    var categories: ArrayList<CustomCategoryData> = ArrayList()
+
+    /**
+     * The seller's other products, from which related, up-sell and cross-sell products are
+     * picked.
+     */
+    @JsonProperty("productCollection")
+    var productCollection: ArrayList<ProductCollectionData> = ArrayList()
 }

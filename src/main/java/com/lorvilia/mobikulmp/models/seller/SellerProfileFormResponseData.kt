@@ -4,8 +4,10 @@ import androidx.databinding.Bindable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.BaseModel
 import com.lorvilia.mobikulmp.BR
+import com.lorvilia.mobikulmp.R
 
 /**
  * The store's answer for the seller profile form. The texts are written back as the seller types.
@@ -141,4 +143,37 @@ class SellerProfileFormResponseData : BaseModel() {
             field = value
             notifyPropertyChanged(BR.pinterestActive)
         }
+
+    /**
+     * The shop's description, written in the rich text editor.
+     */
+    @JsonProperty("companyDescription")
+    var companyDescription: String? = null
+
+    /**
+     * The id of the shop's country, one of countryList.
+     */
+    @JsonProperty("country")
+    var country: String? = null
+
+    @JsonProperty("countryList")
+    var countryList: ArrayList<CountryData> = ArrayList()
+
+    /**
+     * The form's checks, in the form's order: the shop title is required, a contact number must
+     * have 7 to 15 digits, and each activated social profile needs its id. Each field that fails
+     * is named by its JSON name, with the message the form shows for it.
+     */
+    fun checkForm(): LinkedHashMap<String, Int> {
+        val errors = LinkedHashMap<String, Int>()
+        if (shopTitle.isNullOrBlank()) errors["shopTitle"] = R.string.this_is_a_required_field
+        if (!contactNumber.isNullOrBlank() && !Utils.checkPhoneValid(contactNumber!!)) errors["contactNumber"] = R.string.seller_profile_invalid_contact_number
+        if (isFacebookActive && facebookId.isNullOrBlank()) errors["facebookId"] = R.string.this_is_a_required_field
+        if (isTwitterActive && twitterId.isNullOrBlank()) errors["twitterId"] = R.string.this_is_a_required_field
+        if (isInstagramActive && instagramId.isNullOrBlank()) errors["instagramId"] = R.string.this_is_a_required_field
+        if (isYoutubeActive && youtubeId.isNullOrBlank()) errors["youtubeId"] = R.string.this_is_a_required_field
+        if (isVimeoActive && vimeoId.isNullOrBlank()) errors["vimeoId"] = R.string.this_is_a_required_field
+        if (isPinterestActive && pinterestId.isNullOrBlank()) errors["pinterestId"] = R.string.this_is_a_required_field
+        return errors
+    }
 }
