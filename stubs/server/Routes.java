@@ -28,6 +28,7 @@ final class Routes {
         // Marketplace pages
 
         // Seller products
+        SellerProductRoutes.register(server);
 
         // Seller orders
 
