@@ -30,6 +30,7 @@ final class Routes {
         // Seller products
 
         // Seller orders
+        SellerOrderRoutes.register(server);
 
         // Assign products
 

@@ -1,6 +1,8 @@
 package com.lorvilia.mobikul.helpers
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
 
 /**
  * The application of the store app. Screens open other areas' screens through it; a store without
@@ -29,6 +31,12 @@ open class MobikulApplication : Application() {
     // Seller products
 
     // Seller orders
+
+    open fun getSellerOrdersActivity(context: Context): Intent? = null
+
+    open fun getSellerTransactionsListActivity(context: Context): Intent? = null
+
+    open fun getCustomerListActivity(context: Context): Intent? = null
 
     // Assign products
 

@@ -86,7 +86,7 @@ class CreateInvoiceActivity : BaseActivity() {
         // is kept per store, customer and order. Changing any of these gives a new key with no
         // stored ETag.
         mHashIdentifier = Utils.getMd5String(
-            StringBuilder("getCreditMemoFormData")
+            StringBuilder("getInvoiceFormData")
                 .append(AppSharedPref.getStoreId(this@CreateInvoiceActivity))
                 .append(AppSharedPref.getCustomerToken(this@CreateInvoiceActivity))
                 .append(mContentViewBinding.incrementId)

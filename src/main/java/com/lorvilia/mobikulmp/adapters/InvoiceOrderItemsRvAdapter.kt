@@ -24,7 +24,9 @@ class InvoiceOrderItemsRvAdapter(private val mContext: Context, private val mLis
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = mListData[position]
         holder.mBinding?.data = data
-        // The nested options list is set up only when the item has at least one option.
+        // The nested options list is set up only when the item has at least one option; a recycled
+        // row first drops the options of the item it showed before.
+        holder.mBinding?.attributesRv?.adapter = null
         if (!mListData[position].itemOption.isNullOrEmpty()) {
             holder.mBinding?.attributesRv?.layoutManager = LinearLayoutManager(mContext)
             // Turned off so the inner list does not scroll on its own inside the outer list.

@@ -28,7 +28,8 @@ class SellerOrderInvoiceItemsRvAdapter(
         val data = mListData[position]
         holder.mBinding?.data = data
         // The nested attribute list is set up only when the item has options, which is what makes
-        // the `!!` below hold.
+        // the `!!` below hold; a recycled row first drops the options of the item it showed before.
+        holder.mBinding?.attributesRv?.adapter = null
         if (!mListData[position].itemOption.isNullOrEmpty()) {
             holder.mBinding?.attributesRv?.apply {
                 layoutManager = LinearLayoutManager(mContext)

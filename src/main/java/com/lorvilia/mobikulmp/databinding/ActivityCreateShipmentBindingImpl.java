@@ -512,7 +512,7 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
         }
     }
     // Inverse Binding Event Handlers
-    private class InverseChangeCallback implements f {
+    private class InverseChangeCallback implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of data.carrier
@@ -534,7 +534,7 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
     /**
      * Writes the tracking number text back into data. It does nothing while data is null.
      */
-    private class InverseChangeCallback1 implements f {
+    private class InverseChangeCallback1 implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of data.trackingNumber
@@ -555,7 +555,7 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
     /**
      * Writes the shipment comment text back into data. It does nothing while data is null.
      */
-    private class InverseChangeCallback2 implements f {
+    private class InverseChangeCallback2 implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of data.shipmentComment
@@ -576,7 +576,7 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
     /**
      * Pushes mboundView19's checked state into data, which the 0x31 block reads back.
      */
-    private class InverseChangeCallback3 implements f {
+    private class InverseChangeCallback3 implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of data.isEmailCopyOfCreditMemo
@@ -597,7 +597,7 @@ public class ActivityCreateShipmentBindingImpl extends ActivityCreateShipmentBin
     /**
      * Pushes mboundView20's checked state into appendComment. It does nothing while data is null.
      */
-    private class InverseChangeCallback4 implements f {
+    private class InverseChangeCallback4 implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of data.appendComment

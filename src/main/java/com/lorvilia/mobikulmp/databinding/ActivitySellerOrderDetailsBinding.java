@@ -12,12 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_seller_order_details: its root only, no variables.
+ * Base for activity_seller_order_details: the tabs of an order (items, invoices, shipments,
+ * refunds) and a progress bar that follows loading; the chosen tab shows in
+ * order_details_container.
  */
 public abstract class ActivitySellerOrderDetailsBinding extends ViewDataBinding {
 
-    public ActivitySellerOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout orderDetailsTabs;
+
+    @Nullable
+    public java.lang.Boolean mLoading;
+
+    public ActivitySellerOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.google.android.material.tabs.TabLayout orderDetailsTabs) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.orderDetailsTabs = orderDetailsTabs;
+    }
+
+    public abstract void setLoading(@Nullable java.lang.Boolean loading);
+
+    @Nullable
+    public java.lang.Boolean getLoading() {
+        return mLoading;
     }
 
     @NonNull
@@ -42,9 +59,6 @@ public abstract class ActivitySellerOrderDetailsBinding extends ViewDataBinding 
         return ViewDataBinding.<ActivitySellerOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_seller_order_details, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static ActivitySellerOrderDetailsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

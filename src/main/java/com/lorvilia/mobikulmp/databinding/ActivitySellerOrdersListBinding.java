@@ -12,12 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_seller_orders_list: its root only, no variables.
+ * Base for activity_seller_orders_list: the seller's orders and a progress bar that follows
+ * loading.
  */
 public abstract class ActivitySellerOrdersListBinding extends ViewDataBinding {
 
-    public ActivitySellerOrdersListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sellerOrdersRv;
+
+    @Nullable
+    public java.lang.Boolean mLoading;
+
+    public ActivitySellerOrdersListBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView sellerOrdersRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sellerOrdersRv = sellerOrdersRv;
+    }
+
+    public abstract void setLoading(@Nullable java.lang.Boolean loading);
+
+    @Nullable
+    public java.lang.Boolean getLoading() {
+        return mLoading;
     }
 
     @NonNull
@@ -42,9 +58,6 @@ public abstract class ActivitySellerOrdersListBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivitySellerOrdersListBinding>inflateInternal(inflater, R.layout.activity_seller_orders_list, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static ActivitySellerOrdersListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -12,12 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_seller_transactions_details: its root only, no variables.
+ * Base for activity_seller_transactions_details: one payout transaction (id, date, amount,
+ * comment) and the order lines it paid.
  */
 public abstract class ActivitySellerTransactionsDetailsBinding extends ViewDataBinding {
 
-    public ActivitySellerTransactionsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView transactionOrdersRv;
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.seller.SellerTransactionDetailsData mData;
+
+    @Nullable
+    public java.lang.Boolean mLoading;
+
+    public ActivitySellerTransactionsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView transactionOrdersRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.transactionOrdersRv = transactionOrdersRv;
+    }
+
+    public abstract void setData(@Nullable com.lorvilia.mobikulmp.models.seller.SellerTransactionDetailsData data);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.seller.SellerTransactionDetailsData getData() {
+        return mData;
+    }
+
+    public abstract void setLoading(@Nullable java.lang.Boolean loading);
+
+    @Nullable
+    public java.lang.Boolean getLoading() {
+        return mLoading;
     }
 
     @NonNull
@@ -42,9 +68,6 @@ public abstract class ActivitySellerTransactionsDetailsBinding extends ViewDataB
         return ViewDataBinding.<ActivitySellerTransactionsDetailsBinding>inflateInternal(inflater, R.layout.activity_seller_transactions_details, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static ActivitySellerTransactionsDetailsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

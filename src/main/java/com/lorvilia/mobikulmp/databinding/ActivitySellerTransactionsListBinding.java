@@ -12,12 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_seller_transactions_list: its root only, no variables.
+ * Base for activity_seller_transactions_list: the seller's payout transactions and a progress bar
+ * that follows loading.
  */
 public abstract class ActivitySellerTransactionsListBinding extends ViewDataBinding {
 
-    public ActivitySellerTransactionsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sellerTransactionsRv;
+
+    @Nullable
+    public java.lang.Boolean mLoading;
+
+    public ActivitySellerTransactionsListBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView sellerTransactionsRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sellerTransactionsRv = sellerTransactionsRv;
+    }
+
+    public abstract void setLoading(@Nullable java.lang.Boolean loading);
+
+    @Nullable
+    public java.lang.Boolean getLoading() {
+        return mLoading;
     }
 
     @NonNull
@@ -42,9 +58,6 @@ public abstract class ActivitySellerTransactionsListBinding extends ViewDataBind
         return ViewDataBinding.<ActivitySellerTransactionsListBinding>inflateInternal(inflater, R.layout.activity_seller_transactions_list, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static ActivitySellerTransactionsListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -12,12 +12,43 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for fragment_seller_order_credit_memo_details_bottom_sheet: its root only, no variables.
+ * Base for fragment_seller_order_credit_memo_details_bottom_sheet: the number of the credit memo,
+ * its items and its totals.
  */
 public abstract class FragmentSellerOrderCreditMemoDetailsBottomSheetBinding extends ViewDataBinding {
 
-    public FragmentSellerOrderCreditMemoDetailsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView creditMemoItemsRv;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView creditMemoTotalsRv;
+
+    @Nullable
+    public java.lang.String mIncrementId;
+
+    @Nullable
+    public java.lang.Boolean mLoading;
+
+    public FragmentSellerOrderCreditMemoDetailsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView creditMemoItemsRv
+            , androidx.recyclerview.widget.RecyclerView creditMemoTotalsRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.creditMemoItemsRv = creditMemoItemsRv;
+        this.creditMemoTotalsRv = creditMemoTotalsRv;
+    }
+
+    public abstract void setIncrementId(@Nullable java.lang.String incrementId);
+
+    @Nullable
+    public java.lang.String getIncrementId() {
+        return mIncrementId;
+    }
+
+    public abstract void setLoading(@Nullable java.lang.Boolean loading);
+
+    @Nullable
+    public java.lang.Boolean getLoading() {
+        return mLoading;
     }
 
     @NonNull
@@ -42,9 +73,6 @@ public abstract class FragmentSellerOrderCreditMemoDetailsBottomSheetBinding ext
         return ViewDataBinding.<FragmentSellerOrderCreditMemoDetailsBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_seller_order_credit_memo_details_bottom_sheet, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static FragmentSellerOrderCreditMemoDetailsBottomSheetBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -12,12 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for fragment_seller_order_shipment_details_bottom_sheet: its root only, no variables.
+ * Base for fragment_seller_order_shipment_details_bottom_sheet: the number of the shipment and its
+ * tracking numbers, the last row adding one.
  */
 public abstract class FragmentSellerOrderShipmentDetailsBottomSheetBinding extends ViewDataBinding {
 
-    public FragmentSellerOrderShipmentDetailsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView trackShipmentRv;
+
+    @Nullable
+    public java.lang.String mIncrementId;
+
+    @Nullable
+    public java.lang.Boolean mLoading;
+
+    public FragmentSellerOrderShipmentDetailsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView trackShipmentRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.trackShipmentRv = trackShipmentRv;
+    }
+
+    public abstract void setIncrementId(@Nullable java.lang.String incrementId);
+
+    @Nullable
+    public java.lang.String getIncrementId() {
+        return mIncrementId;
+    }
+
+    public abstract void setLoading(@Nullable java.lang.Boolean loading);
+
+    @Nullable
+    public java.lang.Boolean getLoading() {
+        return mLoading;
     }
 
     @NonNull
@@ -42,9 +68,6 @@ public abstract class FragmentSellerOrderShipmentDetailsBottomSheetBinding exten
         return ViewDataBinding.<FragmentSellerOrderShipmentDetailsBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_seller_order_shipment_details_bottom_sheet, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static FragmentSellerOrderShipmentDetailsBottomSheetBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

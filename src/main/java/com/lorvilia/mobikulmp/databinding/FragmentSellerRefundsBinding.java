@@ -12,12 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for fragment_seller_refunds: its root only, no variables.
+ * Base for fragment_seller_refunds: the list of an order's credit memos.
  */
 public abstract class FragmentSellerRefundsBinding extends ViewDataBinding {
 
-    public FragmentSellerRefundsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sellerOrderRefundsRv;
+
+    public FragmentSellerRefundsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView sellerOrderRefundsRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sellerOrderRefundsRv = sellerOrderRefundsRv;
     }
 
     @NonNull
@@ -42,9 +47,6 @@ public abstract class FragmentSellerRefundsBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentSellerRefundsBinding>inflateInternal(inflater, R.layout.fragment_seller_refunds, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static FragmentSellerRefundsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -12,12 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for fragment_seller_shipments: its root only, no variables.
+ * Base for fragment_seller_shipments: the list of an order's shipments.
  */
 public abstract class FragmentSellerShipmentsBinding extends ViewDataBinding {
 
-    public FragmentSellerShipmentsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sellerOrderShipmentsRv;
+
+    public FragmentSellerShipmentsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView sellerOrderShipmentsRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sellerOrderShipmentsRv = sellerOrderShipmentsRv;
     }
 
     @NonNull
@@ -42,9 +47,6 @@ public abstract class FragmentSellerShipmentsBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentSellerShipmentsBinding>inflateInternal(inflater, R.layout.fragment_seller_shipments, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static FragmentSellerShipmentsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

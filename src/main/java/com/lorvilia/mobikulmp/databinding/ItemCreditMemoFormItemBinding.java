@@ -12,12 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for item_credit_memo_form_item: its root only, no variables.
+ * Base for item_credit_memo_form_item: one item of the credit memo form, with the quantity to
+ * refund and whether it goes back to stock.
  */
 public abstract class ItemCreditMemoFormItemBinding extends ViewDataBinding {
 
-    public ItemCreditMemoFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText qtyToRefundEt;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatCheckBox backToStockCb;
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.seller.CreditMemoItem mData;
+
+    public ItemCreditMemoFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.appcompat.widget.AppCompatEditText qtyToRefundEt
+            , androidx.appcompat.widget.AppCompatCheckBox backToStockCb) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.qtyToRefundEt = qtyToRefundEt;
+        this.backToStockCb = backToStockCb;
+    }
+
+    public abstract void setData(@Nullable com.lorvilia.mobikulmp.models.seller.CreditMemoItem data);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.seller.CreditMemoItem getData() {
+        return mData;
     }
 
     @NonNull
@@ -42,9 +63,6 @@ public abstract class ItemCreditMemoFormItemBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemCreditMemoFormItemBinding>inflateInternal(inflater, R.layout.item_credit_memo_form_item, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static ItemCreditMemoFormItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -12,12 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for item_customer_list: its root only, no variables.
+ * Base for item_customer_list: one customer of the seller, with name, email, contact, gender and
+ * address.
  */
 public abstract class ItemCustomerListBinding extends ViewDataBinding {
 
+    @Nullable
+    public com.lorvilia.mobikulmp.models.CustomerList mData;
+
+    @Nullable
+    public com.lorvilia.mobikulmp.handlers.CustomerListHandler mHandler;
+
     public ItemCustomerListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable com.lorvilia.mobikulmp.models.CustomerList data);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.models.CustomerList getData() {
+        return mData;
+    }
+
+    public abstract void setHandler(@Nullable com.lorvilia.mobikulmp.handlers.CustomerListHandler handler);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.handlers.CustomerListHandler getHandler() {
+        return mHandler;
     }
 
     @NonNull
@@ -42,9 +63,6 @@ public abstract class ItemCustomerListBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemCustomerListBinding>inflateInternal(inflater, R.layout.item_customer_list, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static ItemCustomerListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

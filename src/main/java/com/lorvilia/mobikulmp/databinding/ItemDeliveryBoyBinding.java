@@ -12,12 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for item_delivery_boy: its root only, no variables.
+ * Base for item_delivery_boy: one delivery boy the seller can give the order to.
  */
 public abstract class ItemDeliveryBoyBinding extends ViewDataBinding {
 
+    @Nullable
+    public com.lorvilia.mobikulmp.deliveryboy.models.DeliveryBoyDetail mData;
+
+    @Nullable
+    public com.lorvilia.mobikulmp.deliveryboy.handlers.DeliveryBoyListRvHandler mHandler;
+
     public ItemDeliveryBoyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable com.lorvilia.mobikulmp.deliveryboy.models.DeliveryBoyDetail data);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.deliveryboy.models.DeliveryBoyDetail getData() {
+        return mData;
+    }
+
+    public abstract void setHandler(@Nullable com.lorvilia.mobikulmp.deliveryboy.handlers.DeliveryBoyListRvHandler handler);
+
+    @Nullable
+    public com.lorvilia.mobikulmp.deliveryboy.handlers.DeliveryBoyListRvHandler getHandler() {
+        return mHandler;
     }
 
     @NonNull
@@ -42,9 +62,6 @@ public abstract class ItemDeliveryBoyBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemDeliveryBoyBinding>inflateInternal(inflater, R.layout.item_delivery_boy, null, false, component);
     }
 
-    /**
-     * The view must be the root of this class's layout, as the result is cast to this type.
-     */
     public static ItemDeliveryBoyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

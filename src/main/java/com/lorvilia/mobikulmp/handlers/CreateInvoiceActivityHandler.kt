@@ -24,7 +24,7 @@ class CreateInvoiceActivityHandler(private val mContext: CreateInvoiceActivity) 
     fun isFormValidated(sellerOrderDetailsModel: SellerOrderDetailsModel): Boolean {
         var isValidated = true
         if (sellerOrderDetailsModel.orderData != null) {
-            if (!sellerOrderDetailsModel.orderData!!.validatedInvoiceItemJSON) {
+            if (!sellerOrderDetailsModel.orderData!!.getValidatedInvoiceItemJSON()) {
                 isValidated = false
                 ToastHelper.showToast(mContext, mContext.getString(R.string.invalid_value_for_qty_invoice))
             }

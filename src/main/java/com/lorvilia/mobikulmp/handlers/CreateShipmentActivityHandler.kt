@@ -41,7 +41,7 @@ class CreateShipmentActivityHandler(private val mContext: CreateShipmentActivity
         }
 
         if (sellerOrderDetailsModel.orderData != null) {
-            if (!sellerOrderDetailsModel.orderData!!.validatedShipItemJSON) {
+            if (!sellerOrderDetailsModel.orderData!!.getValidatedShipItemJSON()) {
                 isValidated = false
                 ToastHelper.showToast(mContext, mContext.getString(R.string.invalid_value_for_qty_ship))
             }

@@ -1,6 +1,18 @@
 package com.lorvilia.mobikulmp.network
 
+import android.content.Context
 import app.network.ApiConfig
+import com.lorvilia.mobikul.helpers.AppSharedPref
+import com.lorvilia.mobikul.models.BaseModel
+import com.lorvilia.mobikulmp.deliveryboy.models.GetDeliveryBoyListResponseData
+import com.lorvilia.mobikulmp.models.CustomerListResponse
+import com.lorvilia.mobikulmp.models.seller.CreditMemoFormResponseData
+import com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel
+import com.lorvilia.mobikulmp.models.seller.SellerOrderDocumentDetails
+import com.lorvilia.mobikulmp.models.seller.SellerOrderListResponseData
+import com.lorvilia.mobikulmp.models.seller.SellerTransactionDetailsData
+import com.lorvilia.mobikulmp.models.seller.SellerTransactionListResponseData
+import io.reactivex.Observable
 
 /**
  * The one way the seller's screens call the marketplace: each function takes the screen's context
@@ -15,4 +27,70 @@ object MpApiConnection {
     // Seller products
 
     // Seller orders
+
+    fun getSellerOrderList(context: Context, eTag: String): Observable<SellerOrderListResponseData> =
+            api.getSellerOrderList(eTag, AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context))
+
+    fun getSellerOrderDetails(context: Context, eTag: String, incrementId: String): Observable<SellerOrderDetailsModel> =
+            api.getSellerOrderDetails(eTag, AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId)
+
+    fun sendOrderEmail(context: Context, incrementId: String): Observable<BaseModel> =
+            api.sendOrderEmail(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId)
+
+    fun cancelOrder(context: Context, incrementId: String): Observable<BaseModel> =
+            api.cancelOrder(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId)
+
+    fun getInvoiceFormData(context: Context, eTag: String, incrementId: String): Observable<SellerOrderDetailsModel> =
+            api.getInvoiceFormData(eTag, AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId)
+
+    /** Invoices the quantities typed in the form, with its comment and choices. */
+    fun createInvoice(context: Context, data: SellerOrderDetailsModel): Observable<BaseModel> =
+            api.createInvoice(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), data.incrementId ?: "",
+                    data.orderData!!.getInvoiceItemJSON().toString(), data.invoiceComment ?: "", if (data.appendComment) 1 else 0,
+                    if (data.isEmailCopyOfCreditMemo) 1 else 0, if (data.createShipment) 1 else 0)
+
+    fun getShipmentFormData(context: Context, eTag: String, incrementId: String): Observable<SellerOrderDetailsModel> =
+            api.getShipmentFormData(eTag, AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId)
+
+    /** Ships the quantities typed in the form under its carrier and tracking number. */
+    fun createShipment(context: Context, data: SellerOrderDetailsModel): Observable<BaseModel> =
+            api.createShipment(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), data.incrementId ?: "",
+                    data.orderData!!.getShipItemJSON().toString(), data.carrier ?: "", data.trackingNumber ?: "", data.shipmentComment ?: "",
+                    if (data.appendComment) 1 else 0, if (data.isEmailCopyOfCreditMemo) 1 else 0)
+
+    fun getCreditMemoFormData(context: Context, eTag: String, incrementId: String): Observable<CreditMemoFormResponseData> =
+            api.getCreditMemoFormData(eTag, AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId)
+
+    /** Refunds the typed quantities and amounts; doOffline 1 records a refund made outside the payment method. */
+    fun createCreditMemo(context: Context, data: CreditMemoFormResponseData, incrementId: String, doOffline: Int): Observable<BaseModel> =
+            api.createCreditMemo(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId,
+                    data.creditMemoItemJSON.toString(), data.shippingRefund, data.adjustmentRefund, data.adjustmentFee, data.comment, doOffline)
+
+    fun getInvoiceDetails(context: Context, incrementId: String, invoiceId: String): Observable<SellerOrderDocumentDetails> =
+            api.getInvoiceDetails(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId, invoiceId)
+
+    fun getShipmentDetails(context: Context, incrementId: String, shipmentId: String): Observable<SellerOrderDocumentDetails> =
+            api.getShipmentDetails(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId, shipmentId)
+
+    fun getCreditMemoDetails(context: Context, incrementId: String, creditMemoId: String): Observable<SellerOrderDocumentDetails> =
+            api.getCreditMemoDetails(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId, creditMemoId)
+
+    fun addTracking(context: Context, incrementId: String, shipmentId: String, carrier: String, title: String, trackingNumber: String): Observable<BaseModel> =
+            api.addTracking(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId, shipmentId, carrier, title, trackingNumber)
+
+    fun getDeliveryBoyList(context: Context, incrementId: String): Observable<GetDeliveryBoyListResponseData> =
+            api.getDeliveryBoyList(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId)
+
+    fun assignDeliveryBoy(context: Context, incrementId: String, deliveryBoyId: String): Observable<BaseModel> =
+            api.assignDeliveryBoy(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), incrementId, deliveryBoyId)
+
+    fun getSellerTransactionList(context: Context, transactionId: String, dateFrom: String, dateTo: String): Observable<SellerTransactionListResponseData> =
+            api.getSellerTransactionList(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), transactionId, dateFrom, dateTo)
+
+    fun getSellerTransactionDetails(context: Context, id: String): Observable<SellerTransactionDetailsData> =
+            api.getSellerTransactionDetails(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), id)
+
+    /** The seller's customers whose name, email, contact and address contain the given texts; gender 0 is any. */
+    fun getCustomerList(context: Context, name: String, email: String, contact: String, gender: Int, address: String): Observable<CustomerListResponse> =
+            api.getCustomerList(AppSharedPref.getStoreId(context), AppSharedPref.getCustomerToken(context), name, email, contact, gender, address)
 }

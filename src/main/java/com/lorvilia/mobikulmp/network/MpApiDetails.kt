@@ -1,5 +1,21 @@
 package com.lorvilia.mobikulmp.network
 
+import com.lorvilia.mobikul.models.BaseModel
+import com.lorvilia.mobikulmp.deliveryboy.models.GetDeliveryBoyListResponseData
+import com.lorvilia.mobikulmp.models.CustomerListResponse
+import com.lorvilia.mobikulmp.models.seller.CreditMemoFormResponseData
+import com.lorvilia.mobikulmp.models.seller.SellerOrderDetailsModel
+import com.lorvilia.mobikulmp.models.seller.SellerOrderDocumentDetails
+import com.lorvilia.mobikulmp.models.seller.SellerOrderListResponseData
+import com.lorvilia.mobikulmp.models.seller.SellerTransactionDetailsData
+import com.lorvilia.mobikulmp.models.seller.SellerTransactionListResponseData
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
 /**
  * Retrofit service for the marketplace's endpoints ("mobikulmphttp/..."). MpApiConnection is how
  * the screens reach it.
@@ -11,4 +27,94 @@ interface MpApiDetails {
     // Seller products: dashboard, products, add/edit, images, attributes, profile, PDF header, ask the admin
 
     // Seller orders: orders, invoices, shipments, credit memos, delivery boys, transactions, customers
+
+    @GET("mobikulmphttp/order/list")
+    fun getSellerOrderList(@Query("eTag") eTag: String, @Query("storeId") storeId: String,
+                           @Query("customerToken") customerToken: String): Observable<SellerOrderListResponseData>
+
+    @GET("mobikulmphttp/order/view")
+    fun getSellerOrderDetails(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                              @Query("incrementId") incrementId: String): Observable<SellerOrderDetailsModel>
+
+    @FormUrlEncoded
+    @POST("mobikulmphttp/order/sendemail")
+    fun sendOrderEmail(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String,
+                       @Field("incrementId") incrementId: String): Observable<BaseModel>
+
+    @FormUrlEncoded
+    @POST("mobikulmphttp/order/cancel")
+    fun cancelOrder(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String,
+                    @Field("incrementId") incrementId: String): Observable<BaseModel>
+
+    @GET("mobikulmphttp/order/invoiceformdata")
+    fun getInvoiceFormData(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                           @Query("incrementId") incrementId: String): Observable<SellerOrderDetailsModel>
+
+    @FormUrlEncoded
+    @POST("mobikulmphttp/order/createinvoice")
+    fun createInvoice(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("incrementId") incrementId: String,
+                      @Field("itemData") itemData: String, @Field("comment") comment: String, @Field("appendComment") appendComment: Int,
+                      @Field("emailCopy") emailCopy: Int, @Field("createShipment") createShipment: Int): Observable<BaseModel>
+
+    @GET("mobikulmphttp/order/shipmentformdata")
+    fun getShipmentFormData(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                            @Query("incrementId") incrementId: String): Observable<SellerOrderDetailsModel>
+
+    @FormUrlEncoded
+    @POST("mobikulmphttp/order/createshipment")
+    fun createShipment(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("incrementId") incrementId: String,
+                       @Field("itemData") itemData: String, @Field("carrier") carrier: String, @Field("trackingNumber") trackingNumber: String,
+                       @Field("comment") comment: String, @Field("appendComment") appendComment: Int, @Field("emailCopy") emailCopy: Int): Observable<BaseModel>
+
+    @GET("mobikulmphttp/order/creditmemoformdata")
+    fun getCreditMemoFormData(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                              @Query("incrementId") incrementId: String): Observable<CreditMemoFormResponseData>
+
+    @FormUrlEncoded
+    @POST("mobikulmphttp/order/createcreditmemo")
+    fun createCreditMemo(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("incrementId") incrementId: String,
+                         @Field("itemData") itemData: String, @Field("shippingRefund") shippingRefund: String,
+                         @Field("adjustmentRefund") adjustmentRefund: String, @Field("adjustmentFee") adjustmentFee: String,
+                         @Field("comment") comment: String, @Field("doOffline") doOffline: Int): Observable<BaseModel>
+
+    @GET("mobikulmphttp/order/invoicedetails")
+    fun getInvoiceDetails(@Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                          @Query("incrementId") incrementId: String, @Query("invoiceId") invoiceId: String): Observable<SellerOrderDocumentDetails>
+
+    @GET("mobikulmphttp/order/shipmentdetails")
+    fun getShipmentDetails(@Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                           @Query("incrementId") incrementId: String, @Query("shipmentId") shipmentId: String): Observable<SellerOrderDocumentDetails>
+
+    @GET("mobikulmphttp/order/creditmemodetails")
+    fun getCreditMemoDetails(@Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                             @Query("incrementId") incrementId: String, @Query("creditMemoId") creditMemoId: String): Observable<SellerOrderDocumentDetails>
+
+    @FormUrlEncoded
+    @POST("mobikulmphttp/order/addtracking")
+    fun addTracking(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("incrementId") incrementId: String,
+                    @Field("shipmentId") shipmentId: String, @Field("carrier") carrier: String, @Field("title") title: String,
+                    @Field("trackingNumber") trackingNumber: String): Observable<BaseModel>
+
+    @GET("mobikulmphttp/deliveryboy/list")
+    fun getDeliveryBoyList(@Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                           @Query("incrementId") incrementId: String): Observable<GetDeliveryBoyListResponseData>
+
+    @FormUrlEncoded
+    @POST("mobikulmphttp/deliveryboy/assign")
+    fun assignDeliveryBoy(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String,
+                          @Field("incrementId") incrementId: String, @Field("deliveryBoyId") deliveryBoyId: String): Observable<BaseModel>
+
+    @GET("mobikulmphttp/transaction/list")
+    fun getSellerTransactionList(@Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                                 @Query("transactionId") transactionId: String, @Query("dateFrom") dateFrom: String,
+                                 @Query("dateTo") dateTo: String): Observable<SellerTransactionListResponseData>
+
+    @GET("mobikulmphttp/transaction/view")
+    fun getSellerTransactionDetails(@Query("storeId") storeId: String, @Query("customerToken") customerToken: String,
+                                    @Query("id") id: String): Observable<SellerTransactionDetailsData>
+
+    @GET("mobikulmphttp/customer/list")
+    fun getCustomerList(@Query("storeId") storeId: String, @Query("customerToken") customerToken: String, @Query("name") name: String,
+                        @Query("email") email: String, @Query("contact") contact: String, @Query("gender") gender: Int,
+                        @Query("address") address: String): Observable<CustomerListResponse>
 }

@@ -2,6 +2,7 @@ package com.lorvilia.mobikulmp.deliveryboy.models
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.BaseModel
 
 /**
@@ -9,4 +10,9 @@ import com.lorvilia.mobikul.models.BaseModel
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-class GetDeliveryBoyListResponseData : BaseModel()
+class GetDeliveryBoyListResponseData : BaseModel() {
+
+    /** The seller's delivery boys that can take the order. */
+    @JsonProperty("deliveryBoyList")
+    var deliveryBoyList: ArrayList<DeliveryBoyDetail> = ArrayList()
+}

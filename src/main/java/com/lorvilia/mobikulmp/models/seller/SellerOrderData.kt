@@ -22,4 +22,7 @@ class SellerOrderData {
 
     @JsonProperty("customerDetails")
     var customerDetails: CustomerDetails? = null
+
+    @JsonProperty("productList")
+    var productList: ArrayList<SellerOrderProductList> = ArrayList()
 }
