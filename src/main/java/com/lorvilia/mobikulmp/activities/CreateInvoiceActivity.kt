@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Menu
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.mobile.core.adapters.OrderTotalsRvAdapter
 import app.network.ApiObserver
 import com.lorvilia.mobikul.activities.BaseActivity
@@ -137,6 +138,7 @@ class CreateInvoiceActivity : BaseActivity() {
      * Method used to setup invoice order items recycler view(RV).
      */
     private fun setupInvoiceOrderItemsRv() {
+        mContentViewBinding.invoiceOrderItemsRv.layoutManager = LinearLayoutManager(this)
         // The adapter is left null when the order data or its items are missing, so the list
         // renders empty instead of failing.
         mContentViewBinding.invoiceOrderItemsRv.adapter = if (mContentViewBinding.data!!.orderData != null && mContentViewBinding.data!!.orderData!!.items != null) {
@@ -151,6 +153,7 @@ class CreateInvoiceActivity : BaseActivity() {
      * Method used to setup order totals recycler view(RV).
      */
     private fun setupOrderTotalsRv() {
+        mContentViewBinding.orderTotalsRv.layoutManager = LinearLayoutManager(this)
         mContentViewBinding.orderTotalsRv.adapter = if (mContentViewBinding.data!!.orderData != null && mContentViewBinding.data!!.orderData!!.totals != null) {
             OrderTotalsRvAdapter(this@CreateInvoiceActivity, mContentViewBinding.data!!.orderData!!.totals!!)
         } else {
