@@ -31,6 +31,7 @@ final class Routes {
         SellerProductRoutes.register(server);
 
         // Seller orders
+        SellerOrderRoutes.register(server);
 
         // Assign products
 
