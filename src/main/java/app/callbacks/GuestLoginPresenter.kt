@@ -14,6 +14,7 @@ import com.lorvilia.rma.network.RMAApiDetails
 import com.zaimus.solehub.R
 import app.network.ApiConfig
 import app.network.ApiObserver
+import app.rma.details.DismissAlertListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -24,7 +25,7 @@ open class GuestLoginPresenter(val activity: RMAGuestLoginActivity) {
      */
     fun submitGuestLogin(guestLoginForm: GuestLoginForm) {
         if (guestLoginForm.isFormValidated(activity)) {
-            Utils.hideKeyboard(activity.getContentBinding().emailTil)
+            Utils.hideKeyboard(activity.getContentBinding().emailText)
             // Loading is switched off again in both onError and onNext.
             activity.getContentBinding().setLoading(true)
 
@@ -41,8 +42,8 @@ open class GuestLoginPresenter(val activity: RMAGuestLoginActivity) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : ApiObserver<BaseModel>(activity, true) {
-                    // The Try again button uses RetryClickListener with this presenter and the
-                    // same form; Dismiss uses CancelClickListener.
+                    // The Try again button uses LoginAsGuestListener with this presenter and the
+                    // same form; Dismiss only closes the dialog.
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         activity.getContentBinding().setLoading(false)
@@ -52,9 +53,9 @@ open class GuestLoginPresenter(val activity: RMAGuestLoginActivity) {
                             NetworkHelper.getErrorMessage(activity, e),
                             false,
                             activity.getString(R.string.try_again),
-                            RetryClickListener(this@GuestLoginPresenter, guestLoginForm),
+                            LoginAsGuestListener(this@GuestLoginPresenter, guestLoginForm),
                             activity.getString(R.string.dismiss),
-                            CancelClickListener
+                            DismissAlertListener.INSTANCE
                         )
                     }
 

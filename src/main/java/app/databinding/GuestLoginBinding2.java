@@ -63,9 +63,9 @@ public class GuestLoginBinding2 extends GuestLoginBinding implements OnClickList
         this.submitButton.setTag(null);
         this.loadingProgress = (android.widget.ProgressBar) bindings[6];
         this.loadingProgress.setTag(null);
-        this.passwordLayout.setTag(null);
-        this.usernameLayout.setTag(null);
-        this.containerLayout.setTag(null);
+        this.passwordText.setTag(null);
+        this.emailText.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -218,12 +218,12 @@ public class GuestLoginBinding2 extends GuestLoginBinding implements OnClickList
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.submitButton.setOnClickListener(mCallback1);
-            BindingAdapterUtils.setHintWithAsterisk(this.usernameLayout, this.usernameLayout.getResources().getString(R.string.email_address), null);
+            BindingAdapterUtils.setHintWithAsterisk(this.emailText, this.emailText.getResources().getString(R.string.email_address), null);
             BindingAdapterUtils.setAppThem(this.submitButton, 0);
-            BindingAdapterUtils.setHintWithAsterisk(this.passwordLayout, this.passwordLayout.getResources().getString(R.string.order_id), null);
+            BindingAdapterUtils.setHintWithAsterisk(this.passwordText, this.passwordText.getResources().getString(R.string.order_id), null);
                 // Container height comes from the screen height once per full rebind; later size
                 // changes need invalidateAll.
-                BindingAdapterUtils.setLayoutHeight(this.containerLayout, Utils.getScreenHeight());
+                BindingAdapterUtils.setLayoutHeight(this.mainLayout, Utils.getScreenHeight());
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.loadingProgress.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoading1LoadingViewGONEAndroidxDatabindingViewDataBindingSafeUnboxLoading1LoadingViewVISIBLEButtonTextAnimatingButtonTextNormal);

@@ -51,11 +51,23 @@ public abstract class RmaDetailsBinding extends ViewDataBinding {
     this.recyclerMessages = recyclerMessages;
   }
   public abstract void setLoading(Boolean value);
+  public Boolean getLoading() {
+    return mLoading;
+  }
   public abstract void setHandler(RmaDetailsErrorHandler value);
+  public RmaDetailsErrorHandler getHandler() {
+    return mHandler;
+  }
   /**
    * Setter names do not all match field names (setData beside mRmaDetails, setIsRMAGuest beside
    * mIsRmaGuest).
    */
   public abstract void setData(RMADetailsData value);
+  public RMADetailsData getData() {
+    return mRmaDetails;
+  }
   public abstract void setIsRMAGuest(Boolean value);
+  public Boolean getIsRMAGuest() {
+    return mIsRmaGuest;
+  }
 }

@@ -5,16 +5,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.zaimus.solehub.R;
 
 /**
  * Binds the return request details screen (activity_rma_details): the returned items, the
  * conversation with its attachments, and the form that sends a message. Bits are 0x1 loading,
- * 0x2 handler, 0x4 details, 0x8 guest flag and 0x10 a full rebind.
+ * 0x2 handler, 0x4 details, 0x8 guest flag and 0x10 a full rebind. The message typed is written
+ * into the details' commentMsg; the submit button hands the details to the handler.
  */
-public class RmaDetailsBinding2 extends RmaDetailsBinding {
+public class RmaDetailsBinding2 extends RmaDetailsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -32,8 +36,20 @@ public class RmaDetailsBinding2 extends RmaDetailsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    private final InverseBindingListener messageTextFieldChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.lorvilia.rma.models.RMADetailsData details = mRmaDetails;
+            if (details != null) {
+                details.setCommentMsg(TextViewBindingAdapter.getTextString(messageTextField));
+            }
+        }
+    };
 
     public RmaDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
@@ -53,6 +69,7 @@ public class RmaDetailsBinding2 extends RmaDetailsBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,6 +164,19 @@ public class RmaDetailsBinding2 extends RmaDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows the variables; the screen reads them from the binding.
+        // The screen fills the lists itself; the binding wires the message field and the button.
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.messageTextField, null, null, null, messageTextFieldChanged);
+            this.btnSubmit.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        app.rma.details.RmaDetailsErrorHandler handler = mHandler;
+        com.lorvilia.rma.models.RMADetailsData details = mRmaDetails;
+        if (handler != null && details != null) {
+            handler.submit(details);
+        }
     }
 }

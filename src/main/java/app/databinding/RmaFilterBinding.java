@@ -19,94 +19,93 @@ import app.rma.details.FilterDateSetListener;
 
 /**
  * Base for the RMA filter layout. It holds date range fields, RMA id range fields, a status
- * spinner, order lookup and no-data views. Subclasses implement the setters for dates, id range,
+ * spinner, the order id field and the section headings. Subclasses implement the setters for dates, id range,
  * order id and handler, and store the values in the m-fields.
  */
 public abstract class RmaFilterBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnReset;
+  public final Button dismissButton;
 
   @NonNull
-  public final AppCompatTextView dateRangeHeading;
+  public final AppCompatTextView resetBtn;
 
   @NonNull
-  public final TextInputEditText fromDate;
+  public final TextInputEditText fromDateEt;
 
   @NonNull
-  public final LinearLayoutCompat llRmaStatus;
+  public final LinearLayoutCompat mainContainer;
 
   @NonNull
-  public final TextInputEditText rmaIdFrom;
+  public final TextInputEditText orderIdEt;
 
   @NonNull
-  public final AppCompatSpinner rmaSpinner;
+  public final AppCompatSpinner productStatusSpinner;
+
+  @NonNull
+  public final AppCompatTextView rmaCreationDateHeading;
+
+  @NonNull
+  public final LinearLayoutCompat rmaCreationDateInformation;
+
+  @NonNull
+  public final TextInputEditText rmaIdFromEt;
+
+  @NonNull
+  public final TextInputEditText rmaIdToEt;
 
   @NonNull
   public final AppCompatTextView rmaStatusHeading;
 
   @NonNull
-  public final LinearLayoutCompat rmaStatusLayout;
+  public final LinearLayoutCompat rmaStatusInformation;
 
   @NonNull
-  public final TextInputEditText rmaTo;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextInputEditText toDate;
+  public final AppCompatTextView searchRmaHeading;
 
   @NonNull
-  public final AppCompatTextView rmaIdRangeHeading;
+  public final LinearLayoutCompat searchRmaInformation;
 
   @NonNull
-  public final LinearLayoutCompat rmaIdRangeLayout;
+  public final AppCompatButton applyBtn;
 
   @NonNull
-  public final NestedScrollView rmaStatusScrollView;
-
-  @NonNull
-  public final AppCompatTextView tvNoData;
-
-  @NonNull
-  public final LinearLayoutCompat viewNoData;
-
-  @NonNull
-  public final AppCompatButton viewOrder;
-
-  @NonNull
-  public final TextInputEditText viewOrderId;
+  public final TextInputEditText toDateEt;
 
   /**
-   * The arguments are positional and must follow this order. fromDateLayout, llFilter,
-   * rmaIdFromLayout, rmaToLayout, toDateLayout and viewOrderIdLayout are received but not kept as
-   * fields.
+   * The arguments are positional and must follow this order. fromDateTil, layoutBtn, orderIdTil,
+   * rmaIdFromTil, rmaIdToTil and toDateTil are received but not kept as fields.
    */
   public RmaFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnReset, AppCompatTextView dateRangeHeading, TextInputEditText fromDate,
-      TextInputLayout fromDateLayout, LinearLayoutCompat llFilter, LinearLayoutCompat llRmaStatus,
-      TextInputEditText rmaIdFrom, TextInputLayout rmaIdFromLayout, AppCompatSpinner rmaSpinner,
-      AppCompatTextView rmaStatusHeading, LinearLayoutCompat rmaStatusLayout,
-      TextInputEditText rmaTo, TextInputLayout rmaToLayout, TextInputEditText toDate,
-      TextInputLayout toDateLayout, AppCompatTextView rmaIdRangeHeading,
-      LinearLayoutCompat rmaIdRangeLayout, NestedScrollView rmaStatusScrollView,
-      AppCompatTextView tvNoData, LinearLayoutCompat viewNoData, AppCompatButton viewOrder,
-      TextInputEditText viewOrderId, TextInputLayout viewOrderIdLayout) {
+      Button dismissButton, AppCompatTextView resetBtn, TextInputEditText fromDateEt,
+      TextInputLayout fromDateTil, LinearLayoutCompat layoutBtn, LinearLayoutCompat mainContainer,
+      TextInputEditText orderIdEt, TextInputLayout orderIdTil, AppCompatSpinner productStatusSpinner,
+      AppCompatTextView rmaCreationDateHeading, LinearLayoutCompat rmaCreationDateInformation,
+      TextInputEditText rmaIdFromEt, TextInputLayout rmaIdFromTil, TextInputEditText rmaIdToEt,
+      TextInputLayout rmaIdToTil, AppCompatTextView rmaStatusHeading,
+      LinearLayoutCompat rmaStatusInformation, NestedScrollView scrollView,
+      AppCompatTextView searchRmaHeading, LinearLayoutCompat searchRmaInformation, AppCompatButton applyBtn,
+      TextInputEditText toDateEt, TextInputLayout toDateTil) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnReset = btnReset;
-    this.dateRangeHeading = dateRangeHeading;
-    this.fromDate = fromDate;
-    this.llRmaStatus = llRmaStatus;
-    this.rmaIdFrom = rmaIdFrom;
-    this.rmaSpinner = rmaSpinner;
+    this.dismissButton = dismissButton;
+    this.resetBtn = resetBtn;
+    this.fromDateEt = fromDateEt;
+    this.mainContainer = mainContainer;
+    this.orderIdEt = orderIdEt;
+    this.productStatusSpinner = productStatusSpinner;
+    this.rmaCreationDateHeading = rmaCreationDateHeading;
+    this.rmaCreationDateInformation = rmaCreationDateInformation;
+    this.rmaIdFromEt = rmaIdFromEt;
+    this.rmaIdToEt = rmaIdToEt;
     this.rmaStatusHeading = rmaStatusHeading;
-    this.rmaStatusLayout = rmaStatusLayout;
-    this.rmaTo = rmaTo;
-    this.toDate = toDate;
-    this.rmaIdRangeHeading = rmaIdRangeHeading;
-    this.rmaIdRangeLayout = rmaIdRangeLayout;
-    this.rmaStatusScrollView = rmaStatusScrollView;
-    this.tvNoData = tvNoData;
-    this.viewNoData = viewNoData;
-    this.viewOrder = viewOrder;
-    this.viewOrderId = viewOrderId;
+    this.rmaStatusInformation = rmaStatusInformation;
+    this.scrollView = scrollView;
+    this.searchRmaHeading = searchRmaHeading;
+    this.searchRmaInformation = searchRmaInformation;
+    this.applyBtn = applyBtn;
+    this.toDateEt = toDateEt;
   }
 
   /**
@@ -139,4 +138,29 @@ public abstract class RmaFilterBinding extends ViewDataBinding {
   public abstract void setRmaIdTo(@Nullable String RmaIdTo);
 
   public String mRmaIdTo;
+
+  @Nullable
+  public String getFromDate() {
+    return mFromDate;
+  }
+
+  @Nullable
+  public String getToDate() {
+    return mToDate;
+  }
+
+  @Nullable
+  public String getRmaIdFrom() {
+    return mRmaIdFrom;
+  }
+
+  @Nullable
+  public String getRmaIdTo() {
+    return mRmaIdTo;
+  }
+
+  @Nullable
+  public String getOrderId() {
+    return mOrderId;
+  }
 }

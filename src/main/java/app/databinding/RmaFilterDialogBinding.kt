@@ -24,7 +24,7 @@ import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.rma.activities.RMAListActivity
 import com.zaimus.solehub.R
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener
-import app.rma.details.RmaFilterDialogHandler
+import app.rma.details.FilterDateSetListener
 import app.rma.details.ScrollToSecondFieldRunnable
 import app.rma.details.ScrollToThirdFieldRunnable
 import app.rma.details.ScrollToTopFieldRunnable
@@ -232,7 +232,7 @@ open class RmaFilterDialogBinding private constructor(
         requestRebind()
     }
 
-    override fun setHandler(handler: RmaFilterDialogHandler?) {
+    override fun setHandler(handler: FilterDateSetListener?) {
         mHandler = handler
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
@@ -303,7 +303,7 @@ open class RmaFilterDialogBinding private constructor(
         } else if (71 == variableId) {
             setOrderId(variable as String?)
         } else if (41 == variableId) {
-            setHandler(variable as RmaFilterDialogHandler?)
+            setHandler(variable as FilterDateSetListener?)
         } else if (95 == variableId) {
             setRmaIdTo(variable as String?)
         } else {
@@ -357,21 +357,21 @@ open class RmaFilterDialogBinding private constructor(
                 // localize variables for thread safety
                 val handler = mHandler
                 if (handler != null) {
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).ismIsFirstLoad = true
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).ismPageNumber = 1
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).isFirstLoad = true
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).pageNumber = 1
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaIdFrom = handler.mRMAFilterDialogFragment.mContentViewBinding.rmaIdFrom!!
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaIdTo = handler.mRMAFilterDialogFragment.mContentViewBinding.rmaIdTo!!
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).orderId = handler.mRMAFilterDialogFragment.mContentViewBinding.orderId!!
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).fromDate = handler.mRMAFilterDialogFragment.mContentViewBinding.fromDate!!
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).toDate = handler.mRMAFilterDialogFragment.mContentViewBinding.toDate!!
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).dateFrom = handler.mRMAFilterDialogFragment.mContentViewBinding.fromDate!!
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).dateTo = handler.mRMAFilterDialogFragment.mContentViewBinding.toDate!!
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaStatusPosition = handler.mRMAFilterDialogFragment.mContentViewBinding.productStatusSpinner.selectedItemPosition
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaStatus = (handler.mRMAFilterDialogFragment.context as RMAListActivity).mContentViewBinding.data?.status?.get(handler.mRMAFilterDialogFragment.mContentViewBinding.productStatusSpinner.selectedItemPosition)!!.value!!
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaStatus = (handler.mRMAFilterDialogFragment.context as RMAListActivity).contentViewBinding.data?.status?.get(handler.mRMAFilterDialogFragment.mContentViewBinding.productStatusSpinner.selectedItemPosition)!!.value!!
                     // The activity's filter fields are written before dismiss and before
                     // onFragmentDetached, so anything the callback triggers reads the new filter.
                     // Page 1 and the first-load flag restart the list from the top.
                     Utils.hideKeyboard(handler.mRMAFilterDialogFragment.mContentViewBinding.rmaIdFromEt)
                     handler.mRMAFilterDialogFragment.dismiss()
-                    handler.mRMAFilterDialogFragment.mListener?.onFragmentDetached()
+                    handler.mRMAFilterDialogFragment.listener?.onFragmentDetached()
                 }
             }
             // Reset. It clears both the dialog fields and the activity's copy, and sets the status
@@ -386,17 +386,17 @@ open class RmaFilterDialogBinding private constructor(
                     handler.mRMAFilterDialogFragment.mContentViewBinding.setOrderId("")
                     handler.mRMAFilterDialogFragment.mContentViewBinding.setFromDate("")
                     handler.mRMAFilterDialogFragment.mContentViewBinding.setToDate("")
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).ismIsFirstLoad = true
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).ismPageNumber = 1
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).isFirstLoad = true
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).pageNumber = 1
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaIdFrom = ""
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaIdTo = ""
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).orderId = ""
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).fromDate = ""
-                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).toDate = ""
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).dateFrom = ""
+                    (handler.mRMAFilterDialogFragment.context as RMAListActivity).dateTo = ""
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaStatusPosition = 0
                     (handler.mRMAFilterDialogFragment.context as RMAListActivity).rmaStatus = ""
                     handler.mRMAFilterDialogFragment.dismiss()
-                    handler.mRMAFilterDialogFragment.mListener?.onFragmentDetached()
+                    handler.mRMAFilterDialogFragment.listener?.onFragmentDetached()
                 }
             }
             // Opens the picker for the second date field, which needs fromDate to be filled first.

@@ -122,17 +122,17 @@ class RmaImageItemBinding : MediaItemBinding, OnClickListener.Listener {
         val viewModelJavaLangObjectNull = viewModel != null
 
         if (viewModelJavaLangObjectNull) {
-            val adapter = viewModel!!.activity.getBinding().recyclerView.adapter as MediaGalleryAdapter
+            val adapter = viewModel!!.activity.getContentViewBinding().photosList.adapter as MediaGalleryAdapter
             // mark the matching entry of the request data as removed
-            for (i in 0 until viewModel!!.activity.getBinding().requestData!!.mediaGallery.size) {
+            for (i in 0 until viewModel!!.activity.getContentViewBinding().requestData!!.mediaGallery.size) {
 
                 // Entries are matched by hashCode, so every entry whose hash equals the clicked
                 // item's is flagged.
-                if(viewModel!!.activity.getBinding().requestData!!.mediaGallery.get(i).hashCode()==mediaGallery!!.hashCode())
-                viewModel!!.activity.getBinding().requestData!!.mediaGallery.get(i).removed=1
+                if(viewModel!!.activity.getContentViewBinding().requestData!!.mediaGallery.get(i).hashCode()==mediaGallery!!.hashCode())
+                viewModel!!.activity.getContentViewBinding().requestData!!.mediaGallery.get(i).removed=1
 
             }
-            adapter.galleryList.remove(mediaGallery!!)
+            adapter.galleries.remove(mediaGallery!!)
             adapter.notifyDataSetChanged()
         }
     }

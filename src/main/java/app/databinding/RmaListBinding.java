@@ -33,11 +33,19 @@ public abstract class RmaListBinding extends ViewDataBinding {
     public com.lorvilia.rma.models.RMAListData rmaListData;
     public abstract void setData(com.lorvilia.rma.models.RMAListData rmaListData);
 
+    public com.lorvilia.rma.models.RMAListData getData() {
+        return rmaListData;
+    }
+
     /**
      * Primitive, unlike rmaGuest, so it can never be null.
      */
-    public boolean loading;
+    public boolean mLoading;
     public abstract void setLoading(boolean loading);
+
+    public boolean getLoading() {
+        return mLoading;
+    }
 
     public Boolean rmaGuest;
     /**

@@ -67,7 +67,7 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?,
     override fun _internalCallbackOnClick(callbackId: Int, view: View) {
         when (callbackId) {
             1 -> {
-                presenter?.run {
+                rmaListViewModel?.run {
                     // Callback 1 opens a new request with request code 3001, so the result comes
                     // back to the list activity's onActivityResult.
                     val intent = Intent(activity, RMARequestActivity::class.java)
@@ -76,7 +76,7 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?,
                 }
             }
             2 -> {
-                presenter?.run {
+                rmaListViewModel?.run {
                     val listActivity = activity
                     // Callback 2 shows no filter dialog when the list data or its status list is
                     // null. The status list must be a java.util.ArrayList or the cast throws.
@@ -96,7 +96,7 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?,
                 }
             }
             3 -> {
-                presenter?.run {
+                rmaListViewModel?.run {
                     // Callback 3 clears every entry stored under "rmaPreference", then closes the
                     // screen. apply() writes in the background, so finish() does not wait for it.
                     val editor = AppSharedPref.getSharedPreferenceEditor(activity, "rmaPreference")
@@ -179,7 +179,7 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?,
     }
 
     override fun setIsRMAGuest(isRmaGuest: Boolean?) {
-        this.isRmaGuest = isRmaGuest
+        this.rmaGuest = isRmaGuest
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -188,7 +188,7 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?,
     }
 
     override fun setLoading(loading: Boolean) {
-        this.loading = loading
+        this.mLoading = loading
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -197,7 +197,7 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?,
     }
 
     override fun setRmaListViewModel(presenter: ListActivityHolder?) {
-        this.presenter = presenter
+        this.rmaListViewModel = presenter
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -211,10 +211,10 @@ class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?,
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val isLoading = this.loading
+        val isLoading = this.mLoading
         var rmaList: ArrayList<RMAListItemData>? = null
         val listData = this.rmaListData
-        val isLogInVisitor = this.isRmaGuest
+        val isLogInVisitor = this.rmaGuest
         // Bits: 0x1 data, 0x2 loading, 0x4 presenter, 0x8 guest flag, 0x10 full rebind. 0x12 means
         // loading or full rebind.
         val loadingChanged = dirtyFlags and 0x12L

@@ -299,19 +299,19 @@ public class RmaListItemBinding2 extends RmaListItemBinding implements OnClickLi
         }
         if (sourceId == 1) {
             if (dataNotNull) {
-                viewModel.viewRmaDetails(data.getId());
+                viewModel.openDetails(data.getId());
             }
         } else if (sourceId == 2) {
             if (dataNotNull) {
-                viewModel.viewRmaDetails(data.getId());
+                viewModel.openDetails(data.getId());
             }
         } else if (sourceId == 3) {
             if (dataNotNull) {
-                viewModel.cancelRma(data.getId(), data.getPosition());
+                viewModel.confirmCancelRma(data.getId(), data.getPosition());
             }
         } else if (sourceId == 4) {
             if (dataNotNull) {
-                viewModel.cancelRma(data.getId(), data.getPosition());
+                viewModel.confirmCancelRma(data.getId(), data.getPosition());
             }
         }
     }

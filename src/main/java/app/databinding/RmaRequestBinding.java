@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the return-request form. It has order, reason, resolution and quantity pickers, a
- * comment field, a photo list and submit and cancel buttons. The request data, loading flag and
- * form handler are its variables.
+ * Base for the return-request form. It has order, seller, resolution and order status pickers, the
+ * consignment number field, the ordered items, a photo list with its add button and a submit
+ * button. The request data, loading flag and form handler are its variables.
  */
 public abstract class RmaRequestBinding extends ViewDataBinding {
 
@@ -18,13 +18,13 @@ public abstract class RmaRequestBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText commentInput;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout commentLayout;
+    public final com.google.android.material.textfield.TextInputLayout consignmentNumberTil;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat descriptionLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat orderItemsLayout;
     @NonNull
     public final android.widget.Button submitButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView orderItemsHeading;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemsList;
     @NonNull
@@ -34,27 +34,27 @@ public abstract class RmaRequestBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textview.MaterialTextView descriptionText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView resolutionInput;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView orderStatusInput;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout reasonLayout;
+    public final com.google.android.material.textfield.TextInputLayout orderSpTil;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout resolutionLayout;
+    public final com.google.android.material.textfield.TextInputLayout orderStatusSpTil;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView orderStatusText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView resolutionText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView quantityText;
+    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView resolutionInput;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatAutoCompleteTextView quantityInput;
-    @NonNull
-    public final com.google.android.material.textfield.TextInputLayout quantityLayout;
+    public final com.google.android.material.textfield.TextInputLayout resolutionSpTil;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView photosList;
     @NonNull
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView formScrollView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatAutoCompleteTextView orderInput;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout orderLayout;
+    public final com.google.android.material.textfield.TextInputLayout sellerSpTil;
     // variables
     public com.lorvilia.rma.models.RMARequestData mRequestData;
     /**
@@ -70,34 +70,47 @@ public abstract class RmaRequestBinding extends ViewDataBinding {
      * follow the parameter order. formLayout and detailsLayout are accepted without a field.
      */
     public RmaRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.Button cancelButton, com.google.android.material.textfield.TextInputEditText commentInput, com.google.android.material.textfield.TextInputLayout commentLayout, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.LinearLayoutCompat descriptionLayout, androidx.recyclerview.widget.RecyclerView itemsList, androidx.appcompat.widget.LinearLayoutCompat formLayout, com.google.android.material.textfield.TextInputLayout detailsLayout, com.google.android.material.textview.MaterialTextView descriptionText, androidx.appcompat.widget.AppCompatAutoCompleteTextView reasonInput, com.google.android.material.textfield.TextInputLayout reasonLayout, androidx.appcompat.widget.AppCompatAutoCompleteTextView resolutionInput, androidx.appcompat.widget.AppCompatTextView resolutionText, com.google.android.material.textfield.TextInputLayout resolutionLayout, androidx.appcompat.widget.AppCompatAutoCompleteTextView quantityInput, androidx.appcompat.widget.AppCompatTextView quantityText, com.google.android.material.textfield.TextInputLayout quantityLayout, androidx.recyclerview.widget.RecyclerView photosList, androidx.core.widget.NestedScrollView scrollView, androidx.appcompat.widget.AppCompatAutoCompleteTextView orderInput, androidx.appcompat.widget.AppCompatTextView orderText, com.google.android.material.textfield.TextInputLayout orderLayout, android.widget.Button submitButton) {
+            , android.widget.Button cancelButton, com.google.android.material.textfield.TextInputEditText commentInput, com.google.android.material.textfield.TextInputLayout consignmentNumberTil, androidx.appcompat.widget.AppCompatTextView orderItemsHeading, androidx.appcompat.widget.LinearLayoutCompat orderItemsLayout, androidx.recyclerview.widget.RecyclerView itemsList, androidx.appcompat.widget.LinearLayoutCompat formLayout, com.google.android.material.textfield.TextInputLayout detailsLayout, com.google.android.material.textview.MaterialTextView descriptionText, androidx.appcompat.widget.AppCompatAutoCompleteTextView reasonInput, com.google.android.material.textfield.TextInputLayout orderSpTil, androidx.appcompat.widget.AppCompatAutoCompleteTextView orderStatusInput, androidx.appcompat.widget.AppCompatTextView orderStatusText, com.google.android.material.textfield.TextInputLayout orderStatusSpTil, androidx.appcompat.widget.AppCompatAutoCompleteTextView resolutionInput, androidx.appcompat.widget.AppCompatTextView resolutionText, com.google.android.material.textfield.TextInputLayout resolutionSpTil, androidx.recyclerview.widget.RecyclerView photosList, androidx.core.widget.NestedScrollView formScrollView, androidx.appcompat.widget.AppCompatAutoCompleteTextView orderInput, androidx.appcompat.widget.AppCompatTextView orderText, com.google.android.material.textfield.TextInputLayout sellerSpTil, android.widget.Button submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.commentInput = commentInput;
-        this.commentLayout = commentLayout;
-        this.titleText = titleText;
-        this.descriptionLayout = descriptionLayout;
+        this.consignmentNumberTil = consignmentNumberTil;
+        this.orderItemsHeading = orderItemsHeading;
+        this.orderItemsLayout = orderItemsLayout;
         this.itemsList = itemsList;
         this.descriptionText = descriptionText;
         this.reasonInput = reasonInput;
-        this.reasonLayout = reasonLayout;
+        this.orderSpTil = orderSpTil;
+        this.orderStatusInput = orderStatusInput;
+        this.orderStatusText = orderStatusText;
+        this.orderStatusSpTil = orderStatusSpTil;
         this.resolutionInput = resolutionInput;
         this.resolutionText = resolutionText;
-        this.resolutionLayout = resolutionLayout;
-        this.quantityInput = quantityInput;
-        this.quantityText = quantityText;
-        this.quantityLayout = quantityLayout;
+        this.resolutionSpTil = resolutionSpTil;
         this.photosList = photosList;
-        this.scrollView = scrollView;
+        this.formScrollView = formScrollView;
         this.orderInput = orderInput;
         this.orderText = orderText;
-        this.orderLayout = orderLayout;
+        this.sellerSpTil = sellerSpTil;
         this.submitButton = submitButton;
     }
 
     public abstract void setRequestData(@Nullable com.lorvilia.rma.models.RMARequestData RequestData);
 
+    public com.lorvilia.rma.models.RMARequestData getRequestData() {
+        return mRequestData;
+    }
+
     public abstract void setLoading(boolean isLoading);
 
+    public boolean getLoading() {
+        return mLoading;
+    }
+
     public abstract void setRmaFormHandler(@Nullable app.rma.details.RequestSubmitter RmaFormHandler);
+
+    @Nullable
+    public app.rma.details.RequestSubmitter getRmaFormHandler() {
+        return mRmaFormHandler;
+    }
 }

@@ -115,7 +115,7 @@ public class RmaRequestFormBinding extends RmaRequestBinding implements OnClickL
     super(bindingComponent, root, 1, (Button) bindings[3], (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (AppCompatTextView) bindings[17], (LinearLayoutCompat) bindings[18], (RecyclerView) bindings[19], (LinearLayoutCompat) bindings[26], (TextInputLayout) bindings[22], (MaterialTextView) bindings[20], (AppCompatAutoCompleteTextView) bindings[10], (TextInputLayout) bindings[9], (AppCompatAutoCompleteTextView) bindings[25], (AppCompatTextView) bindings[23], (TextInputLayout) bindings[24], (AppCompatAutoCompleteTextView) bindings[16], (AppCompatTextView) bindings[14], (TextInputLayout) bindings[15], (RecyclerView) bindings[21], (NestedScrollView) bindings[1], (AppCompatAutoCompleteTextView) bindings[13], (AppCompatTextView) bindings[11], (TextInputLayout) bindings[12], (Button) bindings[8]);
     this.cancelButton.setTag(null);
     this.commentInput.setTag(null);
-    this.commentLayout.setTag(null);
+    this.consignmentNumberTil.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.emptyOrderDataText = (AppCompatTextView) bindings[2];
@@ -350,7 +350,7 @@ public class RmaRequestFormBinding extends RmaRequestBinding implements OnClickL
     if ((dirtyFlags & 0x8L) != 0) {
         this.cancelButton.setOnClickListener(storagePermissionsListener);
         TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, consignmentWatcher);
-        TextInputLayout commentLayout = this.commentLayout;
+        TextInputLayout commentLayout = this.consignmentNumberTil;
         BindingAdapterUtils.setHintWithAsterisk(commentLayout, commentLayout.getResources().getString(R.string.consignment_number), null);
         TextViewBindingAdapter.setTextWatcher(this.additionalInfoInput, null, null, null, additionalInfoWatcher);
         this.submitButton.setOnClickListener(submitListener);

@@ -24,7 +24,7 @@ public final class RmaDetailsCloseCheckListener implements CompoundButton.OnChec
         Intrinsics.checkNotNullParameter(rMADetailsActivity, "this$0");
         // detailsData must already be bound. checkNotNull throws if it is null when the box is
         // toggled.
-        RMADetailsData detail = rMADetailsActivity.getContentBinding().detailsData;
+        RMADetailsData detail = rMADetailsActivity.getContentBinding().getData();
         Intrinsics.checkNotNull(detail);
         detail.setCloseChecked(isChecked);
     }

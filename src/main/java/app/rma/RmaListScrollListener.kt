@@ -12,11 +12,11 @@ class RmaListScrollListener(val activity: RMAListActivity) : RecyclerView.OnScro
         val lastVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         // Requests the next page once the list is scrolled close to its loaded end
         if (!activity.contentViewBinding.loading &&
-            activity.contentViewBinding.listData!!.rmaList!!.size < activity.contentViewBinding.listData!!.totalCount
+            activity.contentViewBinding.data!!.rmaList!!.size < activity.contentViewBinding.data!!.totalCount
         ) {
             // With 20 items loaded the threshold is 16, so position 17 or later triggers the
             // request.
-            if (lastVisiblePosition > (activity.contentViewBinding.listData!!.rmaList!!.size - 4)) {
+            if (lastVisiblePosition > (activity.contentViewBinding.data!!.rmaList!!.size - 4)) {
                 activity.callApi()
             }
         }

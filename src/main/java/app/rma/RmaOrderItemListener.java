@@ -36,10 +36,10 @@ public final class RmaOrderItemListener implements AdapterView.OnItemClickListen
         // When order items are null or empty, both item wrappers keep their current visibility. 0
         // is View.VISIBLE.
         if (!(orderItems == null || orderItems.isEmpty())) {
-            rMARequestActivity.getContentViewBinding().flexItemsWrapper.setVisibility(0);
-            rMARequestActivity.getContentViewBinding().flexItemsWrapper2.setVisibility(0);
+            rMARequestActivity.getContentViewBinding().orderItemsHeading.setVisibility(0);
+            rMARequestActivity.getContentViewBinding().orderItemsLayout.setVisibility(0);
             // requestData must be bound here, or checkNotNull throws.
-            RMARequestData data = rMARequestActivity.getContentViewBinding().requestData;
+            RMARequestData data = rMARequestActivity.getContentViewBinding().getRequestData();
             Intrinsics.checkNotNull(data);
             Log.d("TEST_LOG", Intrinsics.stringPlus("Test", Integer.valueOf(data.getOrderItems().size())));
         }

@@ -12,7 +12,7 @@ class RmaRequestObserver(val activity: RMARequestActivity) : ApiObserver<RMARequ
 
     override fun onNext(data: RMARequestData) {
         super.onNext(data)
-        activity.contentViewBinding.loading = false
+        activity.mContentViewBinding.loading = false
         if (data.success) {
             RMARequestActivity.handleRequestData(activity, data)
         } else {
@@ -22,7 +22,7 @@ class RmaRequestObserver(val activity: RMARequestActivity) : ApiObserver<RMARequ
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        activity.contentViewBinding.loading = false
+        activity.mContentViewBinding.loading = false
         RMARequestActivity.handleRequestError(activity, e)
     }
 }

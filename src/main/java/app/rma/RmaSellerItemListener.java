@@ -38,10 +38,10 @@ public final class RmaSellerItemListener implements AdapterView.OnItemClickListe
         // Null or empty resolution data stops here and leaves the request data unchanged.
         // requestData must be bound, or checkNotNull throws.
         if (!(resolutionData == null || resolutionData.isEmpty())) {
-            RMARequestData requestData = rMARequestActivity.getContentViewBinding().requestData;
+            RMARequestData requestData = rMARequestActivity.getContentViewBinding().getRequestData();
             Intrinsics.checkNotNull(requestData);
             requestData.setResolutionData(rMARequestData.getResolutionData());
-            RMARequestData data = rMARequestActivity.getContentViewBinding().requestData;
+            RMARequestData data = rMARequestActivity.getContentViewBinding().getRequestData();
             Intrinsics.checkNotNull(data);
             // position indexes getSellerData(), so the seller list must be in the same order as
             // the adapter rows.

@@ -4,10 +4,10 @@ import app.rma.filter.DatePickerFragment
 import app.rma.filter2.RmaFilterFragment
 import com.lorvilia.mobikul.helpers.Utils
 
-class DateSetListener(private val fragment: RmaFilterFragment) : DatePickerFragment.OnDateSelectedListener {
+class DateSetListener(@JvmField val fragment: RmaFilterFragment) : DatePickerFragment.OnDateSelectedListener {
 
     override fun onDateSet(year: Int, month: Int, dayOfMonth: Int, viewId: Int) {
-        DatePickerFragment.pendingListener
+        DatePickerFragment.listener
         // View id 3 sets the from date and 4 sets the to date, both in MM/dd/yyyy. Any other id
         // changes nothing.
         if (viewId == 3) {

@@ -2,7 +2,8 @@ package app.handler.rma
 
 import app.network.ApiConfig
 import app.network.ApiObserver
-import com.bumptech.glide.load.HttpException
+import app.rma.details.DismissAlertListener
+import retrofit2.HttpException
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.helpers.NetworkHelper
@@ -22,7 +23,7 @@ class RmaDetailsPresenter(val activity: MpRMADetailsActivity) {
         this.activity.let {
             // The response must be a BaseModel, or this cast throws.
             AlertDialogHelper.showNewCustomDialog(it, this.activity.getString(R.string.error), (response as BaseModel).message, false, this.activity.getString(R.string.ok),
-                    DetailsDismissListener,
+                    DismissAlertListener.INSTANCE,
                     "", null)
         }
     }
@@ -89,10 +90,10 @@ class RmaDetailsPresenter(val activity: MpRMADetailsActivity) {
             presenter.activity.contentBinding!!.loading = false
             // The dialog appears only when a network is available and the error is not an HTTP
             // 304. Offline errors and 304s only stop the loading indicator.
-            if (NetworkHelper.isNetworkAvailable(presenter.activity) && !(e is HttpException && e.statusCode == 304)) {
+            if (NetworkHelper.isNetworkAvailable(presenter.activity) && !(e is HttpException && e.code() == 304)) {
                 presenter.activity.let {
                     AlertDialogHelper.showNewCustomDialog(it, presenter.activity.getString(R.string.oops), NetworkHelper.getErrorMessage(presenter.activity, e), false, presenter.activity.getString(R.string.ok),
-                            DetailsDismissAlertListener,
+                            DismissAlertListener.INSTANCE,
                             "", null)
                 }
             }

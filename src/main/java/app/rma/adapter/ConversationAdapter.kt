@@ -28,7 +28,7 @@ class ConversationAdapter(var mContext: Context, var rmaConversation: ArrayList<
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val conversation = rmaConversation[position]
-        (holder as ConversationViewHolder).binder.conversation = conversation
+        (holder as ConversationViewHolder).binder.setConversation(conversation)
         // Applies the new conversation right away, so a recycled row never briefly shows the
         // previous entry.
         holder.binder.executePendingBindings()

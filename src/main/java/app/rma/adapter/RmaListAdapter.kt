@@ -12,7 +12,7 @@ import com.lorvilia.rma.models.RMAListItemData
 import com.zaimus.solehub.R
 
 class RmaListAdapter(
-    var activity: RMAListActivity, private val items: ArrayList<RMAListItemData>
+    var activity: RMAListActivity, val items: ArrayList<RMAListItemData>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
     override fun getItemCount(): Int {

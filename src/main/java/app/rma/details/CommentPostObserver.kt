@@ -22,8 +22,8 @@ class CommentPostObserver(val rmaDetailsErrorHandler: RmaDetailsErrorHandler, rm
             rmaDetailsErrorHandler.mContext.callApi()
             // rmaDetails must be set on the binding, or !! throws. Both the bound message and the
             // visible input are emptied.
-            rmaDetailsErrorHandler.mContext.contentBinding.rmaDetails!!.commentMsg = ""
-            rmaDetailsErrorHandler.mContext.contentBinding.commentInput.setText("")
+            rmaDetailsErrorHandler.mContext.contentBinding.data!!.commentMsg = ""
+            rmaDetailsErrorHandler.mContext.contentBinding.messageTextField.setText("")
         } else {
             rmaDetailsErrorHandler.showResponseError(responseModel)
         }

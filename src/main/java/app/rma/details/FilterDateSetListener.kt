@@ -7,16 +7,16 @@ import com.lorvilia.mobikul.helpers.Utils
 /**
  * Date type 3 fills the from date and 4 the to date; any other type changes nothing.
  */
-class FilterDateSetListener(val dialogFragment: RmaFilterFragment) : DatePickerFragment.OnDateSelectedListener {
+class FilterDateSetListener(@JvmField val mRMAFilterDialogFragment: RmaFilterFragment) : DatePickerFragment.OnDateSelectedListener {
 
     override fun onDateSet(year: Int, month: Int, dayOfMonth: Int, dateType: Int) {
         if (dateType == 3) {
-            dialogFragment.binding.fromDate = Utils.formatDate("MM/dd/yyyy", year, month, dayOfMonth)
+            mRMAFilterDialogFragment.mContentViewBinding.fromDate = Utils.formatDate("MM/dd/yyyy", year, month, dayOfMonth)
         } else if (dateType == 4) {
-            dialogFragment.binding.toDate = Utils.formatDate("MM/dd/yyyy", year, month, dayOfMonth)
+            mRMAFilterDialogFragment.mContentViewBinding.toDate = Utils.formatDate("MM/dd/yyyy", year, month, dayOfMonth)
         }
         // Applies the changed binding values immediately instead of on the next frame.
-        dialogFragment.binding.executePendingBindings()
+        mRMAFilterDialogFragment.mContentViewBinding.executePendingBindings()
     }
 
 }

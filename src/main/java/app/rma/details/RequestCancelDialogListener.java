@@ -22,8 +22,8 @@ public final class RequestCancelDialogListener implements DialogInterface.OnClic
         Intrinsics.checkNotNullParameter(requestSubmitter, "this$0");
         Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
-        requestSubmitter.activity.getContentViewBinding().setLoading(true);
-        RMARequestData data = requestSubmitter.activity.getContentViewBinding().data;
+        requestSubmitter.getActivity().getContentViewBinding().setLoading(true);
+        RMARequestData data = requestSubmitter.getActivity().getContentViewBinding().getRequestData();
         // Null data throws here, after loading has already been switched on.
         Intrinsics.checkNotNull(data);
         Intrinsics.checkNotNullExpressionValue(data, "mContext.mContentViewBinding.data!!");

@@ -28,6 +28,8 @@ import io.reactivex.schedulers.Schedulers
  */
 class RequestSubmitter(val activity: RMARequestActivity) {
 
+    val mContext: RMARequestActivity get() = activity
+
     fun checkStoragePermissions() {
         // Cleared on every check, so an earlier media choice never carries over.
         activity.mediaSource = null
@@ -58,7 +60,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
             if (activity.guestMode) {
                 // Loading is set before the call and cleared in both onNext and onError. The
                 // callbacks run on the main thread, so they may update the binding directly.
-                activity.contentViewBinding.loading = true
+                activity.mContentViewBinding.loading = true
                 (ApiConfig.client.create(RMAApiDetails::class.java) as RMAApiDetails).requestGuestRMA(
                         AppSharedPref.getStoreId(activity),
                         AppSharedPref.getQuoteId(activity),
@@ -77,7 +79,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
                         rmaRequestData.imagesData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<BaseModel>(activity, true) {
                     override fun onNext(responseModel: BaseModel) {
                         super.onNext(responseModel)
-                        activity.contentViewBinding.loading = false
+                        activity.mContentViewBinding.loading = false
                         ToastHelper.showToast(activity, responseModel.message, Toast.LENGTH_LONG)
                         // On success the activity closes with RESULT_OK and its own intent. On
                         // failure it stays open and shows the message in a dialog as well as the
@@ -92,12 +94,12 @@ class RequestSubmitter(val activity: RMARequestActivity) {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        activity.contentViewBinding.loading = false
+                        activity.mContentViewBinding.loading = false
                         handleRequestError(e)
                     }
                 })
             } else {
-                activity.contentViewBinding.loading = true
+                activity.mContentViewBinding.loading = true
                 (ApiConfig.client.create(RMAApiDetails::class.java) as RMAApiDetails).requestRMA(
                         AppSharedPref.getStoreId(activity),
                         AppSharedPref.getQuoteId(activity),
@@ -116,7 +118,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
                         rmaRequestData.imagesData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<BaseModel>(activity, true) {
                     override fun onNext(responseModel: BaseModel) {
                         super.onNext(responseModel)
-                        activity.contentViewBinding.loading = false
+                        activity.mContentViewBinding.loading = false
                         ToastHelper.showToast(activity, responseModel.message, Toast.LENGTH_LONG)
                         if (responseModel.success) {
                             activity.setResult(Activity.RESULT_OK, activity.intent)
@@ -128,7 +130,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        activity.contentViewBinding.loading = false
+                        activity.mContentViewBinding.loading = false
                         handleRequestError(e)
                     }
                 })
@@ -141,7 +143,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
      * it.
      */
     fun handleRequestError(e: Throwable) {
-        activity.contentViewBinding.loading = false
+        activity.mContentViewBinding.loading = false
         // When offline, no dialog is shown here.
         if (NetworkHelper.isNetworkAvailable(activity)) {
             var isCachedDataAvailable = false
@@ -152,7 +154,7 @@ class RequestSubmitter(val activity: RMARequestActivity) {
                 }
             }
             if (!isCachedDataAvailable) {
-                // "Try again" is handled by CustomRegistrationDialog with this submitter; "Close"
+                // "Try again" is handled by RequestCancelDialogListener with this submitter; "Close"
                 // only dismisses.
                 AlertDialogHelper.showNewCustomDialog(
                         activity,
@@ -160,9 +162,9 @@ class RequestSubmitter(val activity: RMARequestActivity) {
                         NetworkHelper.getErrorMessage(activity, e),
                         false,
                         activity.getString(R.string.try_again),
-                        CustomRegistrationDialog(this),
+                        RequestCancelDialogListener(this),
                         activity.getString(R.string.close),
-                        DismissInfoListener)
+                        DismissAlertListener.INSTANCE)
             }
         }
     }
@@ -173,6 +175,6 @@ class RequestSubmitter(val activity: RMARequestActivity) {
      */
     fun showResponseDialog(response: Any) {
         AlertDialogHelper.showNewCustomDialog(activity, activity.getString(com.zaimus.solehub.R.string.error), (response as BaseModel).message,
-                false, activity.getString(com.zaimus.solehub.R.string.ok), DismissErrorListener, "", null)
+                false, activity.getString(com.zaimus.solehub.R.string.ok), DismissAlertListener.INSTANCE, "", null)
     }
 }

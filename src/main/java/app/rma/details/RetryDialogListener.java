@@ -21,6 +21,6 @@ public final class RetryDialogListener implements DialogInterface.OnClickListene
         Intrinsics.checkNotNullParameter(rmaActionHelper, "this$0");
         Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
-        rmaActionHelper.cancelRma(rmaActionHelper.rmaId, rmaActionHelper.position);
+        rmaActionHelper.cancelRma(rmaActionHelper.getRmaId(), rmaActionHelper.getPosition());
     }
 }

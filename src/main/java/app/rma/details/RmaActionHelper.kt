@@ -115,7 +115,7 @@ class RmaActionHelper(val mContext: RMAListActivity) {
         AlertDialogHelper.showNewCustomDialog(mContext, mContext.getString(R.string.error),
                 (response as BaseModel).message, false,
                 mContext.getString(R.string.ok),
-                DismissPromptListener(), "", null)
+                DismissAlertListener(), "", null)
     }
 
     companion object {
@@ -125,6 +125,7 @@ class RmaActionHelper(val mContext: RMAListActivity) {
          */
         fun handleError(rmaActionHelper: RmaActionHelper, e: Throwable) {
             val context = rmaActionHelper.mContext
+            context.contentViewBinding.loading = false
             if (NetworkHelper.isNetworkAvailable(context)) {
                 if (e is HttpException) {
                     if (e.code() == 304) {
@@ -136,7 +137,7 @@ class RmaActionHelper(val mContext: RMAListActivity) {
                         false, context.getString(R.string.try_again),
                         RetryDialogListener(rmaActionHelper),
                         context.getString(R.string.close),
-                        DismissClickListener()
+                        DismissAlertListener()
                 )
             }
         }

@@ -17,7 +17,7 @@ public final class ScrollToSecondFieldRunnable implements Runnable {
         FilterDateSetListener filterDateSetListener = this.host;
         Intrinsics.checkNotNullParameter(filterDateSetListener, "this$0");
         // For example, scrollView top 40 plus secondField top 520 gives 560.
-        int top = filterDateSetListener.dialogFragment.getBinding().scrollView.getTop() + filterDateSetListener.dialogFragment.getBinding().secondField.getTop();
-        filterDateSetListener.dialogFragment.getBinding().scrollView.smoothScrollTo(0, top);
+        int top = filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.scrollView.getTop() + filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.searchRmaHeading.getTop();
+        filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.scrollView.smoothScrollTo(0, top);
     }
 }

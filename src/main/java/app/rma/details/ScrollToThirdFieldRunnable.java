@@ -17,7 +17,7 @@ public final class ScrollToThirdFieldRunnable implements Runnable {
         FilterDateSetListener filterDateSetListener = this.host;
         Intrinsics.checkNotNullParameter(filterDateSetListener, "this$0");
         // For example, scrollView top 40 plus thirdField top 760 gives 800.
-        int top = filterDateSetListener.dialogFragment.getBinding().scrollView.getTop() + filterDateSetListener.dialogFragment.getBinding().thirdField.getTop();
-        filterDateSetListener.dialogFragment.getBinding().scrollView.smoothScrollTo(0, top);
+        int top = filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.scrollView.getTop() + filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.rmaStatusHeading.getTop();
+        filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.scrollView.smoothScrollTo(0, top);
     }
 }

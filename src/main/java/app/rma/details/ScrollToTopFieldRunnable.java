@@ -17,7 +17,7 @@ public final class ScrollToTopFieldRunnable implements Runnable {
         FilterDateSetListener filterDateSetListener = this.host;
         Intrinsics.checkNotNullParameter(filterDateSetListener, "this$0");
         // For example, scrollView top 40 plus topField top 300 gives 340.
-        int top = filterDateSetListener.dialogFragment.getBinding().scrollView.getTop() + filterDateSetListener.dialogFragment.getBinding().topField.getTop();
-        filterDateSetListener.dialogFragment.getBinding().scrollView.smoothScrollTo(0, top);
+        int top = filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.scrollView.getTop() + filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.rmaCreationDateHeading.getTop();
+        filterDateSetListener.mRMAFilterDialogFragment.mContentViewBinding.scrollView.smoothScrollTo(0, top);
     }
 }

@@ -14,7 +14,7 @@ import com.lorvilia.rma.models.RMAUploadPicResponseData
 class UploadPicSubscriber(val requestHelper: RequestSubmitter, activity: RMARequestActivity) : ApiObserver<RMAUploadPicResponseData>(activity,true) {
     override fun onNext(response: RMAUploadPicResponseData) {
         super.onNext(response)
-        requestHelper.activity.contentViewBinding.loading = false
+        requestHelper.activity.mContentViewBinding.loading = false
         ToastHelper.showToast(requestHelper.activity, response.message, Toast.LENGTH_LONG)
         if (response.success) {
             val rmaMediaGallery = RMAMediaGallery()
@@ -24,8 +24,8 @@ class UploadPicSubscriber(val requestHelper: RequestSubmitter, activity: RMARequ
             rmaMediaGallery.id = Utils.generateRandomId()
             // Positions are 1-based, so with two items already in the gallery the new one gets 3.
             // requestData must be non-null here.
-            rmaMediaGallery.position = requestHelper.activity.contentViewBinding.requestData!!.mediaGallery.size + 1
-            requestHelper.activity.contentViewBinding.requestData!!.mediaGallery.add(rmaMediaGallery)
+            rmaMediaGallery.position = requestHelper.activity.mContentViewBinding.requestData!!.mediaGallery.size + 1
+            requestHelper.activity.mContentViewBinding.requestData!!.mediaGallery.add(rmaMediaGallery)
             requestHelper.activity.setupProductImages()
         }
     }

@@ -40,12 +40,12 @@ class RmaFilterFragment : BaseBottomSheetDialog() {
                 // indices in rmaStatusDataList.
                 item.label?.let { statusLabelList.add(it) }
             }
-            mContentViewBinding.statusSpinner.adapter = context?.let { contextNotNull -> ArrayAdapter(contextNotNull, R.layout.custom_spinner_item, statusLabelList) }
-            // The activity's lastPage is used as the spinner position.
-            mContentViewBinding.statusSpinner.setSelection((context as RMAListActivity).lastPage)
+            mContentViewBinding.productStatusSpinner.adapter = context?.let { contextNotNull -> ArrayAdapter(contextNotNull, R.layout.custom_spinner_item, statusLabelList) }
+            // The activity's rmaStatusPosition is used as the spinner position.
+            mContentViewBinding.productStatusSpinner.setSelection((context as RMAListActivity).rmaStatusPosition)
         }
 
-        mContentViewBinding.filter = FilterDateSetListener(this)
+        mContentViewBinding.setHandler(FilterDateSetListener(this))
         return mContentViewBinding.root
     }
 

@@ -16,6 +16,7 @@ import app.ui.BaseBottomSheetDialog
 class RmaFilterFragment : BaseBottomSheetDialog(){
 
     lateinit var mContentViewBinding: FragmentMpRmaFilterBinding
+    val binding: FragmentMpRmaFilterBinding get() = mContentViewBinding
     var detachListener: DetachListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -52,7 +53,7 @@ class RmaFilterFragment : BaseBottomSheetDialog(){
             val spinnerContext = context
             // With no context, the spinner's adapter is set to null.
             mContentViewBinding.productStatusSpinner.setAdapter(
-                if (spinnerContext == null) null else ArrayAdapter<Any?>(
+                if (spinnerContext == null) null else ArrayAdapter<String>(
                     spinnerContext,
                     R.layout.custom_spinner_item,
                     list2

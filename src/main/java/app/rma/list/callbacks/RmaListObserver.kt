@@ -26,7 +26,7 @@ class RmaListObserver(private val activity: MpRMAListActivity) : Observer<Any> {
             if ((!activity.firstLoad) && (activity.pageNumber == 1 || activity.pageNumber == 2)) {
                 activity.firstLoad = true
             }
-            activity.applyResponse(data)
+            MpRMAListActivity.applyResponse(activity, data)
         }
     }
 

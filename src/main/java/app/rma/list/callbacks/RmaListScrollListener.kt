@@ -18,10 +18,10 @@ class RmaListScrollListener(private val activity: MpRMAListActivity) :
         // The next page loads only when no request is running and fewer items are held than
         // totalCount. The last visible position must also be among the final three items: with 20
         // items, position 17 or later.
-        if (!activity.contentViewBinding.loading!! &&
-            activity.contentViewBinding.data!!.rmaList!!.size < 
-            activity.contentViewBinding.data!!.totalCount &&
-            lastVisibleItem > activity.contentViewBinding.data!!.rmaList!!.size - 4) {
+        if (!activity.getContentViewBinding().loading!! &&
+            activity.getContentViewBinding().data!!.rmaList!!.size < 
+            activity.getContentViewBinding().data!!.totalCount &&
+            lastVisibleItem > activity.getContentViewBinding().data!!.rmaList!!.size - 4) {
             activity.callApi()
         }
     }

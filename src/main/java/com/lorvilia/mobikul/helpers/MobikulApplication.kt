@@ -1,6 +1,9 @@
 package com.lorvilia.mobikul.helpers
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import com.lorvilia.rma.activities.RMAGuestLoginActivity
 
 /**
  * The application of the store app. Screens open other areas' screens through it; a store without
@@ -23,6 +26,9 @@ open class MobikulApplication : Application() {
     // Cart and checkout
 
     // Returns
+    open fun getRMAGuestLoginActivity(context: Context): Intent = Intent(context, RMAGuestLoginActivity::class.java)
+
+    open fun getMpRMAListActivity(context: Context): Intent? = null
 
     // Marketplace pages
 

@@ -558,7 +558,7 @@ class ActivityMpRmaDetailsBindingImpl : ActivityMpRmaDetailsBinding, OnClickList
             this.boundView22.visibility = offlineVisibility
             TextViewBindingAdapter.setText(this.boundView3, incrementId)
             TextViewBindingAdapter.setText(this.boundView4, rmaStatus)
-            StatusColorHelper.setStatusBackground(this.boundView4, rmaStatus, null)
+            StatusColorHelper.applyStatusBackground(this.boundView4, rmaStatus, null)
             TextViewBindingAdapter.setText(this.boundView5, productDeliveryStatus)
             BindingAdapterUtils.setOrderStatusBackground(this.boundView5, productDeliveryStatus, null)
             TextViewBindingAdapter.setText(this.boundView6, resolutionType)

@@ -357,7 +357,7 @@ class FragmentMpRmaFilterBindingImpl private constructor(
                     // The status is taken from the activity's loaded status list at the spinner's
                     // position. It must exist and carry a value for `!!` to pass.
                     val status =
-                            ((mHandler.fragment.context as MpRMAListActivity).contentViewBinding.data?.status)?.get(mHandler.fragment.binding.productStatusSpinner.selectedItemPosition)
+                            ((mHandler.fragment.context as MpRMAListActivity).getContentViewBinding().data?.status)?.get(mHandler.fragment.binding.productStatusSpinner.selectedItemPosition)
 
                     val statusId = status!!.value!!
                     (mHandler.fragment.context as MpRMAListActivity).rmaStatus = statusId

@@ -12,7 +12,6 @@ import app.rma.adapter.ItemAdapter
 import app.rma.RmaDetailsCloseCheckListener
 import app.rma.RmaDetailsFinishListener
 import app.rma.RmaDetailsObserver
-import app.rma.RmaDetailsRetryObserver
 import app.rma.details.RmaDetailsErrorHandler
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
@@ -44,7 +43,7 @@ class RMADetailsActivity : BaseActivity() {
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val DEFAULT_INT = 0
 
         fun onDetailsLoaded(activity: RMADetailsActivity, detailsData: RMADetailsData) {
             if (activity.isFirstLoad) {
@@ -52,12 +51,12 @@ class RMADetailsActivity : BaseActivity() {
                 activity.contentBinding.data = activity.responseData
                 activity.contentBinding.handler = RmaDetailsErrorHandler(activity)
                 val itemList = activity.responseData.itemList
-                activity.contentBinding.attachmentsList.isNestedScrollingEnabled = false
-                activity.contentBinding.attachmentsList.adapter = ItemAdapter(activity, itemList)
+                activity.contentBinding.recyclerAttachments.isNestedScrollingEnabled = false
+                activity.contentBinding.recyclerAttachments.adapter = ItemAdapter(activity, itemList)
                 activity.showConversations(activity.responseData.conversationList)
-                activity.contentBinding.messagesList.isNestedScrollingEnabled = true
-                activity.contentBinding.messagesList.adapter = ImageListAdapter(activity, activity.responseData.additionalImages)
-                activity.contentBinding.agreeCheckBox.setOnCheckedChangeListener(RmaDetailsCloseCheckListener(activity))
+                activity.contentBinding.recyclerMessages.isNestedScrollingEnabled = true
+                activity.contentBinding.recyclerMessages.adapter = ImageListAdapter(activity, activity.responseData.additionalImages)
+                activity.contentBinding.cbSubmit.setOnCheckedChangeListener(RmaDetailsCloseCheckListener(activity))
             } else {
                 activity.showConversations(detailsData.conversationList)
             }
@@ -73,7 +72,7 @@ class RMADetailsActivity : BaseActivity() {
         if (isRmaGuest) {
             contentBinding.setLoading(true)
             ApiConfig.client.create(RMAApiDetails::class.java)
-                .getGuestRMADetailsData(BaseActivity.databaseHandler.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RmaDetailsRetryObserver(this))
+                .getGuestRMADetailsData(BaseActivity.databaseHandler.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), this.rmaId!!).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RmaDetailsObserver(this))
         } else {
             contentBinding.setLoading(true)
             ApiConfig.client.create(RMAApiDetails::class.java)
@@ -131,12 +130,12 @@ class RMADetailsActivity : BaseActivity() {
      */
     fun showConversations(conversationList: ArrayList<ConversationList>?) {
         if (!conversationList.isNullOrEmpty()) {
-            contentBinding.titleText.visibility = View.GONE
+            contentBinding.listTitle.visibility = View.GONE
             contentBinding.itemsList.isNestedScrollingEnabled = false
             contentBinding.itemsList.adapter = ConversationAdapter(this, conversationList)
             contentBinding.itemsList.adapter!!.notifyDataSetChanged()
         } else {
-            contentBinding.titleText.visibility = View.VISIBLE
+            contentBinding.listTitle.visibility = View.VISIBLE
         }
     }
 }

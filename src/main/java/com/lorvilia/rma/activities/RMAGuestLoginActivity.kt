@@ -32,7 +32,7 @@ class RMAGuestLoginActivity: BaseActivity() {
 
         // A new empty GuestLoginForm is bound on every creation. Form and handler are set after
         // setContentView, so getContentBinding cannot throw here.
-        getContentBinding().form = GuestLoginForm()
-        getContentBinding().handler = GuestLoginPresenter(this)
+        getContentBinding().setForm(GuestLoginForm())
+        getContentBinding().setHandler(GuestLoginPresenter(this))
     }
 }

@@ -10,12 +10,10 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.RmaListBinding
 import app.network.ApiConfig
 import app.rma.adapter.RmaListAdapter
-import app.rma.RmaListExitListener
 import app.rma.RmaListFinishListener
 import app.rma.RmaListObserver
 import app.rma.RmaListRefreshRunnable
 import app.rma.RmaListReloadListener
-import app.rma.RmaListRetryObserver
 import app.rma.RmaListScrollListener
 import app.rma.RmaListStringObserver
 import app.rma.details.ListActivityHolder
@@ -63,7 +61,7 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
      */
     var pageNumber = 1
 
-    var lastPage = 0
+    var rmaStatusPosition = 0
 
     /**
      * While true, the next response replaces the list and builds the adapter; otherwise it is
@@ -88,7 +86,7 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
         initSupportActionBar()
         if (intent.hasExtra("rmaGuestUser")) {
             isGuest = intent.getBooleanExtra("rmaGuestUser", false)
-            contentViewBinding.isRMAGuest = isGuest
+            contentViewBinding.setIsRMAGuest(isGuest)
         }
         // Key under which the response of this list is cached
         mHashIdentifier = Utils.getMd5String(StringBuilder("getCustomerRMAListData").append(AppSharedPref.getStoreId(this)).append(if (isGuest) AppSharedPref.getRMAGuestEmail(this) else AppSharedPref.getCustomerToken(this) + AppSharedPref.getCurrencyCode(this) + rmaStatus + pageNumber + dateTo + dateFrom + orderId).toString())
@@ -111,7 +109,7 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
             ApiConfig.client.create(RMAApiDetails::class.java).getGuestRMAListData(databaseHandler.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getRMAGuestEmail(this), AppSharedPref.getCurrencyCode(this), pageNumber++, dateTo, dateFrom, rmaIdFrom, rmaIdTo, orderId, rmaStatus)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(RmaListRetryObserver(this))
+                .subscribe(RmaListObserver(this))
         } else {
             contentViewBinding.loading = true
             ApiConfig.client.create(RMAApiDetails::class.java).getCustomerRMAListData(databaseHandler.getETagFromDatabase(mHashIdentifier), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), AppSharedPref.getCurrencyCode(this), pageNumber++, dateTo, dateFrom, rmaIdFrom, rmaIdTo, orderId, rmaStatus)
@@ -160,7 +158,7 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
                     // After a page is appended, every row, old and new, has isVisible set to
                     // false.
                     for (data in activity.contentViewBinding.rmaListData.rmaList!!) {
-                        data.isVisible = java.lang.Boolean.valueOf(false)
+                        data.visible = java.lang.Boolean.valueOf(false)
                     }
                 }
                 // The whole set is rebound because all rows changed visibility, not just the
@@ -185,7 +183,7 @@ class RMAListActivity : BaseActivity(), RmaFilterFragment.FragmentDetachedListen
                         activity.getString(R.string.try_again),
                         RmaListReloadListener(activity),
                         activity.getString(R.string.close),
-                        RmaListExitListener(activity)
+                        RmaListFinishListener(activity)
                     )
                 }
             }

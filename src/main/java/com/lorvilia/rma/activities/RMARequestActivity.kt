@@ -36,11 +36,10 @@ import app.databinding.RmaRequestBinding
 import app.network.ApiConfig
 import app.rma.RmaRequestReloadListener
 import app.rma.RmaRequestFinishListener
-import app.rma.RmaRequestExitListener
+import app.rma.RmaOrderItemListener
 import app.rma.RmaRequestObserver
-import app.rma.RmaRequestRetryObserver
+import app.rma.RmaSellerItemListener
 import app.rma.details.RequestSubmitter
-import app.rma.details.UploadPicObserver
 import app.rma.details.UploadPicSubscriber
 import app.rma.adapter.MediaGalleryAdapter
 import app.rma.adapter.OrderItemAdapter
@@ -93,7 +92,7 @@ class RMARequestActivity : BaseActivity() {
                         } else {
                             activity.getContentViewBinding().requestData.sellerData = data.sellerData
                             activity.getContentViewBinding().orderText.visibility = View.VISIBLE
-                            activity.getContentViewBinding().orderLayout.visibility = View.VISIBLE
+                            activity.getContentViewBinding().sellerSpTil.visibility = View.VISIBLE
                             val items = ArrayList<String>()
                             // i is pre-incremented, so it walks 0, 1, 2 … in step with option; the
                             // same pattern builds each picker list in this class.
@@ -104,9 +103,7 @@ class RMARequestActivity : BaseActivity() {
                             val adapter =
                                     ArrayAdapter(activity, R.layout.custom_spinner_item, items)
                             activity.getContentViewBinding().orderInput.setAdapter(adapter)
-                            activity.getContentViewBinding().orderInput.setOnItemClickListener { _, _, position, _ ->
-                                activity.onSellerSelected(position)
-                            }
+                            activity.getContentViewBinding().orderInput.setOnItemClickListener(RmaSellerItemListener(activity, data))
                             // -1 means no seller was chosen earlier. Otherwise the earlier choice
                             // is shown again, and onSellerSelected re-syncs selectedSellerId. The
                             // false argument keeps the dropdown from filtering on the restored
@@ -137,7 +134,7 @@ class RMARequestActivity : BaseActivity() {
                         activity.getContentViewBinding().requestData.orderStatusData = data.orderStatusData
                         val orderStatusData = data.orderStatusData
                         activity.getContentViewBinding().orderStatusText.visibility = View.VISIBLE
-                        activity.getContentViewBinding().orderStatusLayout.visibility = View.VISIBLE
+                        activity.getContentViewBinding().orderStatusSpTil.visibility = View.VISIBLE
                         val items = ArrayList<String>()
                         var i = -1
                         for (option in orderStatusData) {
@@ -219,14 +216,14 @@ class RMARequestActivity : BaseActivity() {
         }
     }
 
-    private lateinit var contentViewBinding: RmaRequestBinding
+    lateinit var mContentViewBinding: RmaRequestBinding
 
     /**
      * Stores the media source
      * used for storing the media source
      */
-    private var mediaSource: String? = null
-    private var guestMode: Boolean = false
+    var mediaSource: String? = null
+    var guestMode: Boolean = false
     private var orderId: String = ""
 
     /**
@@ -247,7 +244,7 @@ class RMARequestActivity : BaseActivity() {
                             orderId
                     ).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(RmaRequestRetryObserver(this@RMARequestActivity))
+                    .subscribe(RmaRequestObserver(this@RMARequestActivity))
         } else {
             getContentViewBinding().loading = true
             ApiConfig.getClient()!!.create(RMAApiDetails::class.java)
@@ -267,7 +264,7 @@ class RMARequestActivity : BaseActivity() {
         super.initSupportActionBar()
     }
 
-    fun getContentViewBinding(): RmaRequestBinding = contentViewBinding
+    fun getContentViewBinding(): RmaRequestBinding = mContentViewBinding
 
     /**
      * resetAll overrides the other three flags. restReason also empties orderItems, but the items
@@ -283,14 +280,14 @@ class RMARequestActivity : BaseActivity() {
             getContentViewBinding().requestData.selectedSellerId = ""
             getContentViewBinding().orderInput.setText(R.string.select_seller)
             getContentViewBinding().orderText.visibility = View.GONE
-            getContentViewBinding().orderLayout.visibility = View.GONE
+            getContentViewBinding().sellerSpTil.visibility = View.GONE
         }
 
         if (resetAll || restReason) {
             getContentViewBinding().requestData.selectedResolutionId = ""
             getContentViewBinding().resolutionInput.setText(R.string.select_resolution)
             getContentViewBinding().resolutionText.visibility = View.GONE
-            getContentViewBinding().resolutionLayout.visibility = View.GONE
+            getContentViewBinding().resolutionSpTil.visibility = View.GONE
 
             /*Reset input array to blank*/
             getContentViewBinding().requestData.resolutionData = ArrayList()
@@ -394,7 +391,7 @@ class RMARequestActivity : BaseActivity() {
                                                 multipartFileBody
                                         ).observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())
-                                        .subscribe(UploadPicObserver(handler, handler.mContext))
+                                        .subscribe(UploadPicSubscriber(handler, handler.mContext))
                             } else {
                                 ApiConfig.getClient()!!.create(RMAApiDetails::class.java)
                                         .uploadImage(
@@ -442,7 +439,7 @@ class RMARequestActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The binding must exist before anything calls getContentViewBinding(), because it is
         // lateinit.
-        contentViewBinding = DataBindingUtil.setContentView(
+        mContentViewBinding = DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_rma_request
         )
@@ -468,7 +465,7 @@ class RMARequestActivity : BaseActivity() {
                 (response as BaseModel).message,
                 false,
                 getString(R.string.ok),
-                RmaRequestExitListener(this),
+                RmaRequestFinishListener(this),
                 "",
                 null
         )
@@ -531,7 +528,7 @@ class RMARequestActivity : BaseActivity() {
 
     fun setupResolutionSpinner(data: RMARequestData) {
         getContentViewBinding().resolutionText.visibility = View.VISIBLE
-        getContentViewBinding().resolutionLayout.visibility = View.VISIBLE
+        getContentViewBinding().resolutionSpTil.visibility = View.VISIBLE
         val items = ArrayList<String>()
         var i = -1
         for (option in data.resolutionData) {
@@ -539,9 +536,7 @@ class RMARequestActivity : BaseActivity() {
         }
         val adapter = ArrayAdapter(this, R.layout.custom_spinner_item, items)
         getContentViewBinding().resolutionInput.setAdapter(adapter)
-        getContentViewBinding().resolutionInput.setOnItemClickListener { _, _, position, _ ->
-            onResolutionSelected(position)
-        }
+        getContentViewBinding().resolutionInput.setOnItemClickListener(RmaOrderItemListener(this, data))
         // selectedResolutionPosition indexes data.resolutionData, so it must be -1 or a valid
         // index into that list.
         if (getContentViewBinding().requestData.selectedResolutionPosition != -1) {

@@ -106,7 +106,7 @@ class RMADetailsData : BaseModel() {
      * Index of the first paymentTypeData entry whose id equals defaultPaymentType. Returns -1 when
      * defaultPaymentType is blank, the list is empty or no id matches.
      */
-    fun getSelectedPaymentTypePosition(): Int {
+    val selectedPaymentTypePosition: Int get() {
         if (!defaultPaymentType.isBlank()) {
             val size = paymentTypeData.size
             if (size > 0) {
@@ -123,7 +123,7 @@ class RMADetailsData : BaseModel() {
     /**
      * To get the selected position of selected status type.
      */
-    fun getSelectedStatusPosition(): Int {
+    val selectedStatusPosition: Int get() {
         // Returns -1 when defaultStatus is blank, changeStatusData is empty or no id matches. If
         // ids repeat, the first match wins.
         if (!defaultStatus.isBlank()) {

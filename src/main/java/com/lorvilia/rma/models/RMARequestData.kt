@@ -239,7 +239,7 @@ class RMARequestData : BaseModel() {
 
         // Check for Order Status Id
         if (selectedOrderStatusId.isEmpty()) {
-            rmaRequestActivity.mContentViewBinding.orderStatusSpTil.error = rmaRequestActivity.getString(R.string.order) + " " + rmaRequestActivity.getString(R.string.is_required)
+            rmaRequestActivity.mContentViewBinding.orderStatusSpTil.error = rmaRequestActivity.getString(R.string.status) + " " + rmaRequestActivity.getString(R.string.is_required)
             Utils.showShakeError(rmaRequestActivity, rmaRequestActivity.mContentViewBinding.orderStatusSpTil)
             rmaRequestActivity.mContentViewBinding.orderStatusSpTil.requestFocus()
             formValidated = false
@@ -253,7 +253,7 @@ class RMARequestData : BaseModel() {
         if (selectedOrderStatusName == "Delivered" && consignmentNumber.isEmpty()) {
             rmaRequestActivity.mContentViewBinding.consignmentNumberTil.error = rmaRequestActivity.getString(R.string.consignment_number) + " " + rmaRequestActivity.getString(R.string.is_required)
             Utils.showShakeError(rmaRequestActivity, rmaRequestActivity.mContentViewBinding.consignmentNumberTil)
-            rmaRequestActivity.mContentViewBinding.consignmentNumberEt.requestFocus()
+            rmaRequestActivity.mContentViewBinding.commentInput.requestFocus()
             formValidated = false
         } else {
             rmaRequestActivity.mContentViewBinding.consignmentNumberTil.isErrorEnabled = false

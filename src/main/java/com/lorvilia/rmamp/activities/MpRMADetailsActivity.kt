@@ -21,6 +21,7 @@ import com.lorvilia.rma.models.ItemData
 import com.lorvilia.rma.models.RMADetailsData
 import unnamed.ImageListAdapter
 import app.handler.rma.RmaDetailsPresenter
+import app.rma.list.callbacks.PaymentTypeSelectListener
 import com.lorvilia.rmamp.network.MpRMAApiDetails
 import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,18 +32,19 @@ import io.reactivex.schedulers.Schedulers
  */
 class MpRMADetailsActivity : BaseActivity() {
     companion object {
-        private val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
-    private var rmaId: String? = null
+    var rmaId: String? = null
     lateinit var mContentBinding: ActivityMpRmaDetailsBinding
+    val contentBinding: ActivityMpRmaDetailsBinding get() = mContentBinding
     lateinit var mRMADetailsResponseData: RMADetailsData
 
     /**
      * While true, a successful response builds the whole screen. Otherwise only the conversation
      * list is redrawn.
      */
-    private var initialLoad = true
+    var initialLoad = true
 
 
     override fun initSupportActionBar() {
@@ -83,7 +85,7 @@ class MpRMADetailsActivity : BaseActivity() {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 mContentBinding.loading = false
-                onError(e)
+                RmaDetailsPresenter.handleError(RmaDetailsPresenter(this@MpRMADetailsActivity), e)
             }
 
             override fun onNext(rmaDetailsData: RMADetailsData) {
@@ -148,7 +150,7 @@ class MpRMADetailsActivity : BaseActivity() {
                         val paymentTypeAdapter = ArrayAdapter(this@MpRMADetailsActivity, R.layout.custom_spinner_item, paymentTypeList)
                         mContentBinding.rmaPaymentTypeSp.setAdapter(paymentTypeAdapter)
 
-                        mContentBinding.rmaPaymentTypeSp.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> updatePaymentTypeId(position) }
+                        mContentBinding.rmaPaymentTypeSp.onItemClickListener = PaymentTypeSelectListener(this@MpRMADetailsActivity)
 
                         // -1 means no preselected payment type. The id is set by hand for the same
                         // reason as the status field.

@@ -13,9 +13,8 @@ import androidx.databinding.DataBindingUtil
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.rma.list.adapter.RmaListAdapter
-import app.rma.list.callbacks.ListExitDialogListener
 import app.rma.list.callbacks.ListFinishDialogListener
-import app.rma.list.callbacks.ListReloadDialogListener
+import app.rma.list.callbacks.ReloadListDialogListener
 import app.rma.list.callbacks.RmaListObserver
 import app.rma.list.callbacks.RmaListScrollListener
 import app.rma.filter2.RmaFilterFragment
@@ -77,11 +76,11 @@ class MpRMAListActivity : BaseActivity(), RmaFilterFragment.DetachListener {
         initSupportActionBar()
         // The cache key is built from store, token, currency, status, page and order id. It runs
         // before any filter is chosen, so it always keys the unfiltered first page.
-        setMHashIdentifier(Utils.getMd5String("getSellerRMAListData" +
+        mHashIdentifier = Utils.getMd5String("getSellerRMAListData" +
                 AppSharedPref.getStoreId(this@MpRMAListActivity) +
                 AppSharedPref.getCustomerToken(this@MpRMAListActivity) +
                 AppSharedPref.getCurrencyCode(this@MpRMAListActivity) +
-                rmaStatus + pageNumber + orderId))
+                rmaStatus + pageNumber + orderId)
         val observer = RmaListObserver(this)
         // The cached copy of the first page is shown from the database while the network request
         // below is still in flight.
@@ -150,9 +149,9 @@ class MpRMAListActivity : BaseActivity(), RmaFilterFragment.DetachListener {
                                         NetworkHelper.getErrorMessage(this@MpRMAListActivity, e),
                                         false,
                                         getString(R.string.try_again),
-                                        ListReloadDialogListener(this@MpRMAListActivity),
+                                        ReloadListDialogListener(this@MpRMAListActivity),
                                         getString(R.string.close),
-                                        ListExitDialogListener(this@MpRMAListActivity))
+                                        ListFinishDialogListener(this@MpRMAListActivity))
                             }
                         }
                     }
@@ -195,7 +194,7 @@ class MpRMAListActivity : BaseActivity(), RmaFilterFragment.DetachListener {
                             status as ArrayList<RMAStatusData>)
                     dialogFragment.arguments = bundle
                 }
-                dialogFragment?.setDetachListener(binding.activity)
+                dialogFragment?.detachListener = binding.activity
                 dialogFragment?.show(binding.activity.supportFragmentManager, dialogFragment.tag)
             }
         }
