@@ -24,6 +24,7 @@ final class Routes {
         // Cart and checkout
 
         // Returns
+        RmaRoutes.register(server);
 
         // Marketplace pages
 

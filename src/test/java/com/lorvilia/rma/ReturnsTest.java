@@ -1,0 +1,413 @@
+package com.lorvilia.rma;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcel;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.activities.BaseActivity;
+import com.lorvilia.mobikul.helpers.AppSharedPref;
+import com.lorvilia.mobikul.models.user.GuestLoginForm;
+import com.lorvilia.mobikulmp.databinding.ActivityMpRmaDetailsBindingImpl;
+import com.lorvilia.rma.activities.RMADetailsActivity;
+import com.lorvilia.rma.activities.RMAGuestLoginActivity;
+import com.lorvilia.rma.activities.RMAListActivity;
+import com.lorvilia.rma.activities.RMARequestActivity;
+import com.lorvilia.rma.models.RMADetailsData;
+import com.lorvilia.rma.models.RMAListData;
+import com.lorvilia.rma.models.RMAListItemData;
+import com.lorvilia.rma.models.RMAOrderItem;
+import com.lorvilia.rma.models.RMARequestData;
+import com.lorvilia.rma.network.RMAApiDetails;
+import com.lorvilia.rmamp.activities.MpRMADetailsActivity;
+import com.lorvilia.rmamp.network.MpRMAApiDetails;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.zaimus.solehub.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import app.callbacks.GuestLoginPresenter;
+import app.databinding.GuestLoginBinding2;
+import app.databinding.RmaDetailsBinding2;
+import app.databinding.RmaFilterDialogBinding;
+import app.databinding.RmaListBinding2;
+import app.databinding.RmaListItemBinding2;
+import app.databinding.RmaRequestFormBinding;
+import app.network.ApiConfig;
+import app.rma.RmaListObserver;
+import app.rma.details.FilterDateSetListener;
+import app.handler.rma.RmaDetailsPresenter;
+import app.rma.details.RmaActionHelper;
+import app.rma.details.RmaDetailsErrorHandler;
+import app.rma.filter.DatePickerFragment;
+import app.rma.filter.RmaFilterFragment;
+import server.StoreServer;
+
+/**
+ * Returns of customers, guests and sellers against the store stand-in. The screens' bindings are
+ * made here from their layouts, since DataBindingUtil has no mappers yet; the rest runs through
+ * the screens' own code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnsTest {
+    private StoreServer server;
+    private Context app;
+
+    @Before
+    public void startStore() throws Exception {
+        server = StoreServer.start();
+        System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl());
+        app = ApplicationProvider.getApplicationContext();
+        ((ObjectNode) server.store().data.withArray("customers").get(0)).put("token", "ana-token");
+        AppSharedPref.getSharedPreferenceEditor(app, AppSharedPref.CUSTOMER_PREF).putString("customerToken", "ana-token").commit();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+    }
+
+    @After
+    public void stopStore() {
+        server.stop();
+    }
+
+    private static View inflate(Context context, int layout) {
+        return LayoutInflater.from(context).inflate(layout, null);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        shadowOf(getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException interrupted) {
+                throw new AssertionError(interrupted);
+            }
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
+    private JsonNode storedRma(String id) {
+        for (JsonNode rma : server.store().data.path("rma").path("rmas")) {
+            if (rma.path("id").asText().equals(id)) {
+                return rma;
+            }
+        }
+        return null;
+    }
+
+    private static void clickPositive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static List<String> ids(List<RMAListItemData> rows) {
+        List<String> ids = new ArrayList<>();
+        for (RMAListItemData row : rows) {
+            ids.add(row.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void guestLogsInWithTheEmailAndIdOfAGuestOrderAndSeesOnlyTheirReturns() throws Exception {
+        RMAGuestLoginActivity activity = Robolectric.buildActivity(RMAGuestLoginActivity.class).get();
+        Field binding = RMAGuestLoginActivity.class.getDeclaredField("contentBinding");
+        binding.setAccessible(true);
+        binding.set(activity, new GuestLoginBinding2(null, inflate(activity, R.layout.activity_rma_guest_login)));
+        GuestLoginForm form = new GuestLoginForm();
+        form.setEmail("ana@shop.test");
+        form.setOrderId("000000101");
+        new GuestLoginPresenter(activity).submitGuestLogin(form);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No guest order matches this email and order id.", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        form.setEmail("leo@mail.test");
+        form.setOrderId("000000103");
+        new GuestLoginPresenter(activity).submitGuestLogin(form);
+        waitFor(activity::isFinishing);
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RMAListActivity.class.getName(), list.getComponent().getClassName());
+        assertTrue(list.getBooleanExtra("rmaGuestUser", false));
+        assertEquals("leo@mail.test", AppSharedPref.getRMAGuestEmail(app));
+
+        RMAListData guestList = ApiConfig.client.create(RMAApiDetails.class)
+                .getGuestRMAListData("", "1", "leo@mail.test", "", 1, "", "", "", "", "", "").blockingFirst();
+        assertEquals(List.of("3"), ids(guestList.getRmaList()));
+    }
+
+    @Test
+    public void customerListAppendsLaterPagesAndCancelMarksTheTappedRow() {
+        RMAListActivity activity = Robolectric.buildActivity(RMAListActivity.class).get();
+        activity.contentViewBinding = new RmaListBinding2(null, inflate(activity, R.layout.activity_rma_list));
+        activity.callApi();
+        waitFor(() -> !activity.isFirstLoad());
+        List<RMAListItemData> rows = activity.rmaListAdapter.getItems();
+        assertEquals(List.of("2", "1"), ids(rows));
+        assertFalse(activity.contentViewBinding.getLoading());
+
+        RMAListData laterPage = new RMAListData();
+        laterPage.setSuccess(true);
+        RMAListItemData older = new RMAListItemData();
+        older.setId("0");
+        laterPage.getRmaList().add(older);
+        activity.setPageNumber(3);
+        new RmaListObserver(activity).onNext(laterPage);
+        assertEquals(List.of("2", "1", "0"), ids(activity.contentViewBinding.getData().getRmaList()));
+        assertEquals(3, activity.rmaListAdapter.getItemCount());
+
+        activity.setPageNumber(2);
+        new RmaListObserver(activity).onNext(laterPage);
+        assertEquals(List.of("0"), ids(activity.rmaListAdapter.getItems()));
+
+        activity.setPageNumber(1);
+        activity.callApi();
+        waitFor(() -> activity.rmaListAdapter.getItemCount() == 2);
+        rows = activity.rmaListAdapter.getItems();
+        rows.get(1).setPosition(1);
+        RmaListItemBinding2 row = new RmaListItemBinding2(null, inflate(activity, R.layout.rma_list_item_view));
+        row.setData(rows.get(1));
+        row.setRmaListItemViewModel(new RmaActionHelper(activity));
+        row.executePendingBindings();
+        row.cancelButton.performClick();
+        clickPositive();
+        waitFor(() -> "Canceled".equals(activity.rmaListAdapter.getItems().get(1).getStatus()));
+        assertEquals("Solved", activity.rmaListAdapter.getItems().get(0).getStatus());
+        assertEquals("Canceled", storedRma("1").path("status").asText());
+    }
+
+    @Test
+    public void filterDatesAreMonthDayYearAndTheToDateCannotPrecedeTheFromDate() {
+        RMAListActivity list = Robolectric.buildActivity(RMAListActivity.class).get();
+        RmaFilterFragment filter = new RmaFilterFragment();
+        filter.mContentViewBinding = new RmaFilterDialogBinding(null, inflate(list, R.layout.fragment_rma_filter));
+        FilterDateSetListener dates = new FilterDateSetListener(filter);
+        dates.onDateSet(2026, 0, 15, 3);
+        dates.onDateSet(2026, 10, 2, 4);
+        dates.onDateSet(2020, 5, 5, 7);
+        assertEquals("01/15/2026", filter.mContentViewBinding.getFromDate());
+        assertEquals("11/02/2026", filter.mContentViewBinding.getToDate());
+        assertEquals("11/02/2026", filter.mContentViewBinding.toDateEt.getText().toString());
+
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Calendar from = Calendar.getInstance();
+        from.set(2026, 0, 15);
+        DatePickerFragment toPicker = DatePickerFragment.Companion.newInstance(dates, "", 4, from.getTimeInMillis());
+        toPicker.show(host.getSupportFragmentManager(), "to");
+        shadowOf(getMainLooper()).idle();
+        DatePickerDialog dialog = (DatePickerDialog) toPicker.getDialog();
+        assertEquals(from.getTimeInMillis(), dialog.getDatePicker().getMinDate());
+        toPicker.onDateSet(dialog.getDatePicker(), 2026, 1, 20);
+        assertEquals("02/20/2026", filter.mContentViewBinding.getToDate());
+    }
+
+    @Test
+    public void requestFormNamesEachMissingChoiceAndNeedsACheckedItemWithQuantityAndReason() {
+        RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class).get();
+        RmaRequestFormBinding form = new RmaRequestFormBinding(null, inflate(activity, R.layout.activity_rma_request));
+        activity.mContentViewBinding = form;
+        String required = " " + activity.getString(R.string.is_required);
+        RMARequestData data = new RMARequestData();
+        data.setMultiSeller(true);
+        assertFalse(data.isFormValidated(activity));
+        assertEquals(activity.getString(R.string.order) + required, form.orderSpTil.getError().toString());
+        assertEquals(activity.getString(R.string.seller) + required, form.sellerSpTil.getError().toString());
+        assertEquals(activity.getString(R.string.resolution) + required, form.resolutionSpTil.getError().toString());
+        assertEquals(activity.getString(R.string.status) + required, form.orderStatusSpTil.getError().toString());
+        assertNull(form.consignmentNumberTil.getError());
+        assertEquals(activity.getString(R.string.please_select_item_for_rma), ShadowToast.getTextOfLatestToast());
+
+        data.setSelectedOrderId("102");
+        data.setSelectedSellerId("7");
+        data.setSelectedResolutionId("0");
+        data.setSelectedOrderStatusId("1");
+        data.setSelectedOrderStatusName("Delivered");
+        RMAOrderItem item = new RMAOrderItem();
+        item.setItemChecked(true);
+        data.getOrderItems().add(item);
+        ShadowToast.reset();
+        assertFalse(data.isFormValidated(activity));
+        assertNull(form.orderSpTil.getError());
+        assertEquals(activity.getString(R.string.consignment_number) + required, form.consignmentNumberTil.getError().toString());
+        assertEquals(2, ShadowToast.shownToastCount());
+
+        data.setConsignmentNumber("CN-1");
+        item.setSelectedQtyId("1");
+        item.setSelectedReasonId("2");
+        assertTrue(data.isFormValidated(activity));
+        assertNull(form.consignmentNumberTil.getError());
+    }
+
+    @Test
+    public void newRequestForAMultiSellerOrderTakesThePickedSellersItemsAndAPhoto() throws Exception {
+        RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class).get();
+        RmaRequestFormBinding form = new RmaRequestFormBinding(null, inflate(activity, R.layout.activity_rma_request));
+        activity.mContentViewBinding = form;
+        activity.callApi();
+        waitFor(() -> form.getRequestData() != null);
+        RMARequestData request = form.getRequestData();
+        assertEquals("#000000102", request.getOrderData().get(1).getName());
+
+        activity.onOrderSelected(1);
+        waitFor(() -> !request.getSellerData().isEmpty());
+        assertEquals(View.VISIBLE, form.sellerSpTil.getVisibility());
+        assertEquals(View.GONE, form.resolutionSpTil.getVisibility());
+        form.orderInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertEquals("7", request.getSelectedSellerId());
+        assertEquals(View.VISIBLE, form.resolutionSpTil.getVisibility());
+        assertEquals(1, form.itemsList.getAdapter().getItemCount());
+        form.resolutionInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertEquals(View.VISIBLE, form.orderItemsLayout.getVisibility());
+        form.orderStatusInput.getOnItemClickListener().onItemClick(null, null, 1, 0);
+        request.setConsignmentNumber("CN-4410");
+        RMAOrderItem item = request.getOrderItems().get(0);
+        item.setItemChecked(true);
+        item.setSelectedQtyId("2");
+        item.setSelectedReasonId("1");
+
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        form.executePendingBindings();
+        form.cancelButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        java.io.File picked = new java.io.File(activity.getCacheDir(), "picked.jpg");
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(picked));
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Uri.fromFile(picked), 0);
+        parcel.setDataPosition(0);
+        Intent cropped = new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", CropImage.ActivityResult.CREATOR.createFromParcel(parcel));
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, cropped);
+        waitFor(() -> request.getMediaGallery().size() == 1);
+        assertEquals(1, form.photosList.getAdapter().getItemCount());
+
+        form.submitButton.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        JsonNode created = storedRma("5");
+        assertEquals("102", created.path("orderId").asText());
+        assertEquals("7", created.path("sellerId").asText());
+        assertEquals(2, created.path("items").get(0).path("qty").asInt());
+        assertEquals(1, created.path("images").size());
+    }
+
+    @Test
+    public void detailsSendTheMessageOrCloseAndReopenTheReturn() {
+        RMADetailsActivity activity = Robolectric.buildActivity(RMADetailsActivity.class).get();
+        RmaDetailsBinding2 details = new RmaDetailsBinding2(null, inflate(activity, R.layout.activity_rma_details));
+        activity.contentBinding = details;
+        activity.setRmaId("1");
+        activity.callApi();
+        waitFor(() -> details.getData() != null);
+        details.executePendingBindings();
+        details.btnSubmit.performClick();
+        assertEquals(activity.getString(R.string.comment) + " " + activity.getString(R.string.is_required),
+                details.messageInputLayout.getError().toString());
+
+        details.messageTextField.setText("Any news?");
+        details.btnSubmit.performClick();
+        waitFor(() -> storedRma("1").path("conversation").size() == 2);
+        assertEquals("Any news?", storedRma("1").path("conversation").get(1).path("message").asText());
+        waitFor(() -> details.messageTextField.getText().length() == 0);
+
+        details.cbSubmit.setChecked(true);
+        details.btnSubmit.performClick();
+        waitFor(() -> "Solved".equals(storedRma("1").path("status").asText()));
+        waitFor(() -> "1".equals(activity.responseData.getClose()));
+        details.cbSubmit.setChecked(false);
+        details.cbSubmit.setChecked(true);
+        details.btnSubmit.performClick();
+        waitFor(() -> "Pending".equals(storedRma("1").path("status").asText()));
+    }
+
+    @Test
+    public void sellerSeesReturnsOfTheirProductsChangesStatusAndRefundsAPartialAmount() {
+        RMAListData sellerList = ApiConfig.client.create(MpRMAApiDetails.class)
+                .getSellerRMAListData("", "1", "ana-token", "", 1, "", "", "", "", "", "", "").blockingFirst();
+        assertEquals(List.of("4", "3"), ids(sellerList.getRmaList()));
+
+        MpRMADetailsActivity activity = Robolectric.buildActivity(MpRMADetailsActivity.class).get();
+        ActivityMpRmaDetailsBindingImpl details = new ActivityMpRmaDetailsBindingImpl(null, inflate(activity, R.layout.activity_mp_rma_details));
+        activity.mContentBinding = details;
+        activity.setRmaId("3");
+        activity.callApi();
+        waitFor(() -> details.getData() != null);
+        RMADetailsData data = details.getData();
+        assertEquals("0", data.getSelectedStatusId());
+
+        details.rmaStatusSp.getOnItemClickListener().onItemClick(null, null, 1, 0);
+        details.executePendingBindings();
+        details.btnSaveBlog.performClick();
+        waitFor(() -> "Processing".equals(storedRma("3").path("status").asText()));
+
+        details.rmaPaymentTypeSp.getOnItemClickListener().onItemClick(null, null, 1, 0);
+        assertEquals(View.VISIBLE, details.refundAmountTil.getVisibility());
+        details.getHandler().submitRefund(data);
+        assertEquals(activity.getString(R.string.partial_amount) + " " + activity.getString(R.string.is_required),
+                details.refundAmountTil.getError().toString());
+        assertTrue(storedRma("3").path("refundAmount").isMissingNode());
+        data.setPartialRefundAmount("20");
+        details.getHandler().submitRefund(data);
+        waitFor(() -> "$20.00".equals(storedRma("3").path("refundAmount").asText()));
+    }
+
+    @Test
+    public void detailsThatCannotLoadShowAnErrorButANotModifiedAnswerShowsNone() {
+        server.stop();
+        MpRMADetailsActivity activity = Robolectric.buildActivity(MpRMADetailsActivity.class).get();
+        activity.mContentBinding = new ActivityMpRmaDetailsBindingImpl(null, inflate(activity, R.layout.activity_mp_rma_details));
+        activity.setRmaId("3");
+        activity.callApi();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(Boolean.FALSE, activity.mContentBinding.getLoading());
+
+        okhttp3.Response notModified = new okhttp3.Response.Builder().code(304).message("Not Modified")
+                .protocol(okhttp3.Protocol.HTTP_1_1).request(new okhttp3.Request.Builder().url(server.baseUrl()).build()).build();
+        HttpException cached = new HttpException(Response.error(ResponseBody.create("", null), notModified));
+        int shown = ShadowDialog.getShownDialogs().size();
+        RmaDetailsPresenter.Companion.handleError(new RmaDetailsPresenter(activity), cached);
+        RMADetailsActivity customerDetails = Robolectric.buildActivity(RMADetailsActivity.class).get();
+        customerDetails.contentBinding = new RmaDetailsBinding2(null, inflate(customerDetails, R.layout.activity_rma_details));
+        RmaDetailsErrorHandler.Companion.handleNetworkError(new RmaDetailsErrorHandler(customerDetails), cached);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+}
