@@ -73,7 +73,7 @@ public class ZoomImageBindingImpl extends ZoomImageBinding  {
      * Stores the url, marks bit 0x1, notifies observers of property 48, then schedules a rebind.
      */
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-        this.imageUrl = ImageUrl;
+        this.mImageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ZoomImageBindingImpl extends ZoomImageBinding  {
             // its bit again and causes another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String imageUrl = this.imageUrl;
+        java.lang.String imageUrl = this.mImageUrl;
 
         // 0x3 matches either bit, so the first pass after construction loads the image even if
         // setImageUrl was never called, with a null url.
