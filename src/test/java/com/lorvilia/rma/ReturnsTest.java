@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
 import android.view.LayoutInflater;
@@ -51,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,10 +72,10 @@ import app.databinding.RmaFilterDialogBinding;
 import app.databinding.RmaListBinding2;
 import app.databinding.RmaListItemBinding2;
 import app.databinding.RmaRequestFormBinding;
+import app.handler.rma.RmaDetailsPresenter;
 import app.network.ApiConfig;
 import app.rma.RmaListObserver;
 import app.rma.details.FilterDateSetListener;
-import app.handler.rma.RmaDetailsPresenter;
 import app.rma.details.RmaActionHelper;
 import app.rma.details.RmaDetailsErrorHandler;
 import app.rma.filter.DatePickerFragment;
@@ -92,8 +96,8 @@ public class ReturnsTest {
     public void startStore() throws Exception {
         server = StoreServer.start();
         System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl());
-        app = ApplicationProvider.getApplicationContext();
         ((ObjectNode) server.store().data.withArray("customers").get(0)).put("token", "ana-token");
+        app = ApplicationProvider.getApplicationContext();
         AppSharedPref.getSharedPreferenceEditor(app, AppSharedPref.CUSTOMER_PREF).putString("customerToken", "ana-token").commit();
         Robolectric.buildActivity(BaseActivity.class).setup();
     }
@@ -173,7 +177,7 @@ public class ReturnsTest {
     }
 
     @Test
-    public void customerListAppendsLaterPagesAndCancelMarksTheTappedRow() {
+    public void customerListAppendsLaterPagesAndCancelMarksTheTappedRowAlsoOnRetry() throws Exception {
         RMAListActivity activity = Robolectric.buildActivity(RMAListActivity.class).get();
         activity.contentViewBinding = new RmaListBinding2(null, inflate(activity, R.layout.activity_rma_list));
         activity.callApi();
@@ -205,7 +209,12 @@ public class ReturnsTest {
         row.setData(rows.get(1));
         row.setRmaListItemViewModel(new RmaActionHelper(activity));
         row.executePendingBindings();
+        server.stop();
         row.cancelButton.performClick();
+        clickPositive();
+        int shown = ShadowDialog.getShownDialogs().size();
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > shown);
+        startStore();
         clickPositive();
         waitFor(() -> "Canceled".equals(activity.rmaListAdapter.getItems().get(1).getStatus()));
         assertEquals("Solved", activity.rmaListAdapter.getItems().get(0).getStatus());
@@ -301,14 +310,14 @@ public class ReturnsTest {
         item.setSelectedQtyId("2");
         item.setSelectedReasonId("1");
 
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         form.executePendingBindings();
         form.cancelButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        java.io.File picked = new java.io.File(activity.getCacheDir(), "picked.jpg");
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(picked));
+        File picked = new File(activity.getCacheDir(), "picked.jpg");
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(picked));
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
