@@ -316,8 +316,9 @@ public class ReturnsTest {
         form.cancelButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picked = new File(activity.getCacheDir(), "picked.jpg");
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
-                .compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(picked));
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
