@@ -6,11 +6,13 @@ import com.lorvilia.mobikul.helpers.MobikulApplication
 import com.lorvilia.mobikulmp.activities.CustomerListActivity
 import com.lorvilia.mobikulmp.activities.SellerOrdersListActivity
 import com.lorvilia.mobikulmp.activities.SellerTransactionsListActivity
+import com.lorvilia.rmamp.activities.MpRMAListActivity
 
 /** The application of the marketplace app: the store app with its sellers' screens. */
 class MarketplaceApplication : MobikulApplication() {
 
     // Returns
+    override fun getMpRMAListActivity(context: Context): Intent = Intent(context, MpRMAListActivity::class.java)
 
     // Marketplace pages
 
