@@ -212,6 +212,19 @@ def excluded():
     return paths
 
 
+def clear_own_classes():
+    """Removes the classes compiled from our own packages, so that a source left out of the build
+    can't be satisfied by its class from an earlier build (the AARs' classes stay)."""
+    for root in [os.path.join(ROOT, 'src', 'main', 'java'), os.path.join(ROOT, 'stubs')]:
+        for d, _, files in os.walk(root):
+            if any(f.endswith(('.java', '.kt')) for f in files):
+                out = os.path.join(CLASSES, os.path.relpath(d, root))
+                if os.path.isdir(out):
+                    for f in os.listdir(out):
+                        if f.endswith('.class'):
+                            os.remove(os.path.join(out, f))
+
+
 def link_sources():
     shutil.rmtree(INCLUDED, ignore_errors=True)
     skip = excluded()
@@ -237,6 +250,7 @@ def main():
     run_aapt(libs)
     write_library_r(libs)
     write_test_config()
+    clear_own_classes()
     link_sources()
 
 
