@@ -34,5 +34,6 @@ final class Routes {
         // Assign products
 
         // Brands, GST, MRP
+        BrandRoutes.register(server);
     }
 }

@@ -23,18 +23,18 @@ import app.brand.nav.BrandProfileNavigator;
  */
 public abstract class BrandProfileBinding2 extends ViewDataBinding {
   // views
-  public final AppCompatImageView bannerView;
+  public final AppCompatImageView bannerImage;
   public final MaterialButton button;
-  public final LinearLayoutCompat container;
-  public final LinearLayout layout1;
-  public final LinearLayout layout2;
-  public final AppCompatImageView logoBrand;
+  public final LinearLayoutCompat productsLayout;
+  public final LinearLayout brandProfileLt;
+  public final LinearLayout brandInfoLayout;
+  public final AppCompatImageView subtitleBackgroundImg;
   public final RecyclerView recyclerView;
-  public final NestedScrollView scrollView;
-  public final AppCompatTextView title;
+  public final NestedScrollView brandProfileScrollView;
+  public final AppCompatTextView subtitleTextTv;
   public final Toolbar toolbar;
   // variables
-  public Boolean mSorted;
+  public Boolean mIsSorted;
   public BrandProfileData mBrandProfile;
   public Boolean mLoading;
   public BrandProfileNavigator mHandler;
@@ -50,22 +50,31 @@ public abstract class BrandProfileBinding2 extends ViewDataBinding {
       , MaterialCardView materialCard, AppCompatTextView content, AppCompatTextView title
       , Toolbar toolbar, MaterialButton button) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
+    this.bannerImage = bannerView;
     this.button = button;
-    this.container = container;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.logoBrand = logoBrand;
+    this.productsLayout = container;
+    this.brandProfileLt = layout1;
+    this.brandInfoLayout = layout2;
+    this.subtitleBackgroundImg = logoBrand;
     this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
-    this.title = title;
+    this.brandProfileScrollView = scrollView;
+    this.subtitleTextTv = title;
     this.toolbar = toolbar;
   }
-  /**
-   * Setter and field names differ here (setIsSorted beside mSorted).
-   */
   public abstract void setIsSorted(Boolean value);
   public abstract void setBrandProfile(BrandProfileData value);
   public abstract void setLoading(Boolean value);
   public abstract void setHandler(BrandProfileNavigator value);
+  public Boolean getIsSorted() {
+    return mIsSorted;
+  }
+  public BrandProfileData getBrandProfile() {
+    return mBrandProfile;
+  }
+  public Boolean getLoading() {
+    return mLoading;
+  }
+  public BrandProfileNavigator getHandler() {
+    return mHandler;
+  }
 }

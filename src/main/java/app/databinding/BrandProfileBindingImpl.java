@@ -186,7 +186,7 @@ public class BrandProfileBindingImpl extends BrandProfileBinding implements com.
 
     @Override
     public void setViewModel(@Nullable app.brand.nav.FragmentHolder viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -390,7 +390,7 @@ public class BrandProfileBindingImpl extends BrandProfileBinding implements com.
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.brand.nav.FragmentHolder viewModel = mViewModel;
+        app.brand.nav.FragmentHolder viewModel = this.viewModel;
 
 
         // Without a view model the click does nothing. Otherwise it dismisses the holder's

@@ -534,7 +534,7 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
                     // mBrandProfile. It must not be null there, or the !! throws
                     // NullPointerException.
                     val bp =
-                        brandProfile1.activityInstance.binding.mBrandProfile
+                        brandProfile1.activityInstance.mContentViewBinding.mBrandProfile
                     // The sort sheet opens only when there are products and sorting data.
                     // Otherwise a toast explains that sorting is unavailable.
                     if (!bp!!.brandProductList.isNullOrEmpty() && bp.sortingData.isNotEmpty()) {
@@ -561,10 +561,10 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
                     // The choice follows the adapter's view type at position 0. Type 1 switches to
                     // a two-column grid and stores 2; anything else switches to a linear list and
                     // stores 1. The adapter must already be set, or the !! throws.
-                    if (brandProfile1.activityInstance.binding.recyclerView.adapter!!
+                    if (brandProfile1.activityInstance.mContentViewBinding.recyclerView.adapter!!
                             .getItemViewType(0) == 1
                     ) {
-                        brandProfile1.activityInstance.binding.recyclerView.layoutManager =
+                        brandProfile1.activityInstance.mContentViewBinding.recyclerView.layoutManager =
                             GridLayoutManager(
                                 brandProfile1.activityInstance,
                                 2
@@ -588,7 +588,7 @@ class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBinding
                             2
                         )
                     } else {
-                        brandProfile1.activityInstance.binding.recyclerView.layoutManager =
+                        brandProfile1.activityInstance.mContentViewBinding.recyclerView.layoutManager =
                             LinearLayoutManager(brandProfile1.activityInstance)
                         (callbackArg_0 as AppCompatTextView).setCompoundDrawablesRelativeWithIntrinsicBounds(
                             ContextCompat.getDrawable(

@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BrandTileBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView brandName;
+    public final androidx.appcompat.widget.AppCompatTextView nameView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView productCount;
+    public final androidx.appcompat.widget.AppCompatTextView countView;
     // variables
-    public app.brand.nav.BrandActivityLauncher mBrandHandler;
-    public com.lorvilia.brand.models.BrandTileData mBrandTile;
+    public app.brand.nav.BrandActivityLauncher brandHandler;
+    public com.lorvilia.brand.models.BrandTileData brandTile;
 
     public BrandTileBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView brandName, androidx.appcompat.widget.AppCompatTextView productCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.brandName = brandName;
-        this.productCount = productCount;
+        this.nameView = brandName;
+        this.countView = productCount;
     }
 
     /**

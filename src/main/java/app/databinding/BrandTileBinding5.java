@@ -26,6 +26,6 @@ public abstract class BrandTileBinding5 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.brandButton = brandButton;
     }
-    public com.lorvilia.brand.models.BrandTileData mBrand;
-    public BrandActivityLauncher mTileModel;
+    public com.lorvilia.brand.models.BrandTileData brand;
+    public BrandActivityLauncher tileModel;
 }

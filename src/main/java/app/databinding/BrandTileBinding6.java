@@ -76,21 +76,21 @@ public class BrandTileBinding6 extends BrandTileBinding5 implements OnClickListe
                     tileModel = this.tileModel;
                     brand = this.brand;
                     if (tileModel != null && brand != null) {
-                        tileModel.openBrand(brand.getId(), brand.getName());
+                        tileModel.openBrandProfile(brand.getId(), brand.getName());
                     }
                 }
             } else {
                 tileModel = this.tileModel;
                 brand = this.brand;
                 if (tileModel != null && brand != null) {
-                    tileModel.openBrand(brand.getId(), brand.getName());
+                    tileModel.openBrandProfile(brand.getId(), brand.getName());
                 }
             }
         } else {
             tileModel = this.tileModel;
             brand = this.brand;
             if (tileModel != null && brand != null) {
-                tileModel.openBrand(brand.getId(), brand.getName());
+                tileModel.openBrandProfile(brand.getId(), brand.getName());
             }
         }
     }

@@ -19,11 +19,11 @@ public abstract class BrandTileBinding7 extends ViewDataBinding {
 
     public final MaterialCardView cardView;
 
-    public BrandActivityLauncher mBrand;
+    public BrandActivityLauncher brand;
 
-    public BrandTileData mBrandTile;
+    public BrandTileData brandTile;
 
-    public Integer mPosition;
+    public Integer position;
 
     public BrandTileBinding7(Object _bindingComponent, View _root, int _localFieldCount, BrandTileBinding5 cardContent, MaterialCardView cardView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -30,10 +30,10 @@ class BrandGridAdapter(
      * skips every assignment below.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BrandGridHolder).binding?.position = position
-        holder.binding?.brandTile = items[position]
+        (holder as BrandGridHolder).binding?.setPosition(position)
+        holder.binding?.setBrandTile(items[position])
         // A fresh BrandActivityLauncher is built on each bind from the adapter's context.
-        holder.binding?.brandHandler = BrandActivityLauncher(context)
+        holder.binding?.setBrandHandler(BrandActivityLauncher(context))
         // Pushes the bound values at once, so a reused grid cell does not show stale data.
         holder.binding?.executePendingBindings()
     }

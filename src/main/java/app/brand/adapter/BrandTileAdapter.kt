@@ -31,10 +31,10 @@ class BrandTileAdapter(
      * makes every assignment below a no-op.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BrandTileHolder).binding?.position = position
-        holder.binding?.brandTile = items[position]
+        (holder as BrandTileHolder).binding?.setPosition(position)
+        holder.binding?.setBrandTile(items[position])
         // A new BrandActivityLauncher is made on every bind, tied to the adapter's context.
-        holder.binding?.brandTileViewModel = BrandActivityLauncher(context)
+        holder.binding?.setBrandTileViewModel(BrandActivityLauncher(context))
         // Applies the values now, so a recycled tile never shows the previous item.
         holder.binding?.executePendingBindings()
     }

@@ -36,7 +36,7 @@ class BrandTileToggleAdapter(
      * flag writes are skipped.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BrandTileToggleHolder).binding?.brand = items[position]
+        (holder as BrandTileToggleHolder).binding?.setBrand(items[position])
         // The flags are written onto the BrandTileData object in items, not onto the binding. That
         // object keeps them after the row is recycled, and every bind rewrites them with this
         // adapter's values.
@@ -44,7 +44,7 @@ class BrandTileToggleAdapter(
         holder.binding?.brand?.showDescription = showDescription
         holder.binding?.brand?.showImage = showImage
         // A new BrandActivityLauncher is made per bind, using the adapter's context.
-        holder.binding?.tileModel = BrandActivityLauncher(context)
+        holder.binding?.setTileModel(BrandActivityLauncher(context))
         holder.binding?.executePendingBindings()
 
     }

@@ -32,7 +32,7 @@ class ProductAdapter(
      * The type follows the current layout manager: 2 for GridLayoutManager, 1 for anything else.
      * After the layout manager changes, rows must be rebound so holders match.
      */
-    override fun getItemViewType(position: Int) = if (activity.binding.productList.layoutManager is GridLayoutManager) 2 else 1
+    override fun getItemViewType(position: Int) = if (activity.mContentViewBinding.recyclerView.layoutManager is GridLayoutManager) 2 else 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ProductHolder
@@ -43,15 +43,15 @@ class ProductAdapter(
         // The type is read again at bind time. The layout manager must not change between creating
         // and binding a holder, or this cast won't match the inflated layout.
         if (getItemViewType(position) == 1) { // For List view Product tiles
-            (holder.binding as CatalogProductListBinding).position = position
-            holder.binding.product = product
+            (holder.binding as CatalogProductListBinding).setPosition(position)
+            holder.binding.setProduct(product)
             // Each bind creates a handler that receives the whole items list, not only this
             // product.
-            holder.binding.viewModel = ProductTileHandler(activity, items)
+            holder.binding.setViewModel(ProductTileHandler(activity, items))
         } else { // For Grid view Product tiles
-            (holder.binding as ProductTileBinding).position = position
-            holder.binding.product = product
-            holder.binding.viewModel = ProductTileHandler(activity, items)
+            (holder.binding as ProductTileBinding).setPosition(position)
+            holder.binding.setProduct(product)
+            holder.binding.setViewModel(ProductTileHandler(activity, items))
         }
         holder.binding.executePendingBindings()
 

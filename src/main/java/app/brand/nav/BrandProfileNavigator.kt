@@ -11,11 +11,11 @@ import app.brand.ui.BrandInfoFragment
 /**
  * Adds the brand info fragment on top of the profile activity.
  */
-class BrandProfileNavigator(private val activity : BrandProfileActivity) {
+class BrandProfileNavigator(val activityInstance : BrandProfileActivity) {
 
     // Shows the brand info fragment for the given brand profile data
-    fun showBrandProfile(brandProfileData: BrandProfileData) {
-        val fm: FragmentManager = activity.supportFragmentManager
+    fun showBrandProfile(brandProfileData: BrandProfileData?) {
+        val fm: FragmentManager = activityInstance.supportFragmentManager
         val transaction: FragmentTransaction = fm.beginTransaction()
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
         val bundle = Bundle()

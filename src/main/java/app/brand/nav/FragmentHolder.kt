@@ -5,4 +5,4 @@ import app.brand.ui.BrandInfoFragment
 /**
  * A holder which takes a BrandInfo fragment.
  */
-class FragmentHolder(val fragment: BrandInfoFragment)
+class FragmentHolder(@JvmField val fragment: BrandInfoFragment)

@@ -29,11 +29,11 @@ class BrandInfoFragment : BaseBottomSheetDialog() {
         // receives a null brand.
         contentBinding.brand=requireArguments().getParcelable<BrandProfileData?>("brandProfileData") ?: BrandProfileData()
         contentBinding.viewModel= FragmentHolder(this)
-        contentBinding.loading=true
+        contentBinding.setLoading(true)
         // The loading flag is cleared after a fixed 3000 ms, whatever the content's state. Posting
         // on the main looper keeps the binding update on the UI thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            contentBinding.loading=false
+            contentBinding.setLoading(false)
         }, 3000)
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.brand.adapter.BrandTileToggleAdapter
 import app.brand.nav.SellerBrandFragmentHolder
 import app.ui.BaseBrandFragment
-import com.lorvilia.brand.models.BrandProfileData
+import com.lorvilia.brand.models.BrandTileData
 import com.lorvilia.mobikulmp.databinding.FragmentSellerRecentlyAddedBrandBinding
 import com.zaimus.solehub.R
 
@@ -28,7 +28,7 @@ class BrandListFragment : BaseBrandFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This is null when the "brandData" argument is absent. In that case no adapter or layout
         // manager is set.
-        val carouselItems = requireArguments().getParcelableArrayList<BrandProfileData>("brandData")
+        val carouselItems = requireArguments().getParcelableArrayList<BrandTileData>("brandData")
         carouselItems?.let {
             // The brands are shown in a two-column grid.
             contentBinding.brandCarouselRv.layoutManager = GridLayoutManager(requireContext(), 2)

@@ -18,11 +18,11 @@ class SortOptionListener(val sheet: SortSheetFragment) : RadioGroup.OnCheckedCha
         // A fresh array replaces the previous selection, so only one code and direction pair is
         // ever sent.
         catalogActivity.sortData=JSONArray()
-        catalogActivity.sortData.put(catalogActivity.binding.brandProfile!!.sortingData.get(index/2).code)
+        catalogActivity.sortData.put(catalogActivity.mContentViewBinding.brandProfile!!.sortingData.get(index/2).code)
         catalogActivity.sortData.put(index.rem(2))
         // Reset to the first page so the newly sorted results start from the top.
         catalogActivity.page=1
-        catalogActivity.binding.isSorted=catalogActivity.sortData.length()>0
+        catalogActivity.mContentViewBinding.isSorted=catalogActivity.sortData.length()>0
         catalogActivity.callApi()
         sheet.dismiss()
     }

@@ -49,7 +49,7 @@ class SortSheetFragment : BottomSheetDialogFragment() {
         // Requires a BrandProfileActivity host whose brandProfile is already set; otherwise the
         // cast or !! throws.
         val catalogActivity = context as BrandProfileActivity
-        val sortingData = catalogActivity.binding.brandProfile!!.sortingData
+        val sortingData = catalogActivity.mContentViewBinding.brandProfile!!.sortingData
 
         // Each option adds exactly two buttons, ascending first. SortOptionListener decodes the
         // child index as index / 2 for the option and index % 2 for the direction, so this order

@@ -24,6 +24,6 @@ public final class ManageGstDismissDataListener implements DialogInterface.OnCli
         Intrinsics.checkNotNullParameter(manageGstConfigActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
-        manageGstConfigActivity.getContentViewBinding().getData();
+        manageGstConfigActivity.getMContentViewBinding().getData();
     }
 }

@@ -24,6 +24,6 @@ public final class ManageGstDismissReloadListener implements DialogInterface.OnC
         Intrinsics.checkNotNullParameter(manageGstConfigActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
-        manageGstConfigActivity.getContentViewBinding().getData();
+        manageGstConfigActivity.getMContentViewBinding().getData();
     }
 }

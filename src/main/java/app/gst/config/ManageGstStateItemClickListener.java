@@ -32,7 +32,7 @@ public final class ManageGstStateItemClickListener implements AdapterView.OnItem
         Intrinsics.checkNotNullParameter(arrayList, "$stateSpinnerData");
         // The first entry is the placeholder, so it clears the region
         if (i == 0) {
-            MRPResponseData data = manageGstConfigActivity.getContentViewBinding().getData();
+            MRPResponseData data = manageGstConfigActivity.getMContentViewBinding().getData();
             Intrinsics.checkNotNull(data);
             data.setRegionId(0);
             return;

@@ -18,13 +18,13 @@ import java.io.FileOutputStream
 /**
  * Manages CSV-related UI interactions (file selection and sample download) for ManageGstConfigActivity
  */
-class CsvImportController(val mContext: ManageGstConfigActivity) {
+class CsvImportController(@JvmField val mContext: ManageGstConfigActivity) {
 
     /**
      * Set by the caller; nothing in this class reads or writes these three fields.
      */
-    var selectedFileUri: Uri? = null
-    var selectedFile: File? = null
+    var fileURi: Uri? = null
+    @JvmField var file: File? = null
     var csvUrl: String = ""
 
     // Copies the content behind the uri into a file in the cache directory and returns that file.

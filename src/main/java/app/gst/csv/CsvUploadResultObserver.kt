@@ -15,25 +15,23 @@ import androidx.core.graphics.drawable.DrawableCompat
 class CsvUploadResultObserver(private val controller: CsvImportController, activity: ManageGstConfigActivity) : ApiObserver<BaseModel>(activity, true) {
     override fun onNext(responseModel: BaseModel) {
         super.onNext(responseModel)
-        controller.mContext.contentViewBinding.setLoading(false)
+        controller.mContext.mContentViewBinding.setLoading(false)
         ToastHelper.showToast(controller.mContext, responseModel.message)
         if (responseModel.success) {
-            controller.mContext.contentViewBinding.fileSelectedTV.text = null
-            DrawableCompat.setTint(controller.mContext.contentViewBinding.browseButton.drawable, ContextCompat.getColor(controller.mContext, R.color.text_color_secondary))
-            controller.mContext.contentViewBinding.fileSelectedTV.setTextColor(ContextCompat.getColor(controller.mContext, R.color.grey_800))
-        } else {
-            ToastHelper.showToast(controller.mContext, responseModel.message)
+            controller.mContext.mContentViewBinding.fileSelectedTV.text = null
+            DrawableCompat.setTint(controller.mContext.mContentViewBinding.browseButton.drawable, ContextCompat.getColor(controller.mContext, R.color.text_color_secondary))
+            controller.mContext.mContentViewBinding.fileSelectedTV.setTextColor(ContextCompat.getColor(controller.mContext, R.color.grey_800))
         }
         // Runs on both success and failure, so the label always ends on the upload prompt,
         // replacing the null set above.
-        controller.mContext.contentViewBinding.fileSelectedTV.text = controller.mContext.getString(R.string.upload_csv)
+        controller.mContext.mContentViewBinding.fileSelectedTV.text = controller.mContext.getString(R.string.upload_csv)
         // Reloads the screen after every response, whatever its success flag.
         controller.mContext.callApi()
     }
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        controller.mContext.contentViewBinding.setLoading(false)
+        controller.mContext.mContentViewBinding.setLoading(false)
         ToastHelper.showToast(controller.mContext, controller.mContext.getString(R.string.something_went_wrong))
     }
 }

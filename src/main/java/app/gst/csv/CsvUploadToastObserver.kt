@@ -13,7 +13,7 @@ import com.zaimus.solehub.R
 class CsvUploadToastObserver(private val controller: CsvImportController, activity: ManageGstConfigActivity) : ApiObserver<BaseModel>(activity, false) {
     override fun onNext(responseModel: BaseModel) {
         super.onNext(responseModel)
-        controller.mContext.contentViewBinding.setLoading(false)
+        controller.mContext.mContentViewBinding.setLoading(false)
         ToastHelper.showToast(controller.mContext, responseModel.message)
         controller.mContext.callApi()
     }
@@ -21,7 +21,7 @@ class CsvUploadToastObserver(private val controller: CsvImportController, activi
     override fun onError(e: Throwable) {
         super.onError(e)
         // No reload on error; only loading is cleared.
-        controller.mContext.contentViewBinding.setLoading(false)
+        controller.mContext.mContentViewBinding.setLoading(false)
         ToastHelper.showToast(controller.mContext, controller.mContext.getString(R.string.something_went_wrong))
     }
 }

@@ -21,9 +21,9 @@ import java.io.InputStream
 /**
  * Holds the MRP mass-upload state: the picked uri, its cached copy and the chosen file name.
  */
-class MrpUploadHelper(val activity: MRPMassUploadActivity) {
-    var selectedUri: Uri? = null
-    var cachedFile: File? = null
+class MrpUploadHelper(@JvmField val activity: MRPMassUploadActivity) {
+    @JvmField var selectedUri: Uri? = null
+    @JvmField var cachedFile: File? = null
 
     var selectedFileName = ""
 

@@ -18,31 +18,29 @@ class MrpUploadObserver(val helper: MrpUploadHelper, activity: MRPMassUploadActi
         super.onError(e)
         // Loading is cleared before the toast, so a failed upload does not leave the spinner
         // showing.
-        helper.activity.contentViewBinding.loading = false
+        helper.activity.getContentViewBinding().loading = false
         ToastHelper.showToast(helper.activity, helper.activity.getString(R.string.something_went_wrong))
     }
 
     override fun onNext(responseModel: BaseModel) {
         super.onNext(responseModel)
         with(helper.activity) {
-            contentViewBinding.loading = false
+            getContentViewBinding().loading = false
             ToastHelper.showToast(helper.activity, responseModel.message)
             // On success, the browse icon tint and the label colour go back to their idle values.
             if (responseModel.success) {
-                contentViewBinding.fileSelectedTV.text = null
+                getContentViewBinding().fileSelectedTV.text = null
                 DrawableCompat.setTint(
-                    contentViewBinding.browseButton.drawable,
+                    getContentViewBinding().browseButton.drawable,
                     ContextCompat.getColor(
                         helper.activity,
                         R.color.text_color_secondary
                     )
                 )
-                contentViewBinding.fileSelectedTV.setTextColor(ContextCompat.getColor(helper.activity, R.color.grey_800))
-            } else {
-                ToastHelper.showToast(helper.activity, responseModel.message)
+                getContentViewBinding().fileSelectedTV.setTextColor(ContextCompat.getColor(helper.activity, R.color.grey_800))
             }
             // This runs on both outcomes, so the label always ends on the upload prompt.
-            contentViewBinding.fileSelectedTV.text = getString(R.string.upload_csv_mrp)
+            getContentViewBinding().fileSelectedTV.text = getString(R.string.upload_csv_mrp)
         }
     }
 }

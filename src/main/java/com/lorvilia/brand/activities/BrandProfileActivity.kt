@@ -48,7 +48,7 @@ class BrandProfileActivity : BaseActivity() {
      * Holds the number of the next page to request. callApi posts the current value and increments
      * it at once, so a response to page 1 arrives with page already at 2.
      */
-    private var page = 1
+    var page = 1
     var sortData = JSONArray()
 
     lateinit var mContentViewBinding: BrandProfileBinding2
@@ -131,7 +131,7 @@ class BrandProfileActivity : BaseActivity() {
                                 // otherwise. The range start is the old size. For example, 20
                                 // items plus a page of 10 starts at position 20.
                                 mContentViewBinding.brandProfile!!.brandProductList.addAll(data.brandProductList)
-                                mContentViewBinding.recyclerView.adapter?.notifyItemRangeChanged(mContentViewBinding.brandProfile!!.brandProductList.size - data.brandProductList.size, mContentViewBinding.brandProfile!!.brandProductList.size)
+                                mContentViewBinding.recyclerView.adapter?.notifyItemRangeInserted(mContentViewBinding.brandProfile!!.brandProductList.size - data.brandProductList.size, data.brandProductList.size)
                             }
                         } else {
                             onFailureResponse(data)
@@ -171,8 +171,8 @@ class BrandProfileActivity : BaseActivity() {
         initSupportActionBar()
         // The cached result is posted to the main thread after onCreate returns. By then callApi
         // has moved page to 2, so applyBrandData treats the cache as the first page.
-        checkAndLoadLocalData(null)
         callApi()
+        checkAndLoadLocalData(null)
     }
 
     /**
@@ -282,7 +282,7 @@ class BrandProfileActivity : BaseActivity() {
                 mActivity.mContentViewBinding.brandProfile!!.brandProductList.addAll(data.brandProductList)
                 // The range starts at the size before the append, for example 20 when 10 items
                 // join 20.
-                mActivity.mContentViewBinding.recyclerView.adapter?.notifyItemRangeChanged(mActivity.mContentViewBinding.brandProfile!!.brandProductList.size - data.brandProductList.size, mActivity.mContentViewBinding.brandProfile!!.brandProductList.size)
+                mActivity.mContentViewBinding.recyclerView.adapter?.notifyItemRangeInserted(mActivity.mContentViewBinding.brandProfile!!.brandProductList.size - data.brandProductList.size, data.brandProductList.size)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.lorvilia.mobikul.helpers
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
 
 /**
  * The application of the store app. Screens open other areas' screens through it; a store without
@@ -33,4 +35,8 @@ open class MobikulApplication : Application() {
     // Assign products
 
     // Brands, GST, MRP
+
+    open fun getManageGstConfigActivity(context: Context): Intent? = null
+
+    open fun getMrpMassUploadActivity(context: Context): Intent? = null
 }

@@ -400,7 +400,7 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     // Without a selected file, only a toast is shown and no request is sent.
-                    if (handler.selectedFile == null) {
+                    if (handler.file == null) {
                         Activity activity = handler.mContext;
                         Toast.makeText(activity, activity.getString(R.string.no_file_selected), Toast.LENGTH_LONG).show();
                     } else {
@@ -408,12 +408,12 @@ public class ActivityManageGstConfigBindingImpl extends ActivityManageGstConfigB
                         handler.mContext.getMContentViewBinding().setLoading(Boolean.TRUE);
                         RequestBody.Companion requestBodyFactory = RequestBody.Companion;
                         MediaType.Companion mediaTypeFactory = MediaType.Companion;
-                        RequestBody csvBody = requestBodyFactory.create(handler.csvFile, mediaTypeFactory.parse("text/csv"));
+                        RequestBody csvBody = requestBodyFactory.create(handler.file, mediaTypeFactory.parse("text/csv"));
                         MultipartBody.Part.Companion partFactory = MultipartBody.Part.Companion;
                         // Sent as form part "csv_file" with ".csv" appended to the file name; for
                         // example, a file named rates is sent as rates.csv.
                         MultipartBody.Part csvPart = partFactory.createFormData("csv_file",
-                                handler.csvFile.getName() + ".csv", csvBody);
+                                handler.file.getName() + ".csv", csvBody);
                         ManageGstConfigActivity uploadContext = handler.mContext;
                         GSTApiDetails uploadApi = (GSTApiDetails) ApiConfig.client.create(GSTApiDetails.class);
                         AppSharedPref.Companion uploadPrefs = AppSharedPref.Companion;

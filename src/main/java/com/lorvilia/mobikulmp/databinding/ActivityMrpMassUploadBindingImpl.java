@@ -207,20 +207,20 @@ public class ActivityMrpMassUploadBindingImpl extends ActivityMrpMassUploadBindi
                 case 4: {
                     // With no file chosen, a toast is shown, loading is left unchanged and no
                     // request is made.
-                    if (handler.fileUri == null) {
+                    if (handler.selectedUri == null) {
                         Activity activity = handler.activity;
                         Toast.makeText(activity, activity.getString(R.string.no_file_selected), Toast.LENGTH_LONG).show();
                     } else {
                         // The progress bar is shown before the request is built and sent.
-                        handler.activity.getBinding().setLoading(java.lang.Boolean.TRUE);
+                        handler.activity.getContentViewBinding().setLoading(java.lang.Boolean.TRUE);
                         // upload the selected CSV file together with the store id and customer token
                         RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
                         MediaType.Companion mediaTypeCompanion = MediaType.Companion;
-                        RequestBody csvBody = requestBodyCompanion.create(handler.csvFile, mediaTypeCompanion.parse("text/csv"));
+                        RequestBody csvBody = requestBodyCompanion.create(handler.cachedFile, mediaTypeCompanion.parse("text/csv"));
                         // The part is named csv_file, and ".csv" is appended to the file name: a
                         // file named "items" is sent as "items.csv".
                         MultipartBody.Part csvPart = MultipartBody.Part.Companion.createFormData("csv_file",
-                                handler.csvFile.getName() + ".csv", csvBody);
+                                handler.cachedFile.getName() + ".csv", csvBody);
                         MRPMassUploadActivity context = handler.activity;
                         MRPApiDetails apiDetails = (MRPApiDetails) ApiConfig.client.create(MRPApiDetails.class);
                         // Store id and customer token go as text/plain parts beside the CSV part.
