@@ -77,7 +77,7 @@ class ManageGstConfigActivity : BaseActivity() {
                                     csvImportController.file = File(filePath)
                                     csvImportController.csvUrl = csvImportController.file!!.name
                                 }
-                                if (filePath == null) csvImportController.file = csvImportController.copyUriToCache(csvImportController.mContext, csvImportController.fileURi!!)
+                                csvImportController.file = File(filePath)
                             } else {
                                 // When the resolver knows the type, the content is copied into the
                                 // cache and the copy's name is shown.

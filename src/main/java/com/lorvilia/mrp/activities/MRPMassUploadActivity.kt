@@ -58,7 +58,7 @@ class MRPMassUploadActivity : BaseActivity() {
                                     cachedFile = File(selectedFilePath)
                                     selectedFileName = cachedFile!!.name
                                 }
-                                if (selectedFilePath == null) cachedFile = copyToCacheFile(this@MRPMassUploadActivity, selectedUri!!)
+                                cachedFile = File(selectedFilePath!!)
                             } else { // MIME type known: copy the content into a cache file
                                 cachedFile = copyToCacheFile(this@MRPMassUploadActivity, selectedUri!!)
                                 // Falls back to the generic upload label when no cache file was
