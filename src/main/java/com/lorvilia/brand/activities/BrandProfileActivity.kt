@@ -80,7 +80,7 @@ class BrandProfileActivity : BaseActivity() {
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : ApiObserver<BrandProfileData>(this, true) {
+                .subscribe(object : ApiObserver<BrandProfileData>(this, page == 2) {
                     override fun onNext(data: BrandProfileData) {
                         super.onNext(data)
                         mContentViewBinding.loading = false
