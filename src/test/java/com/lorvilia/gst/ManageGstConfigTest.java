@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,13 +90,21 @@ public class ManageGstConfigTest {
     }
 
     @Test
-    public void savedGstinAndStateLoadIntoTheForm() throws Exception {
-        ActivityManageGstConfigBinding binding = openScreen().getMContentViewBinding();
+    public void savedConfigLoadsIntoTheFormWithItsSampleFile() throws Exception {
+        ManageGstConfigActivity activity = openScreen();
+        ActivityManageGstConfigBinding binding = activity.getMContentViewBinding();
 
         assertEquals("29ABCDE1234F1Z5", binding.gstin.getEditText().getText().toString());
         assertEquals("Karnataka", binding.stateSp.getText().toString());
         assertEquals(5, binding.stateSp.getAdapter().getCount());
         assertEquals("Select State", binding.stateSp.getAdapter().getItem(0));
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        binding.tvDownloadFile.performClick();
+        ShadowDownloadManager downloads = shadowOf(activity.getSystemService(DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals("https://shop.example/media/gst/sample_product_rates.csv",
+                shadowOf(downloads.getRequest(0)).getUri().toString());
     }
 
     @Test
