@@ -37,5 +37,6 @@ final class Routes {
         // Assign products
 
         // Brands, GST, MRP
+        BrandRoutes.register(server);
     }
 }

@@ -59,4 +59,8 @@ open class MobikulApplication : Application() {
     // Assign products
 
     // Brands, GST, MRP
+
+    open fun getManageGstConfigActivity(context: Context): Intent? = null
+
+    open fun getMrpMassUploadActivity(context: Context): Intent? = null
 }

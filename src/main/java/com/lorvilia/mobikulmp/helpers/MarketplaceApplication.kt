@@ -7,6 +7,8 @@ import com.lorvilia.mobikulmp.activities.CustomerListActivity
 import com.lorvilia.mobikulmp.activities.SellerOrdersListActivity
 import com.lorvilia.mobikulmp.activities.SellerTransactionsListActivity
 import com.lorvilia.rmamp.activities.MpRMAListActivity
+import com.lorvilia.gst.activities.ManageGstConfigActivity
+import com.lorvilia.mrp.activities.MRPMassUploadActivity
 
 /** The application of the marketplace app: the store app with its sellers' screens. */
 class MarketplaceApplication : MobikulApplication() {
@@ -50,4 +52,8 @@ class MarketplaceApplication : MobikulApplication() {
     // Assign products
 
     // Brands, GST, MRP
+
+    override fun getManageGstConfigActivity(context: Context): Intent = Intent(context, ManageGstConfigActivity::class.java)
+
+    override fun getMrpMassUploadActivity(context: Context): Intent = Intent(context, MRPMassUploadActivity::class.java)
 }
