@@ -10,6 +10,7 @@ final class Routes {
 
     static void registerAll(StoreServer server) {
         // Start and home
+        HomeRoutes.register(server);
 
         // Catalog and search
 

@@ -8,24 +8,24 @@ import com.lorvilia.mobikul.models.BaseModel
 import com.zaimus.solehub.R
 
 /**
- * host.hostContext must be a CompareProductsActivity, or the casts below throw.
+ * host.context must be a CompareProductsActivity, or the casts below throw.
  */
 class CompareRemoveObserver(private val host: ProductTileHandler, context: Context) :
     ApiObserver<BaseModel>(context, false) {
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        (host.hostContext as CompareProductsActivity).loader.setLoading(false)
-        ToastHelper.showToast(host.hostContext, host.hostContext.getString(R.string.something_went_wrong))
+        (host.context as CompareProductsActivity).loader.setLoading(false)
+        ToastHelper.showToast(host.context, host.context.getString(R.string.something_went_wrong))
     }
 
     override fun onNext(removeFromCompareList: BaseModel) {
         super.onNext(removeFromCompareList)
-        (host.hostContext as CompareProductsActivity).loader.setLoading(false)
-        ToastHelper.showToast(host.hostContext, removeFromCompareList.message)
+        (host.context as CompareProductsActivity).loader.setLoading(false)
+        ToastHelper.showToast(host.context, removeFromCompareList.message)
         // The message is toasted either way. The compare list is reloaded only on success.
         if (removeFromCompareList.success) {
-            (host.hostContext as CompareProductsActivity).callApi()
+            (host.context as CompareProductsActivity).callApi()
         }
     }
 }

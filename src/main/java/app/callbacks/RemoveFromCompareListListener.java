@@ -15,16 +15,16 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class RemoveFromCompareListListener implements DialogInterface.OnClickListener {
     public final String $productId;
-    public final WishListAdapterHolder owner;
+    public final ProductTileHandler owner;
 
-    public RemoveFromCompareListListener(WishListAdapterHolder wishListAdapterHolder, String productId) {
+    public RemoveFromCompareListListener(ProductTileHandler wishListAdapterHolder, String productId) {
         this.owner = wishListAdapterHolder;
         this.$productId = productId;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        WishListAdapterHolder wishListAdapterHolder = this.owner;
+        ProductTileHandler wishListAdapterHolder = this.owner;
         String productId = this.$productId;
         dialogInterface.dismiss();
         ((CompareProductsActivity) wishListAdapterHolder.context).getLoadingView().setLoading(Boolean.TRUE);

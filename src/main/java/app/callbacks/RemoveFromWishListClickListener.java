@@ -19,9 +19,9 @@ public final class RemoveFromWishListClickListener implements DialogInterface.On
     public final String $itemId;
     public final int $position;
     public final View $view;
-    public final WishListAdapterHolder owner;
+    public final ProductTileHandler owner;
 
-    public RemoveFromWishListClickListener(WishListAdapterHolder wishListAdapterHolder, View view, String itemId, int position) {
+    public RemoveFromWishListClickListener(ProductTileHandler wishListAdapterHolder, View view, String itemId, int position) {
         this.owner = wishListAdapterHolder;
         this.$view = view;
         this.$itemId = itemId;
@@ -30,7 +30,7 @@ public final class RemoveFromWishListClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        WishListAdapterHolder wishListAdapterHolder = this.owner;
+        ProductTileHandler wishListAdapterHolder = this.owner;
         View view = this.$view;
         String itemId = this.$itemId;
         int position = this.$position;

@@ -17,7 +17,7 @@ import app.network.ApiObserver
  * be a LottieAnimationView or the casts throw.
  */
 class WishListRemoveObserver(
-    val owner: WishListAdapterHolder,
+    val owner: ProductTileHandler,
     val position: Int,
     val view: View,
     context: Context
@@ -29,7 +29,7 @@ class WishListRemoveObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         owner.isLoading = false
-        (view as LottieAnimationView).a()
+        (view as LottieAnimationView).cancelAnimation()
         (view as LottieAnimationView).setProgress(1f)
     }
 
@@ -53,13 +53,12 @@ class WishListRemoveObserver(
                 )
             }
 
-            ToastHelper.showToast(owner.context, t.message, Toast.LENGTH_LONG)
             val context = owner.context
             // The cart count is refreshed only on the home screen.
             if (context is HomeActivity)
                 context.refreshCartCount()
         } else {
-            (view as LottieAnimationView).a()
+            (view as LottieAnimationView).cancelAnimation()
             (view as LottieAnimationView).setProgress(1f)
         }
     }

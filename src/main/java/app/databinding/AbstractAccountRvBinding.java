@@ -16,9 +16,9 @@ import com.lorvilia.mobikul.models.user.AccountRvModel;
  */
 public abstract class AbstractAccountRvBinding extends ViewDataBinding {
     @Bindable
-    public AccountRvModel mAccountData;
+    public AccountRvModel accountData;
     @Bindable
-    public AccountViewModel mViewModel;
+    public AccountViewModel viewModel;
 
     public AbstractAccountRvBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

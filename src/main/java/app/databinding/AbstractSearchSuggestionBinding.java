@@ -21,7 +21,7 @@ public abstract class AbstractSearchSuggestionBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton searchButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageButton clearButton;
+    public final androidx.appcompat.widget.AppCompatImageButton clearSearchButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class AbstractSearchSuggestionBinding extends ViewDataBinding {
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView suggestionList;
+    public final androidx.recyclerview.widget.RecyclerView tagsRecyclerView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recentList;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class AbstractSearchSuggestionBinding extends ViewDataBinding {
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView productList;
+    public final androidx.recyclerview.widget.RecyclerView productsRecyclerView;
     /**
      * Change these through the setters. Writing the public fields directly sends no change
      * notification and schedules no rebind.
@@ -82,7 +82,7 @@ public abstract class AbstractSearchSuggestionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.searchButton = searchButton;
-        this.clearButton = clearButton;
+        this.clearSearchButton = clearButton;
         this.backButton = backButton;
         this.appBar = appBar;
         this.resultList = resultList;
@@ -90,14 +90,14 @@ public abstract class AbstractSearchSuggestionBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.progressBar = progressBar;
         this.coordinator = coordinator;
-        this.suggestionList = suggestionList;
+        this.tagsRecyclerView = suggestionList;
         this.recentList = recentList;
         this.emptyLayout = emptyLayout;
         this.resultLayout = resultLayout;
         this.scrollView = scrollView;
-        this.productList = productList;
+        this.productsRecyclerView = productList;
     }
-    public abstract void setSearchSuggestions(@Nullable SearchSuggestionResponse searchSuggestions);
+    public abstract void setData(@Nullable SearchSuggestionResponse searchSuggestions);
     public abstract void setViewModel(@Nullable SearchViewHolder viewModel);
 
 }

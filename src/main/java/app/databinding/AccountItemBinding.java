@@ -76,7 +76,7 @@ public class AccountItemBinding extends AbstractAccountRvBinding implements OnCl
                 // has already run. The context must be a HomeActivity, or the cast throws
                 // ClassCastException.
                 new Handler(Looper.getMainLooper()).postDelayed(new NavigationMenuRunnable(type, context), 300L);
-                ((HomeActivity) context).getContentViewBinding().homeLayout.d(false);
+                ((HomeActivity) context).getContentViewBinding().homeLayout.closeDrawers();
             }
         }
     }

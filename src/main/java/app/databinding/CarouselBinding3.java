@@ -16,15 +16,15 @@ import com.lorvilia.mobikul.models.homepage.Carousel;
  */
 public abstract class CarouselBinding3 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   /**
-   * titleView is passed in, but only rv is kept.
+   * titleView is passed in, but only the list is kept.
    */
   public CarouselBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rv = rv;
+    this.recyclerView = rv;
   }
 
   public abstract void setCarousel(@Nullable Carousel Carousel);

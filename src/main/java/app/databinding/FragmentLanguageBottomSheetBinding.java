@@ -6,26 +6,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaimus.solehub.R;
 
 /**
- * Binding for fragment_language_bottom_sheet: its root only, with no variables.
+ * Binds the language sheet (fragment_language_bottom_sheet): the list of the website's store views.
  */
 public class FragmentLanguageBottomSheetBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.stores_rv, 1);
+    }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    public final RecyclerView storesRv;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentLanguageBottomSheetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentLanguageBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.storesRv = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +74,7 @@ public class FragmentLanguageBottomSheetBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            // the sheet fills its list; the pass only clears the flags
             mDirtyFlags = 0;
         }
     }

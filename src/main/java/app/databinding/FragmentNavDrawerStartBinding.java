@@ -6,26 +6,51 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaimus.solehub.R;
 
 /**
- * Binding for fragment_nav_drawer_start: its root only, with no variables.
+ * Binds the navigation drawer (fragment_nav_drawer_start): the lists of the customer's account,
+ * the categories, the CMS pages and the preferences, one under the other.
  */
 public class FragmentNavDrawerStartBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.account_rv, 1);
+        sViewsWithIds.put(R.id.categories_rv, 2);
+        sViewsWithIds.put(R.id.cms_rv, 3);
+        sViewsWithIds.put(R.id.preferences_rv, 4);
+    }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
+    @NonNull
+    public final RecyclerView accountRv;
+    @NonNull
+    public final RecyclerView categoriesRv;
+    @NonNull
+    public final RecyclerView cmsRv;
+    @NonNull
+    public final RecyclerView preferencesRv;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentNavDrawerStartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentNavDrawerStartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.accountRv = (RecyclerView) bindings[1];
+        this.categoriesRv = (RecyclerView) bindings[2];
+        this.cmsRv = (RecyclerView) bindings[3];
+        this.preferencesRv = (RecyclerView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +87,7 @@ public class FragmentNavDrawerStartBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            // the drawer fragment fills the lists; the pass only clears the flags
             mDirtyFlags = 0;
         }
     }

@@ -9,18 +9,24 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one preference row of the navigation drawer (item_nav_drawer_preferences), with its data
- * and holder. Bits are 0x1 data, 0x2 holder and 0x4 a full rebind.
+ * and holder: its label; a tap opens what its type names. Bits are 0x1 data, 0x2 holder and 0x4 a
+ * full rebind.
  */
-public class ItemNavDrawerPreferencesBinding extends PreferencesRvBinding {
+public class ItemNavDrawerPreferencesBinding extends PreferencesRvBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemNavDrawerPreferencesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemNavDrawerPreferencesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,7 +34,10 @@ public class ItemNavDrawerPreferencesBinding extends PreferencesRvBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,6 +106,26 @@ public class ItemNavDrawerPreferencesBinding extends PreferencesRvBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows the variables; the screen reads them from the binding.
+        com.lorvilia.mobikul.models.user.PreferencesRvModel preferencesData = this.preferencesData;
+        String label = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (preferencesData != null) {
+                label = preferencesData.getLabel();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, label);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        app.callbacks.ProductFragmentHolder preferencesHandler = this.preferencesHandler;
+        com.lorvilia.mobikul.models.user.PreferencesRvModel preferencesData = this.preferencesData;
+        // Nothing opens until both are set.
+        if (preferencesHandler != null && preferencesData != null) {
+            preferencesHandler.getMFragmentContext().onPreferenceClick(preferencesData.getType());
+        }
     }
 }

@@ -4,36 +4,57 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
+import com.lorvilia.mobikul.models.homepage.StoreData;
+
+import app.ui.LanguageBottomSheetFragment;
 
 /**
- * Binding for item_nav_drawer_stores: its root only, with no variables.
+ * Binds one store view of the language sheet (item_nav_drawer_stores): its name; a tap picks it.
+ * Bits are 0x1 store, 0x2 handler and 0x4 a full rebind.
  */
-public class ItemNavDrawerStoresBinding extends ViewDataBinding {
+public class ItemNavDrawerStoresBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final AppCompatTextView labelText;
+    // variables
+    @Nullable
+    public StoreData mStore;
+    @Nullable
+    public LanguageBottomSheetFragment mHandler;
+    // listeners
+    @NonNull
+    private final View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemNavDrawerStoresBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemNavDrawerStoresBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.labelText = (AppCompatTextView) bindings[1];
+        this.labelText.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -50,8 +71,35 @@ public class ItemNavDrawerStoresBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // this layout has no variables
-        return false;
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setStore((StoreData) variable);
+        }
+        else if (41 == variableId) {
+            setHandler((LanguageBottomSheetFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setStore(@Nullable StoreData Store) {
+        this.mStore = Store;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    public void setHandler(@Nullable LanguageBottomSheetFragment Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -61,9 +109,31 @@ public class ItemNavDrawerStoresBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        StoreData store = mStore;
+        String label = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (store != null) {
+                label = store.getName();
+            }
+            TextViewBindingAdapter.setText(this.labelText, label);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        LanguageBottomSheetFragment handler = mHandler;
+        StoreData store = mStore;
+        // Nothing happens until both are set.
+        if (handler != null && store != null) {
+            handler.onStoreClick(store);
         }
     }
 }

@@ -17,15 +17,15 @@ import app.callbacks.ContactUsHandler;
 public abstract class LoginFormBinding extends ViewDataBinding {
 
     public Boolean isLoading;
-    public ContactUsHandler viewModel;
-    public final TextInputEditText emailInput;
-    public final TextInputLayout emailLayout;
-    public final TextInputEditText passwordInput;
-    public final TextInputLayout passwordLayout;
-    public final TextInputEditText confirmInput;
-    public final TextInputLayout confirmLayout;
-    public final TextInputEditText nameInput;
-    public final TextInputLayout nameLayout;
+    public ContactUsHandler mViewModel;
+    public final TextInputEditText email;
+    public final TextInputLayout emailTil;
+    public final TextInputEditText msg;
+    public final TextInputLayout msgTil;
+    public final TextInputEditText name;
+    public final TextInputLayout nameTil;
+    public final TextInputEditText phone;
+    public final TextInputLayout phoneTil;
 
     /**
      * Parameters alternate input and layout. All inputs share one type and all layouts another, so
@@ -33,14 +33,14 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      */
     public LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText passwordInput, TextInputLayout passwordLayout, TextInputEditText confirmInput, TextInputLayout confirmLayout, TextInputEditText nameInput, TextInputLayout nameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emailInput = emailInput;
-        this.emailLayout = emailLayout;
-        this.passwordInput = passwordInput;
-        this.passwordLayout = passwordLayout;
-        this.confirmInput = confirmInput;
-        this.confirmLayout = confirmLayout;
-        this.nameInput = nameInput;
-        this.nameLayout = nameLayout;
+        this.email = emailInput;
+        this.emailTil = emailLayout;
+        this.msg = passwordInput;
+        this.msgTil = passwordLayout;
+        this.name = confirmInput;
+        this.nameTil = confirmLayout;
+        this.phone = nameInput;
+        this.phoneTil = nameLayout;
     }
 
     public abstract void setViewModel(ContactUsHandler viewModel);

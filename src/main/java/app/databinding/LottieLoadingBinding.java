@@ -9,7 +9,7 @@ public abstract class LottieLoadingBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView icon;
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final android.widget.RelativeLayout container;
-    public Boolean mLoading;
+    public Boolean loading;
 
     /**
      * loadingIcon is stored as icon and loadingIconContainer as animationView, which is a

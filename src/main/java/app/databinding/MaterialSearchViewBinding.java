@@ -91,7 +91,7 @@ public class MaterialSearchViewBinding extends AbstractSearchSuggestionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setSearchSuggestions((com.lorvilia.mobikul.models.extra.SearchSuggestionResponse) variable);
+            setData((com.lorvilia.mobikul.models.extra.SearchSuggestionResponse) variable);
         }
         else if (41 == variableId) {
             setViewModel((app.callbacks.SearchViewHolder) variable);
@@ -103,7 +103,7 @@ public class MaterialSearchViewBinding extends AbstractSearchSuggestionBinding {
     }
 
     @Override
-    public void setSearchSuggestions(@Nullable com.lorvilia.mobikul.models.extra.SearchSuggestionResponse SearchSuggestions) {
+    public void setData(@Nullable com.lorvilia.mobikul.models.extra.SearchSuggestionResponse SearchSuggestions) {
         this.mSearchSuggestions = SearchSuggestions;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -17,10 +17,10 @@ import app.callbacks.EmptyHolder2;
  */
 public abstract class NotificationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView notificationMessage;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView notificationTitle;
+  public final TextView titleText;
 
   /**
    * Parameter order is message first, then title.
@@ -28,15 +28,15 @@ public abstract class NotificationBinding extends ViewDataBinding {
   public NotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView notificationMessage, TextView notificationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.notificationMessage = notificationMessage;
-    this.notificationTitle = notificationTitle;
+    this.messageText = notificationMessage;
+    this.titleText = notificationTitle;
   }
 
-  public NotificationList mNotification;
+  public NotificationList notification;
 
-  public abstract void setNotification(@Nullable NotificationList Notification);
+  public abstract void setNotificationList(@Nullable NotificationList Notification);
 
   public abstract void setHandler(@Nullable EmptyHolder2 Handler);
 
-  public EmptyHolder2 mHandler;
+  public EmptyHolder2 handler;
 }

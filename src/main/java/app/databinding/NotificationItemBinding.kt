@@ -180,8 +180,8 @@ class NotificationItemBinding private constructor(bindingComponent: DataBindingC
         }
         if (notificationChanged != 0L) {
             BindingAdapterUtils.setImageUrl(bannerImage, banner, dominantColor)
-            TextViewBindingAdapter.setText(titleText, content)
-            TextViewBindingAdapter.setText(messageText, title)
+            TextViewBindingAdapter.setText(titleText, title)
+            TextViewBindingAdapter.setText(messageText, content)
         }
     }
 }

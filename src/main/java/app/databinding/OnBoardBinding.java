@@ -15,12 +15,12 @@ import com.lorvilia.mobikul.models.homepage.OnBoardListData;
  */
 public abstract class OnBoardBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iv;
+  public final AppCompatImageView imageView;
 
   public OnBoardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iv = iv;
+    this.imageView = iv;
   }
 
   public abstract void setItem(@Nullable OnBoardListData Item);

@@ -144,7 +144,7 @@ public class ProductTileBinding2 extends ProductTileBinding implements OnClickLi
                 final ProductTileHandler viewModel = this.viewModel;
                 final ProductTileData product = this.product;
                 if (viewModel != null && product != null) {
-                    viewModel.handleProductClick(product.getId(), product.getName(), product.getThumbNail(), product.getDominantColor(), Boolean.FALSE);
+                    viewModel.onProductClick(product.getId(), product.getName(), product.getThumbNail(), product.getDominantColor(), Boolean.FALSE);
                 }
                 break;
             }
@@ -153,7 +153,7 @@ public class ProductTileBinding2 extends ProductTileBinding implements OnClickLi
                 final ProductTileHandler viewModel = this.viewModel;
                 final ProductTileData product = this.product;
                 if (viewModel != null && product != null) {
-                    viewModel.handleProductClick(product.getId(), product.getName(), product.getThumbNail(), product.getDominantColor(), Boolean.FALSE);
+                    viewModel.onProductClick(product.getId(), product.getName(), product.getThumbNail(), product.getDominantColor(), Boolean.FALSE);
                 }
                 break;
             }
@@ -177,7 +177,7 @@ public class ProductTileBinding2 extends ProductTileBinding implements OnClickLi
                     String id = product.getId();
                     boolean inWishList = product.isInWishList();
                     String wishListItemId = product.getWishListItemId();
-                    viewModel.handleWishlistClick(view, position, id, inWishList, wishListItemId);
+                    viewModel.onWishlistClick(view, position, id, inWishList, wishListItemId);
                 }
                 break;
             }
@@ -187,7 +187,7 @@ public class ProductTileBinding2 extends ProductTileBinding implements OnClickLi
                 final ProductTileData product = this.product;
                 if (viewModel != null && product != null) {
                     // Differs from cases 1 and 2 only in passing TRUE as the last argument.
-                    viewModel.handleProductClick(product.getId(), product.getName(), product.getThumbNail(), product.getDominantColor(), Boolean.TRUE);
+                    viewModel.onProductClick(product.getId(), product.getName(), product.getThumbNail(), product.getDominantColor(), Boolean.TRUE);
                 }
                 break;
             }

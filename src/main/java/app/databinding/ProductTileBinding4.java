@@ -523,7 +523,7 @@ public class ProductTileBinding4 extends ProductTileItemBinding2 implements OnCl
                     }
                     // Opening from the container and from the image behave the same; nothing
                     // happens without a handler or tile.
-                    viewModel2.openProduct(productTile2.getId(), productTile2.getName(), productTile2.getThumbNail(), productTile2.getDominantColor(), Boolean.FALSE);
+                    viewModel2.onProductClick(productTile2.getId(), productTile2.getName(), productTile2.getThumbNail(), productTile2.getDominantColor(), Boolean.FALSE);
                     return;
                 }
                 return;
@@ -534,7 +534,7 @@ public class ProductTileBinding4 extends ProductTileItemBinding2 implements OnCl
                     if (productTile3 == null) {
                         return;
                     }
-                    viewModel3.openProduct(productTile3.getId(), productTile3.getName(), productTile3.getThumbNail(), productTile3.getDominantColor(), Boolean.FALSE);
+                    viewModel3.onProductClick(productTile3.getId(), productTile3.getName(), productTile3.getThumbNail(), productTile3.getDominantColor(), Boolean.FALSE);
                     return;
                 }
                 return;
@@ -564,7 +564,7 @@ public class ProductTileBinding4 extends ProductTileItemBinding2 implements OnCl
                     }
                     // Position may be null if setPosition was never called; the clicked view is
                     // passed along with the tile's current wishlist state.
-                    viewModel5.toggleWishlist(callbackArg_0, productPosition, productTile5.getId(), productTile5.isInWishList(), productTile5.getWishListItemId());
+                    viewModel5.onWishlistClick(callbackArg_0, productPosition, productTile5.getId(), productTile5.isInWishList(), productTile5.getWishListItemId());
                     return;
                 }
                 return;

@@ -889,7 +889,7 @@ public class ProductTileBinding5 extends ProductGridItemBinding implements OnCli
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 boolean productTileJavaLangObjectNull = (productTile) != (null);
                 if (viewModelJavaLangObjectNull&&productTileJavaLangObjectNull) {
-                    viewModel.d(productTile.getId(), productTile.getName(), productTile.getThumbNail(), productTile.getDominantColor(), Boolean.FALSE);
+                    viewModel.onProductClick(productTile.getId(), productTile.getName(), productTile.getThumbNail(), productTile.getDominantColor(), Boolean.FALSE);
                 }
                 break;
             }
@@ -900,7 +900,7 @@ public class ProductTileBinding5 extends ProductGridItemBinding implements OnCli
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 boolean productTileJavaLangObjectNull = (productTile) != (null);
                 if (viewModelJavaLangObjectNull&&productTileJavaLangObjectNull) {
-                    viewModel.d(productTile.getId(), productTile.getName(), productTile.getThumbNail(), productTile.getDominantColor(), Boolean.FALSE);
+                    viewModel.onProductClick(productTile.getId(), productTile.getName(), productTile.getThumbNail(), productTile.getDominantColor(), Boolean.FALSE);
                 }
                 break;
             }
@@ -914,7 +914,7 @@ public class ProductTileBinding5 extends ProductGridItemBinding implements OnCli
                 if (viewModelJavaLangObjectNull&&productTileJavaLangObjectNull) {
                     // Passes the clicked view and the possibly null position, along with the
                     // tile's current wish-list state and item id.
-                    viewModel.e(callbackArg_0, position, productTile.getId(), productTile.isInWishList(), productTile.getWishListItemId());
+                    viewModel.onWishlistClick(callbackArg_0, position, productTile.getId(), productTile.isInWishList(), productTile.getWishListItemId());
                 }
                 break;
             }
@@ -925,7 +925,7 @@ public class ProductTileBinding5 extends ProductGridItemBinding implements OnCli
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 boolean productTileJavaLangObjectNull = (productTile) != (null);
                 if (viewModelJavaLangObjectNull&&productTileJavaLangObjectNull) {
-                    viewModel.d(productTile.getId(), productTile.getName(), productTile.getThumbNail(), productTile.getDominantColor(), Boolean.TRUE);
+                    viewModel.onProductClick(productTile.getId(), productTile.getName(), productTile.getThumbNail(), productTile.getDominantColor(), Boolean.TRUE);
                 }
                 break;
             }

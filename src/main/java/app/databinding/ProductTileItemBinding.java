@@ -135,7 +135,7 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
                 if (productTileHandlerJavaLangObjectNull) {
                     boolean productTileDataJavaLangObjectNull = (productTileData) != (null);
                     if (productTileDataJavaLangObjectNull) {
-                        productTileHandler.onClickProduct(productTileData.getId(), productTileData.getName(), productTileData.getThumbNail()
+                        productTileHandler.onProductClick(productTileData.getId(), productTileData.getName(), productTileData.getThumbNail()
                                 , productTileData.getDominantColor(), false);
                     }
                 }
@@ -148,7 +148,7 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
                 if (productTileHandlerJavaLangObjectNull) {
                     boolean productTileDataJavaLangObjectNull = (productTileData) != (null);
                     if (productTileDataJavaLangObjectNull) {
-                        productTileHandler.onClickProduct(productTileData.getId(), productTileData.getName(), productTileData.getThumbNail()
+                        productTileHandler.onProductClick(productTileData.getId(), productTileData.getName(), productTileData.getThumbNail()
                                 , productTileData.getDominantColor(), false);
                     }
                 }
@@ -175,7 +175,7 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
                     boolean productTileDataJavaLangObjectNull = (productTileData) != (null);
                     if (productTileDataJavaLangObjectNull) {
                         // Passes the clicked view and the position as set, which may be null.
-                        productTileHandler.onClickWishList(callbackArg_0, position, productTileData.getId(), productTileData.isInWishList(), productTileData.getWishListItemId());
+                        productTileHandler.onWishlistClick(callbackArg_0, position, productTileData.getId(), productTileData.isInWishList(), productTileData.getWishListItemId());
                     }
                 }
                 break;
@@ -189,7 +189,7 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
                     if (productTileDataJavaLangObjectNull) {
                         // Quick view differs from the detail and image clicks only by the true
                         // last argument.
-                        productTileHandler.onClickProduct(productTileData.getId(), productTileData.getName(), productTileData.getThumbNail()
+                        productTileHandler.onProductClick(productTileData.getId(), productTileData.getName(), productTileData.getThumbNail()
                                 , productTileData.getDominantColor(), true);
                     }
                 }

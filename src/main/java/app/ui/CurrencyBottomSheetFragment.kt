@@ -51,12 +51,12 @@ class CurrencyBottomSheetFragment : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mContentViewBinding.setHandler(CurrencyBottomSheetListener(this))
+        mContentViewBinding.setReviewsHandler(CurrencyBottomSheetListener(this))
         // The host must be a HomeActivity. If allowedCurrencies is null, let yields null, so the
         // list gets no adapter and shows no rows.
-        mContentViewBinding.recyclerView.adapter = (this.context as HomeActivity).getHomePageData().allowedCurrencies?.let { CurrencyAdapter(this, it) }
-        mContentViewBinding.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        mContentViewBinding.recyclerView.isNestedScrollingEnabled = false
+        mContentViewBinding.reviewsList.adapter = (this.context as HomeActivity).getHomePageData().allowedCurrencies?.let { CurrencyAdapter(this, it) }
+        mContentViewBinding.reviewsList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        mContentViewBinding.reviewsList.isNestedScrollingEnabled = false
 
     }
 }

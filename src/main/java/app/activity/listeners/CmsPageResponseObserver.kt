@@ -29,7 +29,7 @@ class CmsPageResponseObserver(private val activity: CmsPageActivity, private val
             // stored error.
             AlertDialogHelper.showNewCustomDialog(activity, activity.getString(R.string.error),
                 NetworkHelper.getErrorMessage(activity, error), false, activity.getString(R.string.try_again),
-                CmsPageRetryListener(activity), activity.getString(R.string.dismiss), CmsPageCloseListener(activity))
+                CmsPageRetryListener(activity), activity.getString(R.string.dismiss), CmsPageFinishListener(activity))
         }
     }
 

@@ -18,7 +18,7 @@ class CmsPageWebViewClient(private val activity: CmsPageActivity) : WebViewClien
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         // Content stays hidden until the first page finishes loading.
-        activity.contentViewBinding.contentView.visibility = View.VISIBLE
+        activity.contentViewBinding.webView.visibility = View.VISIBLE
     }
 
     @Suppress("OverridingDeprecatedMember")

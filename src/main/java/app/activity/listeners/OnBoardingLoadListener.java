@@ -26,10 +26,10 @@ public final class OnBoardingLoadListener implements DialogInterface.OnClickList
         dialogInterface.dismiss();
         // Loading is flagged before the request so the screen shows progress while it runs.
         onBoardingActivity.getBinding().setLoading(Boolean.TRUE);
-        OnBoardViewModel onBoardViewModel = onBoardingActivity.getBinding().onBoardViewModel;
+        OnBoardViewModel onBoardViewModel = onBoardingActivity.getBinding().mViewModel;
         // Skipped when the binding has no view model yet.
         if (onBoardViewModel != null) {
-            onBoardViewModel.loadData(onBoardingActivity, new OnBoardingSuccessListener(onBoardingActivity), new OnBoardingErrorListener(onBoardingActivity), new DownloadProductsPresenter(onBoardingActivity));
+            onBoardViewModel.loadData(onBoardingActivity, new OnBoardingSuccessFunction(onBoardingActivity), new OnBoardingErrorFunction(onBoardingActivity), new OnBoardingFailureFunction(onBoardingActivity));
         }
     }
 }

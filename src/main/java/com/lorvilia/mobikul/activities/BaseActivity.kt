@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.activities
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +12,7 @@ import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.BaseModel
+import com.lorvilia.scanner.ScannerActivity
 import com.zaimus.solehub.R
 import io.reactivex.disposables.CompositeDisposable
 
@@ -57,6 +59,12 @@ open class BaseActivity : AppCompatActivity() {
                 Utils.logoutAndGoToHome(this)
             }, "", null)
         }
+    }
+
+    /** Opens the code scanner, whose result comes back to onActivityResult under requestCode. */
+    fun openScanner(requestCode: Int) {
+        @Suppress("DEPRECATION")
+        startActivityForResult(Intent(this, ScannerActivity::class.java), requestCode)
     }
 
     /** Stores the cart count the store returned and redraws the menu that shows it. */

@@ -15,10 +15,13 @@ class DataBaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE $TABLE_RESPONSES ($COLUMN_KEY TEXT PRIMARY KEY, $COLUMN_ETAG TEXT, $COLUMN_DATA TEXT)")
+        db.execSQL("CREATE TABLE $TABLE_RECENTLY_VIEWED ($COLUMN_STORE_ID TEXT, $COLUMN_CURRENCY TEXT, $COLUMN_PRODUCT_ID TEXT, $COLUMN_DATA TEXT, " +
+                "PRIMARY KEY ($COLUMN_STORE_ID, $COLUMN_CURRENCY, $COLUMN_PRODUCT_ID))")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS $TABLE_RESPONSES")
+        db.execSQL("DROP TABLE IF EXISTS $TABLE_RECENTLY_VIEWED")
         onCreate(db)
     }
 
@@ -37,6 +40,17 @@ class DataBaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
     /** The stored answer under key as one JSON string ("" when nothing is stored), read when subscribed. */
     fun getResponseFromDatabaseOnThread(key: String): Observable<String> = Observable.fromCallable { read(key, COLUMN_DATA) }
 
+    /**
+     * Rewrites the stored tile of a recently viewed product of the store view and currency (its
+     * wish-list state changed, say); a product not among them is left out.
+     */
+    fun updateRecentlyViewedProduct(storeId: String, currencyCode: String, productId: String, productJson: String) {
+        val values = ContentValues()
+        values.put(COLUMN_DATA, productJson)
+        writableDatabase.update(TABLE_RECENTLY_VIEWED, values, "$COLUMN_STORE_ID = ? AND $COLUMN_CURRENCY = ? AND $COLUMN_PRODUCT_ID = ?",
+                arrayOf(storeId, currencyCode, productId))
+    }
+
     private fun read(key: String, column: String): String {
         readableDatabase.query(TABLE_RESPONSES, arrayOf(column), "$COLUMN_KEY = ?", arrayOf(key), null, null, null).use { cursor ->
             return if (cursor.moveToFirst()) cursor.getString(0) ?: "" else ""
@@ -50,5 +64,9 @@ class DataBaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         private const val COLUMN_KEY = "request_key"
         private const val COLUMN_ETAG = "etag"
         private const val COLUMN_DATA = "data"
+        private const val TABLE_RECENTLY_VIEWED = "recently_viewed"
+        private const val COLUMN_STORE_ID = "store_id"
+        private const val COLUMN_CURRENCY = "currency_code"
+        private const val COLUMN_PRODUCT_ID = "product_id"
     }
 }

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.helpers
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.lorvilia.mobikul.models.homepage.HomePageResponseModel
 
 /**
  * The app's stored settings: the signed-in customer and cart ("customerPreference"), the store's
@@ -136,6 +137,54 @@ class AppSharedPref {
 
         @JvmStatic
         fun getMrpSampleLink(context: Context): String = configuration(context).getString("mrpSampleLink", "") ?: ""
+
+        /** Stores the store (and its language code) the customer picked. */
+        @JvmStatic
+        fun setStore(context: Context, storeId: String, storeCode: String) {
+            getSharedPreferenceEditor(context, CONFIGURATION_PREF).putString("storeId", storeId).putString("storeCode", storeCode).apply()
+        }
+
+        @JvmStatic
+        fun setWebsiteId(context: Context, websiteId: String) {
+            getSharedPreferenceEditor(context, CONFIGURATION_PREF).putString("websiteId", websiteId).apply()
+        }
+
+        @JvmStatic
+        fun setCurrencyCode(context: Context, currencyCode: String) {
+            getSharedPreferenceEditor(context, CONFIGURATION_PREF).putString("currencyCode", currencyCode).apply()
+        }
+
+        /**
+         * Stores the configuration the home page answer carries. No currency is stored until the
+         * customer picks one: calls without one get the store's default.
+         */
+        @JvmStatic
+        fun setStoreConfiguration(context: Context, home: HomePageResponseModel) {
+            val editor = getSharedPreferenceEditor(context, CONFIGURATION_PREF)
+                    .putBoolean("wishlistEnable", home.wishlistEnable)
+                    .putBoolean("splitCartEnable", home.splitCartEnable)
+                    .putBoolean("sellerPriceComparisonEnable", home.sellerPriceComparisonEnable)
+                    .putBoolean("customRegistrationEnable", home.customRegistrationEnable)
+                    .putBoolean("otpEnable", home.otpEnable)
+                    .putBoolean("otpEnableForRegistration", home.otpEnableForRegistration)
+                    .putBoolean("otpEnableForCheckout", home.otpEnableForCheckout)
+                    .putBoolean("otpEnableForForgotPass", home.otpEnableForForgotPass)
+                    .putBoolean("mobileLoginEnable", home.mobileLoginEnable)
+                    .putString("otpConfigurationType", home.otpConfigurationType)
+                    .putString("loginType", home.loginType)
+                    .putInt("defaultOtpLength", home.defaultOtpLength)
+                    .putString("mrpSampleLink", home.mrpSampleLink)
+            editor.apply()
+        }
+
+        /** Whether the on-boarding pages were gone through (or skipped) once. */
+        @JvmStatic
+        fun isOnBoardingShown(context: Context): Boolean = configuration(context).getBoolean("onBoardingShown", false)
+
+        @JvmStatic
+        fun setOnBoardingShown(context: Context) {
+            getSharedPreferenceEditor(context, CONFIGURATION_PREF).putBoolean("onBoardingShown", true).apply()
+        }
 
         // Guest returns
 

@@ -1,6 +1,8 @@
 package com.lorvilia.mobikul.helpers
 
 import android.app.Application
+import androidx.fragment.app.Fragment
+import app.ui.ProductFragment
 
 /**
  * The application of the store app. Screens open other areas' screens through it; a store without
@@ -9,6 +11,9 @@ import android.app.Application
 open class MobikulApplication : Application() {
 
     // Start and home
+
+    /** The navigation drawer of Home. */
+    open fun getNavDrawerStartFragment(): Fragment = ProductFragment()
 
     // Catalog and search
 

@@ -61,6 +61,6 @@ class AccountMpRvHandler(val mFragmentContext: NavDrawerStartFragmentExtend) {
                     mContext.startActivity(((mContext as BaseActivity).applicationContext as MobikulApplication).getMrpMassUploadActivity(mContext))
             }
         }, 350L)
-        (mContext as HomeActivity).binding.progress.d(false)
+        (mContext as HomeActivity).contentViewBinding.homeLayout.closeDrawers()
     }
 }
