@@ -15,60 +15,60 @@ import com.lorvilia.mobikul.customviews.ZoomImageView;
 import com.lorvilia.mobikul.models.product.ProductTileData;
 
 /**
- * Grid variant of the product tile binding. It adds a thumbnail and share, cart and compare
- * actions. View fields are final and set once in the constructor.
+ * Grid variant of the product tile binding: the product's image, name, prices, labels and brand,
+ * and its wish-list heart. View fields are final and set once in the constructor.
  */
 public abstract class ProductGridItemBinding extends ViewDataBinding {
-  @NonNull
-  public final AppCompatTextView titleText;
-
-  @NonNull
-  public final ZoomImageView imageView;
-
-  @NonNull
-  public final LinearLayoutCompat container;
-
-  @NonNull
-  public final LinearLayoutCompat infoLayout;
-
-  @NonNull
-  public final AppCompatTextView ratingText;
-
-  @NonNull
-  public final LinearLayoutCompat actionLayout;
-
-  @NonNull
-  public final AppCompatTextView priceText;
-
   @NonNull
   public final AppCompatTextView oldPriceText;
 
   @NonNull
-  public final TextView brandText;
+  public final ZoomImageView priceText;
 
   @NonNull
-  public final ZoomImageView thumbnailView;
+  public final LinearLayoutCompat brandLayout;
 
   @NonNull
-  public final AppCompatTextView stockText;
+  public final LinearLayoutCompat productLayout;
 
   @NonNull
-  public final TextView sellerText;
+  public final AppCompatTextView productName;
 
   @NonNull
-  public final TextView wishlistText;
+  public final LinearLayoutCompat marginLayout;
 
   @NonNull
-  public final TextView shareText;
+  public final AppCompatTextView discountText;
 
   @NonNull
-  public final TextView cartText;
+  public final AppCompatTextView newLabel;
 
   @NonNull
-  public final TextView compareText;
+  public final TextView groupedPriceText;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final ZoomImageView productImage;
+
+  @NonNull
+  public final AppCompatTextView marginText;
+
+  @NonNull
+  public final TextView maxPriceText;
+
+  @NonNull
+  public final TextView priceSeparator;
+
+  @NonNull
+  public final TextView minPriceText;
+
+  @NonNull
+  public final TextView finalPriceText;
+
+  @NonNull
+  public final TextView originalPriceText;
+
+  @NonNull
+  public final LottieAnimationView wishListAnimation;
 
   /**
    * These variables stay null until their setters run. All three setters accept null, so a tile
@@ -93,23 +93,23 @@ public abstract class ProductGridItemBinding extends ViewDataBinding {
       TextView wishlistText, TextView shareText, TextView cartText, TextView compareText,
       LottieAnimationView animationView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.imageView = imageView;
-    this.container = container;
-    this.infoLayout = infoLayout;
-    this.ratingText = ratingText;
-    this.actionLayout = actionLayout;
-    this.priceText = priceText;
-    this.oldPriceText = oldPriceText;
-    this.brandText = brandText;
-    this.thumbnailView = thumbnailView;
-    this.stockText = stockText;
-    this.sellerText = sellerText;
-    this.wishlistText = wishlistText;
-    this.shareText = shareText;
-    this.cartText = cartText;
-    this.compareText = compareText;
-    this.animationView = animationView;
+    this.oldPriceText = titleText;
+    this.priceText = imageView;
+    this.brandLayout = container;
+    this.productLayout = infoLayout;
+    this.productName = ratingText;
+    this.marginLayout = actionLayout;
+    this.discountText = priceText;
+    this.newLabel = oldPriceText;
+    this.groupedPriceText = brandText;
+    this.productImage = thumbnailView;
+    this.marginText = stockText;
+    this.maxPriceText = sellerText;
+    this.priceSeparator = wishlistText;
+    this.minPriceText = shareText;
+    this.finalPriceText = cartText;
+    this.originalPriceText = compareText;
+    this.wishListAnimation = animationView;
   }
 
   public abstract void setProductTile(@Nullable ProductTileData productTile);

@@ -2,11 +2,13 @@ package com.lorvilia.mobikul.activities
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import app.activity.listeners.CmsPageFinishListener
 import app.activity.listeners.CmsPageResponseObserver
 import app.activity.listeners.CmsPageWebViewClient
 import app.databinding.CmsPageBinding
 import app.network.ApiConfig
 import app.network.ApiObserver
+import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.extra.CMSPageDataModel
@@ -18,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * A CMS page of the store (extras cmsId and title) in a web view. When the store can't give it (or
  * answers that the cached copy is current) the cached copy shows; without one, the error with a
- * retry.
+ * retry. A page the store refuses closes after its message.
  */
 class CmsPageActivity : BaseActivity() {
 
@@ -52,7 +54,8 @@ class CmsPageActivity : BaseActivity() {
                         if (cmsPage.success) {
                             handleCmsPage(this@CmsPageActivity, cmsPage)
                         } else {
-                            onFailureResponse(cmsPage)
+                            AlertDialogHelper.showNewCustomDialog(this@CmsPageActivity, getString(R.string.error), cmsPage.message,
+                                    false, getString(R.string.ok), CmsPageFinishListener(this@CmsPageActivity))
                         }
                     }
 
