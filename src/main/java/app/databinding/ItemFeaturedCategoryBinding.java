@@ -11,9 +11,10 @@ import com.zaimus.solehub.R;
 
 /**
  * Binds one featured category of the home page (item_featured_category), with the navigator that
- * opens it. Bits are 0x1 category, 0x2 navigator and 0x4 a full rebind.
+ * opens it: its name; a tap opens its catalog. Bits are 0x1 category, 0x2 navigator and 0x4 a full
+ * rebind.
  */
-public class ItemFeaturedCategoryBinding extends FeaturedCategoryBinding {
+public class ItemFeaturedCategoryBinding extends FeaturedCategoryBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,6 +25,9 @@ public class ItemFeaturedCategoryBinding extends FeaturedCategoryBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -38,6 +42,7 @@ public class ItemFeaturedCategoryBinding extends FeaturedCategoryBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,6 +111,22 @@ public class ItemFeaturedCategoryBinding extends FeaturedCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows the variables; the screen reads them from the binding.
+        com.lorvilia.mobikul.models.homepage.FeaturedCategory category = this.category;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryLabel, category != null ? category.getCategoryName() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        app.callbacks.HomeCatalogNavigator viewModel = this.viewModel;
+        com.lorvilia.mobikul.models.homepage.FeaturedCategory category = this.category;
+        // Nothing opens until both are set.
+        if (viewModel != null && category != null) {
+            viewModel.openCatalog(category.getCategoryName(), category.getCategoryId());
+        }
     }
 }
