@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.lorvilia.rma.activities.RMAGuestLoginActivity
+import androidx.fragment.app.Fragment
+import app.ui.ProductFragment
 
 /**
  * The application of the store app. Screens open other areas' screens through it; a store without
@@ -12,6 +14,9 @@ import com.lorvilia.rma.activities.RMAGuestLoginActivity
 open class MobikulApplication : Application() {
 
     // Start and home
+
+    /** The navigation drawer of Home. */
+    open fun getNavDrawerStartFragment(): Fragment = ProductFragment()
 
     // Catalog and search
 
