@@ -17,16 +17,16 @@ import androidx.databinding.DataBindingUtil
  */
 class AssignNewProductAdapter(
     private val mContext: AssignNewProductActivity,
-    private var mListData: ArrayList<MediaGallery>
+    var images: ArrayList<MediaGallery>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
-        return mListData.size
+        return images.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as AssignNewImageViewHolder
-        viewHolder.binding?.data = mListData[position]
+        viewHolder.binding?.data = images[position]
         // A new presenter is built on each bind, holding the activity that row actions act on.
         viewHolder.binding?.handler = AssignNewProductPresenter(activity = mContext)
         // Binds now so the row is measured with this entry, not the one it last showed.
@@ -36,6 +36,17 @@ class AssignNewProductAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_new_assignee_product_image, parent, false)
         return AssignNewImageViewHolder(view)
+    }
+
+    /**
+     * Drops a deleted image's row; the gallery entry itself stays, flagged as removed.
+     */
+    fun removeImageItem(image: MediaGallery) {
+        val position = images.indexOf(image)
+        if (position >= 0) {
+            images.removeAt(position)
+            notifyItemRemoved(position)
+        }
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {

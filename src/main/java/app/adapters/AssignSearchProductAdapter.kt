@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.assign.dialogs.AssignSearchProductContext
+import app.assign.dialogs.AssignSearchProductNavigator
 import com.lorvilia.mobikulmp.databinding.ItemAssignSearchProductListBinding
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignSearchProductActivity
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSearchProductData
@@ -28,7 +28,7 @@ class AssignSearchProductAdapter(
         // The cast always holds, since onCreateViewHolder here creates only this holder type.
         val viewHolder = holder as AssignSearchProductViewHolder
         viewHolder.binding?.data = mListData[position]
-        viewHolder.binding?.handler = AssignSearchProductContext(activity = mContext)
+        viewHolder.binding?.handler = AssignSearchProductNavigator(mContext)
         // Applies the data now rather than on the next frame, so a recycled row is not measured
         // with its previous item.
         viewHolder.binding?.executePendingBindings()

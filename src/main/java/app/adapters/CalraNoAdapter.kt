@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 
 class CalraNoAdapter(
     private val mContext: CalraNoListActivity,
-    private val mListData: ArrayList<AssignIndividualProductListModel>
+    val mListData: ArrayList<AssignIndividualProductListModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -26,6 +26,7 @@ class CalraNoAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as CalraNoViewHolder
+        mListData[position].position = position
         viewHolder.binding?.data = mListData[position]
         // Each bind creates a new handler holding the activity that row actions act on.
         viewHolder.binding?.handler = CalraNoActions(activity = mContext)

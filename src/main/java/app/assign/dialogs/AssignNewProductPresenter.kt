@@ -27,7 +27,7 @@ import retrofit2.HttpException
 /**
  * Sends the new product assignment form and handles the result for one activity.
  */
-class AssignNewProductPresenter(val activity: AssignNewProductActivity) {
+class AssignNewProductPresenter(@JvmField val activity: AssignNewProductActivity) {
 
     companion object {
         /**
@@ -36,7 +36,7 @@ class AssignNewProductPresenter(val activity: AssignNewProductActivity) {
          */
         fun handleError(presenter: AssignNewProductPresenter, e: Throwable) {
 
-            presenter.activity.contentViewBinding.loading = false
+            presenter.activity.mContentViewBinding.loading = false
 
             if (NetworkHelper.isNetworkAvailable(presenter.activity)) {
 
@@ -52,10 +52,10 @@ class AssignNewProductPresenter(val activity: AssignNewProductActivity) {
                     title = presenter.activity.getString(R.string.oops),
                     message = NetworkHelper.getErrorMessage(presenter.activity, e),
                     cancelable = false,
-                    okBtnText = presenter.activity.getString(R.string.try_again),
-                    onPositiveBtnClick = ReloadDataListener(presenter),
-                    cancelBtnText = presenter.activity.getString(R.string.close),
-                    onNegativeBtnClick = DismissDialogRetryListener
+                    positiveLabel = presenter.activity.getString(R.string.try_again),
+                    positiveListener = ReloadDataListener(presenter),
+                    negativeLabel = presenter.activity.getString(R.string.close),
+                    negativeListener = DismissDialogListener.INSTANCE
                 )
             }
         }
@@ -97,11 +97,11 @@ class AssignNewProductPresenter(val activity: AssignNewProductActivity) {
         if (model!!.productData!!.isFormValidated(activity, model.isConfig)) {
             Utils.hideKeyboard(activity)
 
-            activity.contentViewBinding.loading = true
+            activity.mContentViewBinding.loading = true
             val productId = activity.productId
             // The !! throws if assignModel is null. Images are sent from the activity's model, not
             // from the submitted one.
-            val imagesData = activity.assignModel!!.imagesData
+            val imagesData = activity.assignModel!!.getImagesData()
 
             activity.run {
 
@@ -118,15 +118,15 @@ class AssignNewProductPresenter(val activity: AssignNewProductActivity) {
                     model.productData?.price,
                     model.productData?.qty,
                     model.productData?.taxClassId,
-                    model.productData?.mediaGalleryJSONArray,
-                    model.productData?.associatedItemJSONArray,
+                    model.productData?.getMediaGalleryJSONArray(),
+                    model.productData?.getAssociatedItemJSONArray(),
                     imagesData
                 ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(object : ApiObserver<AssignSellerAddProductsModel>(activity, true) {
                         // This parameter is the server response and shadows the submitted model.
                         override fun onNext(model: AssignSellerAddProductsModel) {
                             super.onNext(model)
-                            activity.contentViewBinding.loading = false
+                            activity.mContentViewBinding.loading = false
 
                             if (model.success) {
                                 ToastHelper.showToast(activity, model.message, Toast.LENGTH_LONG)
@@ -150,10 +150,10 @@ class AssignNewProductPresenter(val activity: AssignNewProductActivity) {
                                     title = activity.getString(R.string.error),
                                     message = model.message,
                                     cancelable = false,
-                                    okBtnText = activity.getString(R.string.ok),
-                                    onPositiveBtnClick = DismissDialogCloseListener,
-                                    cancelBtnText = "",
-                                    onNegativeBtnClick = null
+                                    positiveLabel = activity.getString(R.string.ok),
+                                    positiveListener = DismissDialogListener.INSTANCE,
+                                    negativeLabel = "",
+                                    negativeListener = null
                                 )
                             }
                         }

@@ -3,8 +3,8 @@ package app.assign.dialogs
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignSearchProductActivity
 
 /**
- * Wraps the search activity passed in; it declares no members.
+ * Wraps the search activity passed in, which the search button and the rows act on.
  */
-class AssignSearchProductNavigator(private val activity: AssignSearchProductActivity) {
+class AssignSearchProductNavigator(@JvmField val mContext: AssignSearchProductActivity) {
 
 }

@@ -20,10 +20,10 @@ import retrofit2.HttpException
 /**
  * Confirmation dialogs and the delete request for the assigned product list of one activity.
  */
-class CalraNoActions(val activity: CalraNoListActivity) {
+class CalraNoActions(@JvmField val activity: CalraNoListActivity) {
 
-    private var position: Int? = 0
-    private var productId: String? = ""
+    @JvmField var position: Int? = 0
+    @JvmField var productId: String? = ""
 
     /**
      * Shows dialog prompting user for confirmation to delete selected product
@@ -41,10 +41,10 @@ class CalraNoActions(val activity: CalraNoListActivity) {
             title = activity.getString(R.string.delete),
             message = activity.getString(R.string.are_you_sure_you_want_to_delete_this_product),
             cancelable = false,
-            okBtnText = activity.getString(R.string.ok),
-            onPositiveBtnClick = AssignConfirmListener(this, productId, position),
-            cancelBtnText = activity.getString(R.string.cancel),
-            onNegativeBtnClick = DismissDialogNeutralListener
+            positiveLabel = activity.getString(R.string.ok),
+            positiveListener = AssignConfirmListener(this, productId, position),
+            negativeLabel = activity.getString(R.string.cancel),
+            negativeListener = DismissDialogListener.INSTANCE
         )
     }
 
@@ -58,10 +58,10 @@ class CalraNoActions(val activity: CalraNoListActivity) {
             title = activity.getString(R.string.edit),
             message = activity.getString(R.string.are_you_sure_you_want_to_edit_this_product),
             cancelable = false,
-            okBtnText = activity.getString(R.string.ok),
-            onPositiveBtnClick = AssignProductIntentListener(this, field1, field2),
-            cancelBtnText = activity.getString(R.string.cancel),
-            onNegativeBtnClick = DismissDialogOkListener
+            positiveLabel = activity.getString(R.string.ok),
+            positiveListener = AssignProductIntentListener(this, field1, field2),
+            negativeLabel = activity.getString(R.string.cancel),
+            negativeListener = DismissDialogListener.INSTANCE
         )
 
     }
@@ -69,7 +69,7 @@ class CalraNoActions(val activity: CalraNoListActivity) {
     /**
      * Service call to delete assigned product
      */
-    internal fun deleteProduct(productId: String, position: Int) {
+    fun deleteProduct(productId: String, position: Int) {
 
         activity.binding.loading = true
 
@@ -91,7 +91,7 @@ class CalraNoActions(val activity: CalraNoListActivity) {
                         activity.adapter.apply {
                             // Position must still be within items, or removeAt throws
                             // IndexOutOfBoundsException.
-                            items.removeAt(position)
+                            mListData.removeAt(position)
                             notifyItemRemoved(position)
                             notifyDataSetChanged()
                         }
@@ -100,13 +100,14 @@ class CalraNoActions(val activity: CalraNoListActivity) {
                         // the data or its totalCount is null.
                         activity.assignProductListModel.totalCount = activity.binding.data!!.totalCount!! - 1
 
-                        // After one second, reload from the server if the last item was removed,
-                        // for example when deleting the only remaining row.
+                        // After one second, reload the first page from the server if the last item
+                        // was removed, for example when deleting the only remaining row.
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed({
 
                             if (activity.adapter.itemCount == 0) {
-                                activity.fetchData()
+                                activity.page = 1
+                                activity.callApi()
                             }
                         }, 1000)
 
@@ -119,10 +120,10 @@ class CalraNoActions(val activity: CalraNoListActivity) {
                             title = activity.getString(R.string.error),
                             message = model.message,
                             cancelable = false,
-                            okBtnText = activity.getString(R.string.ok),
-                            onPositiveBtnClick = DismissDialogListener,
-                            cancelBtnText = "",
-                            onNegativeBtnClick = null
+                            positiveLabel = activity.getString(R.string.ok),
+                            positiveListener = DismissDialogListener.INSTANCE,
+                            negativeLabel = "",
+                            negativeListener = null
                         )
                     }
                 }
@@ -140,10 +141,10 @@ class CalraNoActions(val activity: CalraNoListActivity) {
                             title = activity.getString(R.string.oops),
                             message = NetworkHelper.getErrorMessage(activity, e),
                             cancelable = false,
-                            okBtnText = activity.getString(R.string.try_again),
-                            onPositiveBtnClick = AssignRetryListener(this@CalraNoActions),
-                            cancelBtnText = activity.getString(R.string.close),
-                            onNegativeBtnClick = DismissDialogCancelListener
+                            positiveLabel = activity.getString(R.string.try_again),
+                            positiveListener = AssignRetryListener(this@CalraNoActions),
+                            negativeLabel = activity.getString(R.string.close),
+                            negativeListener = DismissDialogListener.INSTANCE
                         )
                     }
                 }

@@ -3,8 +3,8 @@ package app.assign.dialogs
 import app.calrano.ui.CalraNoListFilterFragment
 
 /**
- * Handler object set on the filter layout binding; it declares no members.
+ * Handler object set on the filter layout binding; its buttons act on the fragment.
  */
-class FilterFragmentHolder(private val fragment: CalraNoListFilterFragment) {
+class FilterFragmentHolder(val fragment: CalraNoListFilterFragment) {
 
 }

@@ -3,10 +3,10 @@ package app.assign.dialogs
 import com.lorvilia.sellerpricecomparisonmp.activity.ManageAssignProductActivity
 
 /**
- * Wraps the activity passed in and declares no public members.
+ * Wraps the activity passed in; the hub's buttons start screens from it, one a second at most.
  */
-class ManageAssignProductHolder(private var activity: ManageAssignProductActivity) {
+class ManageAssignProductHolder(@JvmField var context: ManageAssignProductActivity) {
 
-    private var lastRequestTime: Long = 0
+    @JvmField var lastClickTime: Long = 0
 
 }

@@ -3,8 +3,8 @@ package app.assign.dialogs
 import com.lorvilia.sellerpricecomparisonmp.activity.MassAssignProductUploadActivity
 
 /**
- * Wraps the upload activity; it declares no members of its own.
+ * Wraps the upload activity, which the screen's buttons act on.
  */
-class MassAssignProductUploadHolder(private val activity: MassAssignProductUploadActivity) {
+class MassAssignProductUploadHolder(@JvmField val activity: MassAssignProductUploadActivity) {
 
 }

@@ -8,7 +8,7 @@ import com.lorvilia.mobikul.helpers.DownloadHelper
 import com.lorvilia.sellerpricecomparisonmp.activity.UploadProfileActivity
 
 /**
- * Downloads the profile upload sample, saved as "seller-price-sample.csv" with type text/csv.
+ * Downloads a profile upload sample under its own file name, as CSV or XML by its extension.
  */
 class ProfileSampleDownloader(val activity: UploadProfileActivity) {
 
@@ -34,8 +34,8 @@ class ProfileSampleDownloader(val activity: UploadProfileActivity) {
             DownloadHelper.downloadFile(
                 activity,
                 url,
-                "seller-price-sample.csv",
-                "text/csv"
+                url.substringAfterLast('/'),
+                if (url.endsWith(".xml")) "text/xml" else "text/csv"
             )
         }
     }

@@ -19,9 +19,9 @@ public final class RecyclerRefreshRunnable implements Runnable {
         adapter.notifyDataSetChanged();
         // When the list becomes empty, the model is rebound and pending bindings run now, so the
         // layout updates at once.
-        if (fragment.activity.getProductAdapter().getItemCount() == 0) {
+        if (fragment.activity.getAdapter().getItemCount() == 0) {
             fragment.activity.getBinding().setData(
-                    fragment.activity.getModel()
+                    fragment.activity.getAssignProductListModel()
             );
             fragment.activity.getBinding().executePendingBindings();
         }

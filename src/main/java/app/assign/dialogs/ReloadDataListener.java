@@ -17,9 +17,9 @@ public final class ReloadDataListener implements DialogInterface.OnClickListener
         dialogInterface.dismiss();
         // The loading flag is set before resubmitting, so the model shows loading while the same
         // data is sent again.
-        owner.activity.getModel().setLoading(true);
+        owner.activity.getMContentViewBinding().setLoading(true);
         owner.submitProduct(
-                owner.activity.getModel().getData()
+                owner.activity.getMContentViewBinding().getData()
         );
     }
 }

@@ -16,7 +16,7 @@ public final class ClearFormatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Unlike most toolbar buttons, this calls an editor method directly instead of sending a
         // script string.
-        binding.editor.e();
+        binding.editor.removeFormat();
     }
 
     /**

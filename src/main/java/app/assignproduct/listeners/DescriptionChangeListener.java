@@ -22,7 +22,7 @@ public final class DescriptionChangeListener implements RichEditor.OnTextChangeL
     @Override
     public final void onTextChange(String it) {
         AssignNewProductActivity host = activity;
-        AssignSellerAddProductsModel data = host.getContentViewBinding().getData();
+        AssignSellerAddProductsModel data = host.getMContentViewBinding().getData();
         AssignProductData productData = data == null ? null : data.getProductData();
         // If the binding has no data or no product data yet, the new text is dropped without an
         // error and nothing is stored.

@@ -13,7 +13,7 @@ class ProfileSelectListener(private val activity: MassAssignProductUploadActivit
     ) {
         // The spinner position maps one-to-one onto the profile list with no leading placeholder,
         // so the spinner and the list must share order.
-        activity.binding.data!!.selectedDataFlowProfileId = activity.binding.data!!.profile!![i].value.toString()
+        activity.binding.data!!.selectedProfileId = activity.binding.data!!.profile!![i].value.toString()
     }
 
     override fun onNothingSelected(parent: AdapterView<*>) {

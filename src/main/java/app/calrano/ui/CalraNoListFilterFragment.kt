@@ -19,7 +19,7 @@ import com.zaimus.solehub.R
  */
 class CalraNoListFilterFragment : BaseBottomSheetDialog() {
     // Variables
-    lateinit var mContentViewBinding: FragmentCalraNoListFilterBinding
+    lateinit var contentViewBinding: FragmentCalraNoListFilterBinding
     var detachListener: DetachListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -27,16 +27,16 @@ class CalraNoListFilterFragment : BaseBottomSheetDialog() {
 
         // The layout is inflated without attaching it, because the dialog attaches the returned
         // root view itself.
-        mContentViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_assigned_product_list_filter, container, false)
+        contentViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_assigned_product_list_filter, container, false)
 
         // The host must be an CalraNoListActivity, or these casts throw
         // ClassCastException. Fields are prefilled from the activity so the sheet reopens with the
         // last filter.
-        mContentViewBinding.idFrom = (context as CalraNoListActivity).idFrom
-        mContentViewBinding.idTo = (context as CalraNoListActivity).idTo
-        mContentViewBinding.qtyFrom = (context as CalraNoListActivity).qtyFrom
-        mContentViewBinding.qtyTo = (context as CalraNoListActivity).qtyTo
-        mContentViewBinding.productName = (context as CalraNoListActivity).name
+        contentViewBinding.idFrom = (context as CalraNoListActivity).idFrom
+        contentViewBinding.idTo = (context as CalraNoListActivity).idTo
+        contentViewBinding.qtyFrom = (context as CalraNoListActivity).qtyFrom
+        contentViewBinding.qtyTo = (context as CalraNoListActivity).qtyTo
+        contentViewBinding.productName = (context as CalraNoListActivity).name
 
         // With no "productStatus" argument the status spinner gets no adapter. Index 0 is a prompt
         // entry and null labels are dropped, so [A, null, C] gives the rows prompt, A, C.
@@ -51,9 +51,9 @@ class CalraNoListFilterFragment : BaseBottomSheetDialog() {
                 }
             }
             // The adapter is left null when the fragment has no context.
-            mContentViewBinding.statusSpinner.adapter = context?.let { context -> ArrayAdapter(context, R.layout.custom_spinner_item, list) }
+            contentViewBinding.statusSpinner.adapter = context?.let { context -> ArrayAdapter(context, R.layout.custom_spinner_item, list) }
 
-            mContentViewBinding.statusSpinner.setSelection((context as CalraNoListActivity).totalCount)
+            contentViewBinding.statusSpinner.setSelection((context as CalraNoListActivity).totalCount)
         }
         // Same layout as the status list: a prompt at index 0, and entries with null labels
         // skipped.
@@ -65,13 +65,13 @@ class CalraNoListFilterFragment : BaseBottomSheetDialog() {
             for (i in 0..size) {
                 it[i].label?.let { label -> list.add(label) }
             }
-            mContentViewBinding.conditionSpinner.adapter = context?.let { context -> ArrayAdapter(context, R.layout.custom_spinner_item, list) }
-            mContentViewBinding.conditionSpinner.setSelection((context as CalraNoListActivity).pageSize)
+            contentViewBinding.conditionSpinner.adapter = context?.let { context -> ArrayAdapter(context, R.layout.custom_spinner_item, list) }
+            contentViewBinding.conditionSpinner.setSelection((context as CalraNoListActivity).pageSize)
         }
 
         // The binding handler keeps a reference to this fragment.
-        mContentViewBinding.handler = FilterFragmentHolder(this)
-        return mContentViewBinding.root
+        contentViewBinding.handler = FilterFragmentHolder(this)
+        return contentViewBinding.root
     }
 
     interface DetachListener {

@@ -31,6 +31,9 @@ open class MobikulApplication : Application() {
     // Seller orders
 
     // Assign products
+    open fun getAssignSearchProductActivity(context: android.content.Context): android.content.Intent? = null
+
+    open fun getCalraNoListActivity(context: android.content.Context): android.content.Intent? = null
 
     // Brands, GST, MRP
 }

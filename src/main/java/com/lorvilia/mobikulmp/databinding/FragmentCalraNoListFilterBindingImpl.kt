@@ -167,8 +167,8 @@ class FragmentCalraNoListFilterBindingImpl private constructor(
                     (handlerMFragment2.context as CalraNoListActivity).name = handlerMFragment2.contentViewBinding.productName!!
                     (handlerMFragment2.context as CalraNoListActivity).totalCount = handlerMFragment2.contentViewBinding.statusSpinner.selectedItemPosition
                     (handlerMFragment2.context as CalraNoListActivity).pageSize = handlerMFragment2.contentViewBinding.conditionSpinner.selectedItemPosition
-                    (handlerMFragment2.context as CalraNoListActivity).status = if (handlerMFragment2.contentViewBinding.statusSpinner.selectedItemPosition > 0) (handlerMFragment2.context as CalraNoListActivity).binding.data!!.statusList!![handlerMFragment2.contentViewBinding.statusSpinner.selectedItemPosition]!!.value!! else ""
-                    (handlerMFragment2.context as CalraNoListActivity).condition = if (handlerMFragment2.contentViewBinding.conditionSpinner.selectedItemPosition > 0) (handlerMFragment2.context as CalraNoListActivity).binding.data!!.conditionList!![handlerMFragment2.contentViewBinding.conditionSpinner.selectedItemPosition]!!.value!! else ""
+                    (handlerMFragment2.context as CalraNoListActivity).status = if (handlerMFragment2.contentViewBinding.statusSpinner.selectedItemPosition > 0) (handlerMFragment2.context as CalraNoListActivity).binding.data!!.statusList!![handlerMFragment2.contentViewBinding.statusSpinner.selectedItemPosition - 1]!!.value!! else ""
+                    (handlerMFragment2.context as CalraNoListActivity).condition = if (handlerMFragment2.contentViewBinding.conditionSpinner.selectedItemPosition > 0) (handlerMFragment2.context as CalraNoListActivity).binding.data!!.conditionList!![handlerMFragment2.contentViewBinding.conditionSpinner.selectedItemPosition - 1]!!.value!! else ""
 
                     // handler.fragment.contentViewBinding.productIdFromEt
                     val productIdFromEt = handlerMFragment2.contentViewBinding.productIdFromEt

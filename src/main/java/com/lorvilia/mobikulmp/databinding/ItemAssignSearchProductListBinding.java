@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
 
-import app.assign.dialogs.AssignSearchProductContext;
+import app.assign.dialogs.AssignSearchProductNavigator;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
@@ -44,7 +44,7 @@ public abstract class ItemAssignSearchProductListBinding extends ViewDataBinding
      */
     public com.lorvilia.sellerpricecomparisonmp.models.AssignSearchProductData mData;
 
-    public AssignSearchProductContext mHandler;
+    public AssignSearchProductNavigator mHandler;
 
     /**
      * Parameter order fixes which located view lands in which field. Any subclass call must pass
@@ -73,9 +73,9 @@ public abstract class ItemAssignSearchProductListBinding extends ViewDataBinding
         return mData;
     }
 
-    public abstract void setHandler(@Nullable AssignSearchProductContext Handler);
+    public abstract void setHandler(@Nullable AssignSearchProductNavigator Handler);
     @Nullable
-    public AssignSearchProductContext getHandler() {
+    public AssignSearchProductNavigator getHandler() {
         return mHandler;
     }
 

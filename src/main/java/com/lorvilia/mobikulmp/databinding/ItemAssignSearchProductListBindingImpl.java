@@ -11,7 +11,7 @@ import com.lorvilia.mobikulmp.R;
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignNewProductActivity;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSearchProductData;
 
-import app.assign.dialogs.AssignSearchProductContext;
+import app.assign.dialogs.AssignSearchProductNavigator;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -94,7 +94,7 @@ public class ItemAssignSearchProductListBindingImpl extends ItemAssignSearchProd
         boolean variableSet = true;
         // 41 and 19 are the ids notified by setHandler and setData. Any other id returns false.
         if (41 == variableId) {
-            setHandler((AssignSearchProductContext) variable);
+            setHandler((AssignSearchProductNavigator) variable);
         }
         else if (19 == variableId) {
             setData((AssignSearchProductData) variable);
@@ -106,7 +106,7 @@ public class ItemAssignSearchProductListBindingImpl extends ItemAssignSearchProd
     }
 
     @Override
-    public void setHandler(@Nullable AssignSearchProductContext Handler) {
+    public void setHandler(@Nullable AssignSearchProductNavigator Handler) {
         // This only marks 0x2, which no binding block tests. The click path reads mHandler at the
         // moment of the click.
         this.mHandler = Handler;
@@ -200,7 +200,7 @@ public class ItemAssignSearchProductListBindingImpl extends ItemAssignSearchProd
         // data.id
         java.lang.String dataId = null;
         // handler
-        AssignSearchProductContext handler = mHandler;
+        AssignSearchProductNavigator handler = mHandler;
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data
@@ -221,10 +221,10 @@ public class ItemAssignSearchProductListBindingImpl extends ItemAssignSearchProd
                 dataId = data.getId();
 
                 // open the assign screen for the selected product
-                Intent intent = new Intent(handler.context, AssignNewProductActivity.class);
+                Intent intent = new Intent(handler.mContext, AssignNewProductActivity.class);
                 // The id may be null when the data carries none.
                 intent.putExtra("calraNoId", dataId);
-                handler.context.startActivity(intent);
+                handler.mContext.startActivity(intent);
             }
         }
     }

@@ -129,7 +129,7 @@ class ItemAssignedSearchProductBindingImpl : ItemAssignedSearchProductBinding, O
 
                     // An empty product id opens nothing. The image and dominant color extras are
                     // always sent as empty strings.
-                    if (productIdString.length > 0) {
+                    if (!productIdString.isNullOrEmpty()) {
                         val application = handler.activity.applicationContext as MobikulApplication
                         val productDetailsActivity = application.getProductDetailsActivity(handler.activity)
                         productDetailsActivity.putExtra("productId", productIdString)

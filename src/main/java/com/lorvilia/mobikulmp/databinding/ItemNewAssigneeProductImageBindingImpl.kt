@@ -7,11 +7,11 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import app.adapters.AssignNewProductAdapter
 import app.assign.dialogs.AssignNewProductPresenter
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikulmp.R
-import com.lorvilia.mobikulmp.adapters.ProductImagesRvAdapter
 import com.lorvilia.mobikulmp.fragments.EditAddProductImageFragment
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import com.lorvilia.mobikulmp.models.seller.ImageRole
@@ -74,10 +74,10 @@ class ItemNewAssigneeProductImageBindingImpl : ItemNewAssigneeProductImageBindin
                 val handler = mHandler
                 if (handler != null) {
                     val dataData: MediaGallery = mData
-                    val handlerActivityProductImageRvAdapter = handler.activity.contentViewBinding.productImageRv.adapter as ProductImagesRvAdapter
+                    val handlerActivityProductImageRvAdapter = handler.activity.mContentViewBinding.productImageRv.adapter as AssignNewProductAdapter
                     // The !! operators throw NullPointerException when the model or its
                     // productData is absent.
-                    val handlerProductDetailMediaGallery = handler.activity.mSellerAddProductsModel!!.productData!!.mediaGallery
+                    val handlerProductDetailMediaGallery = handler.activity.assignModel!!.productData!!.mediaGallery
 
                     // flag the matching gallery entry as removed before dropping it from the list
                     for (gallery in handlerProductDetailMediaGallery) {
@@ -101,9 +101,9 @@ class ItemNewAssigneeProductImageBindingImpl : ItemNewAssigneeProductImageBindin
                     val _ft = handlerActivitySupportFragmentManager.beginTransaction()
                     // position is 1-based, so position 1 edits mediaGallery[0]. Position 0, or one
                     // past the list size, throws IndexOutOfBoundsException.
-                    val gallery = handler.activity.mSellerAddProductsModel!!.productData!!.mediaGallery[position - 1]
+                    val gallery = handler.activity.assignModel!!.productData!!.mediaGallery[position - 1]
                     // imageRole must be an ArrayList, or the cast throws ClassCastException.
-                    val editImageFragment = EditAddProductImageFragment.newInstance(gallery, handler.activity.mSellerAddProductsModel!!.imageRole as ArrayList<ImageRole>)
+                    val editImageFragment = EditAddProductImageFragment.newInstance(gallery, handler.activity.assignModel!!.imageRole as ArrayList<ImageRole>)
                     editImageFragment.setOnDetachInterface(handler.activity)
                     // Added over android.R.id.content and put on the back stack under the class
                     // name, so Back removes the editor.

@@ -24,7 +24,7 @@ import app.assign.dialogs.AssignSearchProductNavigator;
  * marks the variables dirty.
  */
 public abstract class MpAssignProductActivityBinding extends ViewDataBinding {
-    @Nullable
+    @NonNull
     public final RecyclerView assignProductRv;
     @Nullable
     public final LinearLayout linearRoot;

@@ -252,15 +252,15 @@ public class MpAssignProductActivityBindingImpl extends MpAssignProductActivityB
             String searchText = String.valueOf(activity.getMContentViewBinding().searchEt.getText());
             // The query is stored even when empty. The search below runs only for a non-empty
             // query.
-            activity.searchQuery = searchText;
+            activity.setSearchKey(searchText);
             // search only when something was entered
-            if (handler.mContext.searchQuery.length() > 0) {
+            if (handler.mContext.getSearchKey().length() > 0) {
                 Utils.Companion companion = Utils.Companion;
                 AppCompatEditText searchEt = handler.mContext.getMContentViewBinding().searchEt;
                 companion.hideKeyboard(searchEt);
                 AssignSearchProductActivity context = handler.mContext;
                 // A new query restarts paging at page 1 before calling the API.
-                context.pageNumber = 1;
+                context.setPage(1);
                 context.callApi();
             }
         }

@@ -16,7 +16,7 @@ import com.lorvilia.sellerpricecomparisonmp.models.AssignProductListModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.modules.pricecomparison.handlers.CalraNoActivityHandler;
+import app.assign.dialogs.CalraNoListHolder;
 
 /**
  * Binding for R.layout.mp_assigned_product_activity. The Impl subclass decides which views update
@@ -30,7 +30,7 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textEmptyLayout;
 
-    public CalraNoActivityHandler mHandler;
+    public CalraNoListHolder mHandler;
 
     public Boolean mLoading;
 
@@ -52,10 +52,10 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
         this.textEmptyLayout = textEmptyLayout;
     }
 
-    public abstract void setHandler(@Nullable CalraNoActivityHandler handler);
+    public abstract void setHandler(@Nullable CalraNoListHolder handler);
 
     @Nullable
-    public CalraNoActivityHandler getHandler() {
+    public CalraNoListHolder getHandler() {
         return mHandler;
     }
 

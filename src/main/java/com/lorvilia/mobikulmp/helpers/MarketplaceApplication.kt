@@ -14,6 +14,15 @@ class MarketplaceApplication : MobikulApplication() {
     // Seller orders
 
     // Assign products
+    /**
+     * The seller menu's assign-products entry opens the hub, whose buttons start the search, the
+     * assigned list and the mass upload; nothing else starts the hub.
+     */
+    override fun getAssignSearchProductActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.sellerpricecomparisonmp.activity.ManageAssignProductActivity::class.java)
+
+    override fun getCalraNoListActivity(context: android.content.Context): android.content.Intent? =
+            android.content.Intent(context, com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity::class.java)
 
     // Brands, GST, MRP
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.network.ApiConfig
+import app.network.ApiObserver
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.lorvilia.mobikul.activities.BaseActivity
@@ -31,13 +32,13 @@ import com.lorvilia.mobikulmp.fragments.EditAddProductImageFragment
 import com.lorvilia.mobikulmp.models.seller.ImageRole
 import com.lorvilia.mobikulmp.models.seller.MediaGallery
 import com.lorvilia.mobikulmp.network.MpApiConnection
-import com.lorvilia.sellerpricecomparisonmp.adapters.AssigneeProductsImagesRvAdapter
+import app.adapters.AssignNewProductAdapter
 import app.adapters.AssociatedProductAdapter
 import app.assign.dialogs.AssignNewProductPresenter
 import app.assign.dialogs.ImageUploadSubscriber
 import com.lorvilia.sellerpricecomparisonmp.models.AssignSellerAddProductsModel
 import com.lorvilia.sellerpricecomparisonmp.network.ApiDetails
-import app.net.logging.ApiSubscriber
+import app.assignproduct.listeners.*
 import com.zaimus.solehub.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,7 +65,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
     lateinit var mContentViewBinding: MpAssignNewProductActivityBinding
 
     var pendingImagePath: String? = null
-    private var assignModel: AssignSellerAddProductsModel? = null
+    var assignModel: AssignSellerAddProductsModel? = null
     var productId: String = ""
     var assignedItemId: String = ""
 
@@ -104,7 +105,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object :
-                    ApiSubscriber(this@AssignNewProductActivity, false) {
+                    ApiObserver<Any>(this@AssignNewProductActivity, false) {
                     override fun onSubscribe(d: Disposable) {
                         mCompositeDisposable.add(d)
                     }
@@ -113,7 +114,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
                         // A response of any other type throws ClassCastException here.
                         baseModel as AssignSellerAddProductsModel
                         // Called for every response, before the success flag is checked.
-                        handleResponse(baseModel)
+                        super.onNext(baseModel)
 
                         mContentViewBinding.loading = false
                         if (baseModel.success)
@@ -144,7 +145,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
                                 productConditionAdapter
                             mContentViewBinding.productConditionSp.onItemSelectedListener =
                                 ProductConditionSelectListener(this@AssignNewProductActivity)
-                            mContentViewBinding.productConditionSp.setSelection(assignModel!!.selectedProductCondition)
+                            mContentViewBinding.productConditionSp.setSelection(assignModel!!.getSelectedProductCondition())
                             mContentViewBinding.productConditionSp.setOnTouchListener(
                                 AssignNewProductTouchListener(
                                     this@AssignNewProductActivity
@@ -165,10 +166,10 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
                             mContentViewBinding.taxClassSp.adapter = taxClassAdapter
                             mContentViewBinding.taxClassSp.onItemSelectedListener =
                                 TaxClassSelectListener(this@AssignNewProductActivity)
-                            mContentViewBinding.taxClassSp.setSelection(assignModel!!.selectedTaxClass)
+                            mContentViewBinding.taxClassSp.setSelection(assignModel!!.getSelectedTaxClass())
 
                             mContentViewBinding.taxClassSp.setOnTouchListener(
-                                HideKeyboardTouchListener(this@AssignNewProductActivity))
+                                AssignNewProductTouchListener(this@AssignNewProductActivity))
 
                             // media gallery section
                             updateBaseImage()
@@ -327,7 +328,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
                                 getString(R.string.try_again),
                                 NewProductRetryListener(this@AssignNewProductActivity),
                                 getString(R.string.close),
-                                DialogFinishListener(this@AssignNewProductActivity)
+                                NewProductExitListener(this@AssignNewProductActivity)
                             )
                         }
                     }
@@ -485,7 +486,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
             if ( pendingImagePath == null )
             {
                 val handler = mContentViewBinding.handler!!
-                handler.pickImage()
+                handler.requestStoragePermissions()
             }
             else
             {
@@ -510,11 +511,11 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
             // model holds.
             imageList.addAll(assignModel!!.productData!!.mediaGallery)
 
-            mContentViewBinding.productImageRv.adapter = AssigneeProductsImagesRvAdapter(this, imageList)
+            mContentViewBinding.productImageRv.adapter = AssignNewProductAdapter(this, imageList)
         }
         else
         {
-            val adapter = mContentViewBinding.productImageRv.adapter as AssigneeProductsImagesRvAdapter
+            val adapter = mContentViewBinding.productImageRv.adapter as AssignNewProductAdapter
             val imageList: ArrayList<MediaGallery> = ArrayList()
             assignModel!!.productData!!.mediaGallery.forEach { if (it.removed != 1 ) imageList.add(it) }
 
@@ -524,14 +525,12 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
         }
     }
 
-    // Walks mediaGallery in order, setting baseImagePosition = 0 on each entry until the first
-    // whose id contains the base role's id. That entry gets 1 and the walk stops; entries after it
-    // keep their previous value. Example: role id "7" and ids ["3", "17", "7"] give [0, 1,
-    // unchanged].
+    // Marks the mediaGallery entry whose id is the base role's id with baseImagePosition = 1 and
+    // every other entry with 0. Example: role id "7" and ids ["3", "17", "7"] give [0, 0, 1].
     fun updateBaseImage()
     {
         val imageRoleList = assignModel!!.imageRole
-        var baseImageRole: String? = ""
+        var baseImageRole: String? = null
 
         // imageRole must be non-null here.
         for (i in imageRoleList!!.indices)
@@ -554,11 +553,9 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
         {
             for (i in 0 until assignModel!!.productData!!.mediaGallery.size)
             {
-                // Substring match, not equality: "17" matches role id "7".
-                if (assignModel!!.productData!!.mediaGallery[i].id.contains(baseImageRole))
+                if (assignModel!!.productData!!.mediaGallery[i].id == baseImageRole)
                 {
                     assignModel!!.productData!!.mediaGallery[i].baseImagePosition = 1
-                    break
                 }
                 else
                 {

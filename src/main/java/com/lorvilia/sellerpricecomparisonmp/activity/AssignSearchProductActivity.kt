@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AssignSearchProductAdapter
 import app.assign.dialogs.AssignSearchProductNavigator
 import app.assignproduct.listeners.SearchProductDismissListener
-import app.assignproduct.listeners.SearchProductExitListener
 import app.assignproduct.listeners.SearchProductRetryListener
 import app.assignproduct.listeners.SearchProductScrollListener
-import app.net.logging.ApiSubscriber
 import app.network.ApiConfig
+import app.network.ApiObserver
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -29,18 +28,18 @@ import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 
 class AssignSearchProductActivity : BaseActivity() {
-    private var mContentViewBinding: MpAssignProductActivityBinding? = null
+    var mContentViewBinding: MpAssignProductActivityBinding? = null
     private var isFirstPage = true
     /**
      * The next page to request. It is post-incremented in callApi, so once the first request goes
      * out it is already 2.
      */
-    private var page = 1
-    private var searchKey = ""
+    var page = 1
+    var searchKey = ""
     /**
      * Throws if used before onCreate has set the binding.
      */
-    private val contentViewBinding: MpAssignProductActivityBinding
+    val contentViewBinding: MpAssignProductActivityBinding
         get() {
             return mContentViewBinding ?: throw UninitializedPropertyAccessException("mContentViewBinding")
         }
@@ -52,14 +51,14 @@ class AssignSearchProductActivity : BaseActivity() {
         contentViewBinding.loading = true
         // The request runs on the io scheduler and results arrive on the main thread. Each call
         // fetches 10 items for the current page and then advances page.
-        ApiConfig.client.create(ApiDetails::class.java).getSearchProductData(AppSharedPref.getWebsiteId(this), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), searchKey, page++, 10).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiSubscriber(this@AssignSearchProductActivity, false) {
+        ApiConfig.client.create(ApiDetails::class.java).getSearchProductData(AppSharedPref.getWebsiteId(this), AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), searchKey, page++, 10).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<Any>(this@AssignSearchProductActivity, false) {
             override fun onSubscribe(disposable: Disposable) {
 
             }
 
             override fun onNext(baseModel: Any) {
                 val assignSearchProductData = baseModel as AssignSearchProductListData
-                handleResponse(assignSearchProductData)
+                super.onNext(assignSearchProductData)
                 val activity = this@AssignSearchProductActivity
                 activity.contentViewBinding.loading = false
                 if (assignSearchProductData.success) {
@@ -76,13 +75,13 @@ class AssignSearchProductActivity : BaseActivity() {
                             activity.contentViewBinding.assignProductRv.isNestedScrollingEnabled = false
                             activity.contentViewBinding.assignProductRv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                             // The adapter and the scroll listener are attached only when the first
-                            // page has products. With an empty first page, scrolling never asks
-                            // for more.
+                            // page has products. An empty first page clears the list, and scrolling
+                            // never asks for more.
                             activity.contentViewBinding.assignProductRv.adapter = activity.contentViewBinding.data!!.productsData?.let {
                                 AssignSearchProductAdapter(activity, it)
                             }
                             activity.contentViewBinding.assignProductRv.addOnScrollListener(SearchProductScrollListener(activity))
-                        }
+                        } else activity.contentViewBinding.assignProductRv.adapter = null
                         // The handler is bound whether or not the first page had products.
                         activity.contentViewBinding.handler = AssignSearchProductNavigator(activity)
                     } else {
@@ -91,7 +90,7 @@ class AssignSearchProductActivity : BaseActivity() {
                         // The start index is the size after appending minus the new count. For
                         // example, 10 existing plus 10 new gives 20, so the range starts at 10
                         // with a count of 10.
-                        activity.contentViewBinding.data?.productsData?.size?.minus(assignSearchProductData.productsData?.size!!)?.let { activity.contentViewBinding.assignProductRv.adapter?.notifyItemRangeChanged(it, assignSearchProductData.productsData?.size!!) }
+                        activity.contentViewBinding.data?.productsData?.size?.minus(assignSearchProductData.productsData?.size!!)?.let { activity.contentViewBinding.assignProductRv.adapter?.notifyItemRangeInserted(it, assignSearchProductData.productsData?.size!!) }
                     }
                 } else {
                     activity.onFailureResponse(assignSearchProductData)
@@ -109,7 +108,7 @@ class AssignSearchProductActivity : BaseActivity() {
                     if (e !is HttpException || e.code() != 304) {
                         AlertDialogHelper.showNewCustomDialog(activity, activity.getString(R.string.oops), NetworkHelper.getErrorMessage(activity, e), false,
                                 activity.getString(R.string.try_again), SearchProductRetryListener(activity),
-                                activity.getString(R.string.close), SearchProductExitListener(activity))
+                                activity.getString(R.string.close), SearchProductDismissListener(activity))
                     }
             }
         })

@@ -15,7 +15,6 @@ import app.adapters.CalraNoAdapter
 import app.calrano.ui.CalraNoListFilterFragment
 import app.assign.dialogs.CalraNoListHolder
 import app.assignproduct.listeners.AssignedListDismissListener
-import app.assignproduct.listeners.AssignedListExitListener
 import app.assignproduct.listeners.AssignedListRefreshRunnable
 import app.assignproduct.listeners.AssignedListRetryListener
 import app.assignproduct.listeners.CalraNoScrollListener
@@ -72,7 +71,7 @@ class CalraNoListActivity : BaseActivity(),
         binding.loading = true
         // The hash identifier covers store, customer token and the page number before the
         // increment, so each page gets its own identifier.
-        setMHashIdentifier(Utils.getMd5String(StringBuilder("calraNo")
+        mHashIdentifier = (Utils.getMd5String(StringBuilder("calraNo")
                 .append(AppSharedPref.getStoreId(this@CalraNoListActivity))
                 .append(AppSharedPref.getCustomerToken(this@CalraNoListActivity)).append(page).toString()))
         binding.loading = true
@@ -102,7 +101,7 @@ class CalraNoListActivity : BaseActivity(),
 
                     override fun onNext(response: AssignProductListModel) {
                         super.onNext(response)
-                        setMHashIdentifier("")
+                        mHashIdentifier = ""
                         binding.loading = false
                         if (response.success) {
                             // page is 2 right after the first page was requested, so the list is rebuilt
@@ -182,11 +181,11 @@ class CalraNoListActivity : BaseActivity(),
     }
 
     override fun onFailureResponse(response: Any) {
-        // Only the OK button has a listener (AssignedListExitListener). The response must be a
+        // Only the OK button has a listener (AssignedListDismissListener). The response must be a
         // BaseModel or the cast throws.
         AlertDialogHelper.showNewCustomDialog(this@CalraNoListActivity,
                 getString(R.string.error), (response as BaseModel).message, false,
-                getString(R.string.ok), AssignedListExitListener(this@CalraNoListActivity), "", null)
+                getString(R.string.ok), AssignedListDismissListener(this@CalraNoListActivity), "", null)
     }
 
     override fun onFragmentDetached() {

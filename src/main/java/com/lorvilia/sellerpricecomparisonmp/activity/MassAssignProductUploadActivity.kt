@@ -1,16 +1,16 @@
 package com.lorvilia.sellerpricecomparisonmp.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import app.assign.dialogs.MassAssignProductUploadHolder
 import app.assignproduct.listeners.MassUploadDismissListener
-import app.assignproduct.listeners.MassUploadExitListener
 import app.assignproduct.listeners.MassUploadRetryListener
 import app.assignproduct.listeners.MassUploadTouchListener
 import app.assignproduct.listeners.ProfileSelectListener
-import app.net.logging.ApiSubscriber
 import app.network.ApiConfig
+import app.network.ApiObserver
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -42,7 +42,7 @@ class MassAssignProductUploadActivity : BaseActivity() {
                 AppSharedPref.getWebsiteId(this@MassAssignProductUploadActivity), AppSharedPref.getStoreId(this@MassAssignProductUploadActivity))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : ApiSubscriber(this@MassAssignProductUploadActivity, false) {
+                .subscribe(object : ApiObserver<Any>(this@MassAssignProductUploadActivity, false) {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -50,13 +50,13 @@ class MassAssignProductUploadActivity : BaseActivity() {
                         if (NetworkHelper.isNetworkAvailable(this@MassAssignProductUploadActivity)) {
                             // As in the list screen, there is no dialog when offline or on HTTP
                             // 304. Retry calls MassUploadRetryListener, and close calls
-                            // MassUploadExitListener.
+                            // MassUploadDismissListener.
                             if (e !is HttpException || e.code() != 304) {
                                 AlertDialogHelper.showNewCustomDialog(this@MassAssignProductUploadActivity,
                                         this@MassAssignProductUploadActivity.getString(R.string.oops),
                                         NetworkHelper.getErrorMessage(this@MassAssignProductUploadActivity, e), false,
                                         this@MassAssignProductUploadActivity.getString(R.string.try_again), MassUploadRetryListener(this@MassAssignProductUploadActivity),
-                                        getString(R.string.close), MassUploadExitListener(this@MassAssignProductUploadActivity))
+                                        getString(R.string.close), MassUploadDismissListener(this@MassAssignProductUploadActivity))
                             }
                         }
                     }
@@ -65,7 +65,7 @@ class MassAssignProductUploadActivity : BaseActivity() {
                         // The subscriber is untyped, so the result is cast. Any other type throws
                         // here.
                         val response = result as MassAssignProductUploadModel
-                        processResponse(response)
+                        super.onNext(response)
                         binding.loading = false
                         if (response.success) {
                             with(binding) {
@@ -87,7 +87,7 @@ class MassAssignProductUploadActivity : BaseActivity() {
                                 // lie between 0 and the profile count minus 1.
                                 // ProfileSelectListener is attached first, so it sees this
                                 // selection.
-                                profileSpinner.setSelection(binding.data!!.selectedProfile)
+                                profileSpinner.setSelection(binding.data!!.getSelectedProfile())
                                 profileSpinner.setOnTouchListener(MassUploadTouchListener(this@MassAssignProductUploadActivity))
                             }
                         } else {
@@ -114,6 +114,16 @@ class MassAssignProductUploadActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this@MassAssignProductUploadActivity, R.layout.activity_mass_assign_product_upload)
         initSupportActionBar()
         callApi()
+    }
+
+    /**
+     * The profile edited on UploadProfileActivity (request 1012) replaces the one shown.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1012 && resultCode == RESULT_OK && data != null) {
+            binding.data = data.getParcelableExtra("uploadProfileData")
+        }
     }
 
     override fun onFailureResponse(response: Any) {

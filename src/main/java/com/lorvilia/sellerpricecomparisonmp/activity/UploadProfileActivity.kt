@@ -1,5 +1,6 @@
 package com.lorvilia.sellerpricecomparisonmp.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.widget.ArrayAdapter
@@ -14,10 +15,9 @@ import com.lorvilia.sellerpricecomparisonmp.models.MassAssignProductUploadModel
 
 import app.assignproduct.listeners.AttributeSelectListener
 import app.assignproduct.listeners.DataFlowProfileSelectListener
-import app.assignproduct.listeners.UploadProfileHideKeyboardListener
 import app.assignproduct.listeners.UploadProfileTouchListener
 import app.adapters.UploadProfileSampleAdapter
-import app.assignproduct.ui.handlers.UploadProfileHandler
+import com.app.assign.dialogs.MassAssignHandler
 
 import com.zaimus.solehub.R
 
@@ -48,9 +48,9 @@ class UploadProfileActivity : BaseActivity() {
 
     override fun onBackPressed() {
 
-        // Back always reports RESULT_OK with the launching intent. This must run before super,
+        // Back always reports RESULT_OK with the edited profile. This must run before super,
         // which finishes the activity.
-        setResult(RESULT_OK, intent)
+        setResult(RESULT_OK, Intent().putExtra("uploadProfileData", uploadProfile))
         super.onBackPressed()
     }
 
@@ -63,7 +63,7 @@ class UploadProfileActivity : BaseActivity() {
         // assertions below throw.
         uploadProfile = intent.getParcelableExtra("uploadProfileData")
         mContentViewBinding.data = uploadProfile
-        mContentViewBinding.handler = UploadProfileHandler(this)
+        mContentViewBinding.handler = MassAssignHandler(this)
         var adapter: UploadProfileSampleAdapter? = null
         val sampleData = uploadProfile?.sampleData
         mContentViewBinding.sampleRv?.isNestedScrollingEnabled = false
@@ -87,7 +87,7 @@ class UploadProfileActivity : BaseActivity() {
         mContentViewBinding.attributeSp.onItemSelectedListener = AttributeSelectListener(this)
         // selectedAttribute must be a valid index into attributeList. The listener is attached
         // first so it sees this selection.
-        mContentViewBinding.attributeSp.setSelection(uploadProfile!!.selectedAttribute)
+        mContentViewBinding.attributeSp.setSelection(uploadProfile!!.getSelectedAttribute())
         mContentViewBinding.attributeSp.setOnTouchListener(UploadProfileTouchListener(this))
 
         val dataflowProfileData = arrayListOf<String>()
@@ -100,8 +100,8 @@ class UploadProfileActivity : BaseActivity() {
 
         mContentViewBinding.dataflowProfileSp.onItemSelectedListener = DataFlowProfileSelectListener(this)
         // selectedFlowProfile must be a valid index into dataflowProfileData.
-        mContentViewBinding.dataflowProfileSp.setSelection(uploadProfile!!.selectedFlowProfile)
-        mContentViewBinding.dataflowProfileSp.setOnTouchListener(UploadProfileHideKeyboardListener(this))
+        mContentViewBinding.dataflowProfileSp.setSelection(uploadProfile!!.getSelectedFlowProfile())
+        mContentViewBinding.dataflowProfileSp.setOnTouchListener(UploadProfileTouchListener(this))
     }
 
 }

@@ -94,8 +94,8 @@ class AssignProductData {
         try {
             // Each read rewrites the stored value in numeric form: "12" becomes "12.0", and "1e3"
             // becomes "1000.0". Text that does not parse, such as "" or "abc", throws, is caught
-            // and is kept unchanged.
-            field = field?.toDouble().toString()
+            // and is kept unchanged; null stays null.
+            field = field?.toDouble()?.toString()
         } catch (e: Exception) {
         }
         return field
@@ -106,7 +106,7 @@ class AssignProductData {
     get() {
         try {
             // Same normalization as price, for example "7" becomes "7.0".
-            field = field?.toDouble().toString()
+            field = field?.toDouble()?.toString()
         } catch (e: Exception) {
         }
         return field

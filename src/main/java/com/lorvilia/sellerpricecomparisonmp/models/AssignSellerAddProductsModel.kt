@@ -78,10 +78,9 @@ class AssignSellerAddProductsModel : BaseModel() {
                             if (productData!!.mediaGallery!!.isNotEmpty()) {
                                 var k = 0
                                 while (k <= productData!!.mediaGallery!!.size - 1) {
-                                    // Substring match, first hit wins: role id "5" also matches
-                                    // gallery id "15". Roles with no match get no key; a null role
-                                    // value throws.
-                                    if (productData!!.mediaGallery!![k].id.contains(imageRole!![i].id!!)) {
+                                    // The gallery entry whose id is the role's id; roles with no
+                                    // match get no key; a null role value throws.
+                                    if (productData!!.mediaGallery!![k].id == imageRole!![i].id) {
                                         map[imageRole!![i].value!!] = productData!!.mediaGallery!![k].file ?: ""
                                         break
                                     }

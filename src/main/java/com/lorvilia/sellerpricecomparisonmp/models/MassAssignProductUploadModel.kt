@@ -34,10 +34,6 @@ class MassAssignProductUploadModel() : BaseModel(), Parcelable {
     @JsonProperty("dataFlowProfile")
     var dataFlowProfile: ArrayList<SellerPriceStatusData>? = arrayListOf()
 
-    /**
-     * These three ids and the defaultSelected strings are not parcelled, so they come back empty
-     * or null after a parcel round trip.
-     */
     var selectedAttributeId = ""
 
     var selectedProfileId = ""
@@ -56,6 +52,12 @@ class MassAssignProductUploadModel() : BaseModel(), Parcelable {
      * field. A list written as null comes back null.
      */
     constructor(parcel: Parcel) : this() {
+        defaultSelectedAttribute = parcel.readString()
+        defaultSelectedFlowProfile = parcel.readString()
+        defaultSelectedProfile = parcel.readString()
+        selectedAttributeId = parcel.readString() ?: ""
+        selectedProfileId = parcel.readString() ?: ""
+        selectedDataFlowProfileId = parcel.readString() ?: ""
         isDownloadableChecked = parcel.readByte() != 0.toByte()
         description = parcel.readString()
         sampleData = parcel.createTypedArrayList(MassUploadProfileSampleData)
@@ -126,6 +128,12 @@ class MassAssignProductUploadModel() : BaseModel(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(defaultSelectedAttribute)
+        parcel.writeString(defaultSelectedFlowProfile)
+        parcel.writeString(defaultSelectedProfile)
+        parcel.writeString(selectedAttributeId)
+        parcel.writeString(selectedProfileId)
+        parcel.writeString(selectedDataFlowProfileId)
         parcel.writeByte(if (isDownloadableChecked) 1 else 0)
         parcel.writeString(description)
         parcel.writeTypedList(sampleData)
