@@ -32,6 +32,7 @@ final class Routes {
         // Seller orders
 
         // Assign products
+        AssignProductRoutes.register(server);
 
         // Brands, GST, MRP
     }
