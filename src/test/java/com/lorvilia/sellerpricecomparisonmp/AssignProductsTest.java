@@ -1,0 +1,341 @@
+package com.lorvilia.sellerpricecomparisonmp;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.helpers.AppSharedPref;
+import com.lorvilia.mobikul.helpers.MobikulApplication;
+import com.lorvilia.mobikul.models.ImageUploadResponseData;
+import com.lorvilia.mobikulmp.databinding.ActivityManageAssignProductBindingImpl;
+import com.lorvilia.mobikulmp.databinding.ActivityMassAssignProductUploadBindingImpl;
+import com.lorvilia.mobikulmp.databinding.ItemNewAssigneeProductImageBindingImpl;
+import com.lorvilia.mobikulmp.databinding.MpAssignNewProductActivityBindingImpl;
+import com.lorvilia.mobikulmp.databinding.MpAssignProductActivityBindingImpl;
+import com.lorvilia.mobikulmp.databinding.MpCalraNoActivityBindingImpl;
+import com.lorvilia.mobikulmp.models.seller.MediaGallery;
+import com.lorvilia.sellerpricecomparisonmp.activity.AssignNewProductActivity;
+import com.lorvilia.sellerpricecomparisonmp.activity.AssignSearchProductActivity;
+import com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity;
+import com.lorvilia.sellerpricecomparisonmp.activity.ManageAssignProductActivity;
+import com.lorvilia.sellerpricecomparisonmp.activity.MassAssignProductUploadActivity;
+import com.lorvilia.sellerpricecomparisonmp.activity.UploadProfileActivity;
+import com.lorvilia.sellerpricecomparisonmp.models.AssignProductData;
+import com.lorvilia.sellerpricecomparisonmp.models.AssignSellerAddProductsModel;
+import com.lorvilia.sellerpricecomparisonmp.models.MassAssignProductUploadModel;
+import com.lorvilia.sellerpricecomparisonmp.network.ApiDetails;
+import com.zaimus.solehub.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.assign.dialogs.AssignNewProductPresenter;
+import app.assign.dialogs.CalraNoActions;
+import app.assign.dialogs.ImageUploadSubscriber;
+import app.assign.dialogs.ManageAssignProductHolder;
+import app.assign.dialogs.ProfileSampleDownloader;
+import app.network.ApiConfig;
+import server.StoreServer;
+
+/**
+ * The seller's assign products against the store stand-in. The data-binding mappers are not in the
+ * build yet, so the screens are made without their onCreate and given the binding their layout
+ * maps to; the screens' own code does the rest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssignProductsTest {
+    private StoreServer server;
+
+    @Before
+    public void signInTheSeller() throws Exception {
+        server = StoreServer.start();
+        System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl());
+        String token = server.store().newToken((ObjectNode) server.store().data.withArray("customers").get(0));
+        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF)
+                .putString("customerToken", token).commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    private static View layout(Activity activity, int layoutId) {
+        return LayoutInflater.from(activity).inflate(layoutId, null);
+    }
+
+    private static List<Button> buttons(View view, List<Button> found) {
+        if (view instanceof Button) {
+            found.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private static void clickDialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(which).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private List<String> assignedProductIds() {
+        List<String> ids = new ArrayList<>();
+        for (JsonNode assigned : server.store().data.path("assignProducts").path("assigned")) {
+            ids.add(assigned.path("productId").asText());
+        }
+        return ids;
+    }
+
+    private AssignNewProductActivity assignForm(Intent intent, String productId) throws Exception {
+        AssignNewProductActivity form = Robolectric.buildActivity(AssignNewProductActivity.class, intent).get();
+        form.setMContentViewBinding(new MpAssignNewProductActivityBindingImpl(null, layout(form, R.layout.mp_assign_new_product_activity)));
+        form.setProductId(productId);
+        form.setAssignModel(ApiConfig.client.create(ApiDetails.class).getNewAssignProductFormData("1", "1",
+                AppSharedPref.getCustomerToken(form), productId, intent.getStringExtra("assignedItemId") == null ? "" : intent.getStringExtra("assignedItemId")).blockingFirst());
+        form.getMContentViewBinding().setData(form.getAssignModel());
+        return form;
+    }
+
+    @Test
+    public void sellerMenuOpensTheHubWhoseButtonsOpenSearchListAndMassUploadOncePerSecond() {
+        MobikulApplication application = ApplicationProvider.getApplicationContext();
+        assertEquals(ManageAssignProductActivity.class.getName(),
+                application.getAssignSearchProductActivity(application).getComponent().getClassName());
+        assertEquals(CalraNoListActivity.class.getName(), application.getCalraNoListActivity(application).getComponent().getClassName());
+
+        ManageAssignProductActivity hub = Robolectric.buildActivity(ManageAssignProductActivity.class).get();
+        ActivityManageAssignProductBindingImpl binding = new ActivityManageAssignProductBindingImpl(null, layout(hub, R.layout.activity_manage_assign_product));
+        binding.setHandler(new ManageAssignProductHolder(hub));
+        binding.executePendingBindings();
+        List<Button> buttons = buttons(binding.getRoot(), new ArrayList<>());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        buttons.get(0).performClick();
+        assertEquals(AssignSearchProductActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        buttons.get(1).performClick();
+        assertNull(shadowOf(hub).getNextStartedActivity());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        buttons.get(1).performClick();
+        assertEquals(CalraNoListActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        buttons.get(2).performClick();
+        assertEquals(MassAssignProductUploadActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchPagesTheCatalogueAndSendsTheTypedText() throws Exception {
+        AssignSearchProductActivity search = Robolectric.buildActivity(AssignSearchProductActivity.class).get();
+        MpAssignProductActivityBindingImpl binding = new MpAssignProductActivityBindingImpl(null, layout(search, R.layout.mp_assign_product_activity));
+        search.setMContentViewBinding(binding);
+
+        search.callApi();
+        settle(() -> binding.getData() != null);
+        assertEquals(10, binding.getData().getProductsData().size());
+        assertEquals(12, (int) binding.getData().getTotalCount());
+        search.callApi();
+        settle(() -> binding.getData().getProductsData().size() == 12);
+        assertEquals("Ballet Flat", binding.getData().getProductsData().get(11).getName());
+        assertEquals("12 of 12 products", ShadowToast.getTextOfLatestToast());
+
+        binding.searchEt.setText("boot");
+        binding._internalCallbackOnClick(1, binding.searchEt);
+        settle(() -> binding.getData().getProductsData().size() == 3);
+        assertEquals("Leather Chelsea Boot", binding.getData().getProductsData().get(0).getName());
+        assertEquals(3, binding.assignProductRv.getAdapter().getItemCount());
+        assertEquals("$129.00", binding.getData().getProductsData().get(0).getPrice());
+    }
+
+    @Test
+    public void assignedListFiltersAndDeleteRemovesTheTappedRow() throws Exception {
+        CalraNoListActivity list = Robolectric.buildActivity(CalraNoListActivity.class).get();
+        MpCalraNoActivityBindingImpl binding = new MpCalraNoActivityBindingImpl(null, layout(list, R.layout.mp_assigned_product_activity));
+        list.setBinding(binding);
+        list.setStatus("1");
+
+        list.callApi();
+        settle(() -> binding.getData() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Approved", list.getAdapter().getMListData().get(1).getStatus());
+
+        new CalraNoActions(list).showDeleteConfirmation("503", 1);
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        settle(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("501", list.getAdapter().getMListData().get(0).getId());
+        assertEquals(1, (int) list.getAssignProductListModel().getTotalCount());
+        assertFalse(assignedProductIds().contains("32"));
+        assertEquals("The assigned product has been deleted.", ShadowToast.getTextOfLatestToast());
+
+        new CalraNoActions(list).showDeleteConfirmation("503", 0);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        settle(() -> ShadowDialog.getLatestDialog() != confirm);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+    @Test
+    public void assignFormShowsEveryMissingFieldAndAConfigurableNeedsNoOwnPriceOrQuantity() throws Exception {
+        AssignNewProductActivity form = assignForm(new Intent(), "33");
+        MpAssignNewProductActivityBindingImpl binding = (MpAssignNewProductActivityBindingImpl) form.getMContentViewBinding();
+        AssignProductData product = form.getAssignModel().getProductData();
+        product.setPrice(null);
+        product.setQty(" ");
+        product.setDescription("");
+
+        assertFalse(product.isFormValidated(form, false));
+        String required = form.getString(R.string.this_is_a_required_field);
+        assertEquals(required, binding.stockCountTil.getError());
+        assertEquals(required, binding.priceTil.getError());
+        assertEquals(View.VISIBLE, binding.descriptionError.getVisibility());
+
+        product.setPrice("");
+        product.setDescription("<p>Unworn</p>");
+        assertTrue(product.isFormValidated(form, true));
+        assertNull(binding.priceTil.getError());
+        assertEquals(View.GONE, binding.descriptionError.getVisibility());
+    }
+
+    @Test
+    public void savingANewAssignmentOpensTheListAndAnEditReturnsToIt() throws Exception {
+        AssignNewProductActivity form = assignForm(new Intent(), "33");
+        AssignProductData product = form.getAssignModel().getProductData();
+        product.setPrice("35");
+        product.setQty("6");
+        product.setDescription("<p>Unworn</p>");
+        product.setSelectedCondition("2");
+        new AssignNewProductPresenter(form).submitProduct(form.getAssignModel());
+        settle(form::isFinishing);
+        assertEquals(CalraNoListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("The product has been assigned to you.", ShadowToast.getTextOfLatestToast());
+        JsonNode saved = server.store().data.path("assignProducts").path("assigned").get(3);
+        assertEquals("33", saved.path("productId").asText());
+        assertEquals("35.0", saved.path("price").asText());
+        assertEquals("2", saved.path("condition").asText());
+
+        AssignNewProductActivity edit = assignForm(new Intent().putExtra("assignedItemId", "503").putExtra("calraNoId", "32"), "32");
+        edit.getAssignModel().getProductData().getAssociatedProducts().get(0).setProductQty("5");
+        new AssignNewProductPresenter(edit).submitProduct(edit.getAssignModel());
+        settle(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        JsonNode child = server.store().data.path("assignProducts").path("assigned").get(2).path("associated").get(0);
+        assertEquals("321", child.path("productId").asText());
+        assertEquals("5", child.path("qty").asText());
+    }
+
+    @Test
+    public void anUploadedImageJoinsTheGalleryAndADeletedOneLeavesTheStore() throws Exception {
+        AssignNewProductActivity form = assignForm(new Intent().putExtra("assignedItemId", "501"), "31");
+        form.updateBaseImage();
+        form.setupProductImages();
+        MediaGallery side = form.getAssignModel().getProductData().getMediaGallery().get(0);
+        assertEquals(1, side.getBaseImagePosition());
+        AssignNewProductPresenter presenter = new AssignNewProductPresenter(form);
+
+        ImageUploadResponseData uploaded = new ImageUploadResponseData();
+        uploaded.setSuccess(true);
+        uploaded.setUrl("https://shop.example/media/tmp/trail-runner-top.jpg");
+        new ImageUploadSubscriber(presenter, form).onNext(uploaded);
+        RecyclerView.Adapter<?> grid = form.getMContentViewBinding().productImageRv.getAdapter();
+        assertEquals(2, grid.getItemCount());
+
+        ItemNewAssigneeProductImageBindingImpl row = new ItemNewAssigneeProductImageBindingImpl(null, layout(form, R.layout.item_new_assignee_product_image));
+        row.setHandler(presenter);
+        row.setData(side);
+        row._internalCallbackOnClick(2, row.getRoot());
+        assertEquals(1, grid.getItemCount());
+
+        presenter.submitProduct(form.getAssignModel());
+        settle(form::isFinishing);
+        JsonNode gallery = server.store().data.path("assignProducts").path("assigned").get(0).path("mediaGallery");
+        assertEquals(1, gallery.size());
+        assertEquals("https://shop.example/media/tmp/trail-runner-top.jpg", gallery.get(0).path("url").asText());
+    }
+
+    @Test
+    public void massUploadPicksAProfileAndTheEditedProfileComesBack() throws Exception {
+        MassAssignProductUploadActivity upload = Robolectric.buildActivity(MassAssignProductUploadActivity.class).get();
+        ActivityMassAssignProductUploadBindingImpl binding = new ActivityMassAssignProductUploadBindingImpl(null, layout(upload, R.layout.activity_mass_assign_product_upload));
+        upload.setBinding(binding);
+        upload.callApi();
+        settle(() -> binding.getData() != null);
+        assertEquals(2, binding.profileSpinner.getAdapter().getCount());
+        assertEquals(1, binding.profileSpinner.getSelectedItemPosition());
+        binding.profileSpinner.getOnItemSelectedListener().onItemSelected(binding.profileSpinner, null, 0, 0);
+        assertEquals("1", binding.getData().getSelectedProfileId());
+
+        binding.executePendingBindings();
+        buttons(binding.getRoot(), new ArrayList<>()).get(0).performClick();
+        Intent request = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(UploadProfileActivity.class.getName(), request.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        ((MassAssignProductUploadModel) request.getParcelableExtra("uploadProfileData")).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MassAssignProductUploadModel profile = MassAssignProductUploadModel.CREATOR.createFromParcel(parcel);
+        assertEquals("1", profile.getSelectedProfileId());
+        assertEquals(1, profile.getSelectedAttribute());
+
+        profile.setSelectedAttributeId("4");
+        shadowOf(upload).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("uploadProfileData", profile));
+        assertEquals("4", binding.getData().getSelectedAttributeId());
+    }
+
+    @Test
+    public void eachSampleDownloadsUnderItsOwnNameOnceStorageIsGranted() {
+        UploadProfileActivity profile = Robolectric.buildActivity(UploadProfileActivity.class).get();
+        String xml = "https://shop.example/media/marketplace/assignproduct/assign-products.xml";
+        DownloadManager downloads = (DownloadManager) profile.getSystemService(Context.DOWNLOAD_SERVICE);
+        new ProfileSampleDownloader(profile).downloadSample(xml);
+        assertEquals(0, shadowOf(downloads).getRequestCount());
+
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new ProfileSampleDownloader(profile).downloadSample(xml);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
+        assertEquals("assign-products.xml", request.getTitle().toString());
+        assertEquals("text/xml", request.getMimeType().toString());
+    }
+}
