@@ -36,6 +36,7 @@ final class Routes {
         SellerOrderRoutes.register(server);
 
         // Assign products
+        AssignProductRoutes.register(server);
 
         // Brands, GST, MRP
         BrandRoutes.register(server);

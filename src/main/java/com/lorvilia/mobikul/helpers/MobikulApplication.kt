@@ -62,6 +62,9 @@ open class MobikulApplication : Application() {
     open fun getCustomerListActivity(context: Context): Intent? = null
 
     // Assign products
+    open fun getAssignSearchProductActivity(context: android.content.Context): android.content.Intent? = null
+
+    open fun getCalraNoListActivity(context: android.content.Context): android.content.Intent? = null
 
     // Brands, GST, MRP
 
