@@ -17,6 +17,68 @@ interface ApiDetails {
 
     // Dashboard, orders, downloads, reviews of the customer
 
+    /** The dashboard's new banner image, sent as the "banner" part. */
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("mobikulhttp/customer/uploadBannerPic")
+    fun uploadBannerPic(@retrofit2.http.Part("storeId") storeId: okhttp3.RequestBody, @retrofit2.http.Part("customerToken") customerToken: okhttp3.RequestBody, @retrofit2.http.Part("width") width: okhttp3.RequestBody, @retrofit2.http.Part banner: okhttp3.MultipartBody.Part): io.reactivex.Observable<com.lorvilia.mobikul.models.ImageUploadResponseData>
+
+    /** One page of the customer's orders, newest first; forDashboard 1 asks for the latest few only. */
+    @retrofit2.http.GET("mobikulhttp/customer/orderList")
+    fun getOrderList(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("currency") currency: String, @retrofit2.http.Query("pageNumber") pageNumber: Int, @retrofit2.http.Query("forDashboard") forDashboard: Int): io.reactivex.Observable<com.lorvilia.mobikul.models.user.OrderListResponseModel>
+
+    @retrofit2.http.GET("mobikulhttp/customer/orderDetails")
+    fun getOrderDetails(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("currency") currency: String, @retrofit2.http.Query("incrementId") incrementId: String?): io.reactivex.Observable<com.lorvilia.mobikul.models.user.OrderDetailsModel>
+
+    /** A guest's order, found by its number with the email it was placed with. */
+    @retrofit2.http.GET("mobikulhttp/guest/orderDetails")
+    fun getGuestOrderDetails(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("currency") currency: String, @retrofit2.http.Query("incrementId") incrementId: String?, @retrofit2.http.Query("email") email: String): io.reactivex.Observable<com.lorvilia.mobikul.models.user.OrderDetailsModel>
+
+    @retrofit2.http.GET("mobikulhttp/customer/invoiceDetails")
+    fun getInvoiceDetailsData(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("currency") currency: String, @retrofit2.http.Query("incrementId") incrementId: String, @retrofit2.http.Query("invoiceId") invoiceId: String): io.reactivex.Observable<com.lorvilia.mobikul.models.user.InvoiceDetailsData>
+
+    @retrofit2.http.GET("mobikulhttp/customer/shipmentDetails")
+    fun getShipmentDetailsData(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("shipmentId") shipmentId: String): io.reactivex.Observable<com.lorvilia.mobikul.models.user.ShipmentDetailsData>
+
+    @retrofit2.http.GET("mobikulhttp/customer/refundDetails")
+    fun getRefundDetailsData(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("currency") currency: String, @retrofit2.http.Query("refundId") refundId: String): io.reactivex.Observable<com.lorvilia.mobikul.models.user.RefundDetailsData>
+
+    /** Puts the items of the customer's order into the customer's cart. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/sales/reorder")
+    fun reorder(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("incrementId") incrementId: String?): io.reactivex.Observable<com.lorvilia.mobikul.models.ReOrderModel>
+
+    /** Puts the items of a guest's order into a new guest cart, whose quote id the answer gives. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/sales/guestReorder")
+    fun reorderGuest(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("incrementId") incrementId: String?): io.reactivex.Observable<com.lorvilia.mobikul.models.ReOrderModel>
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/deliveryboy/saveReview")
+    fun saveDeliveryboyReview(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("customerEmail") customerEmail: String, @retrofit2.http.Field("deliveryboyId") deliveryboyId: String?, @retrofit2.http.Field("orderId") orderId: String?, @retrofit2.http.Field("nickName") nickName: String, @retrofit2.http.Field("summary") summary: String, @retrofit2.http.Field("comment") comment: String, @retrofit2.http.Field("rating") rating: Int): io.reactivex.Observable<com.lorvilia.mobikul.models.BaseModel>
+
+    /** The messages between the customer and the delivery boy of an order. */
+    @retrofit2.http.GET("mobikulhttp/deliveryboy/chat")
+    fun getDeliveryChat(@retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("deliveryboyId") deliveryboyId: String, @retrofit2.http.Query("incrementId") incrementId: String): io.reactivex.Observable<com.lorvilia.mobikul.models.chat.DeliveryChatData>
+
+    /** Sends a message to the delivery boy; the answer is the chat with it. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/deliveryboy/sendMessage")
+    fun sendDeliveryChatMessage(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("deliveryboyId") deliveryboyId: String, @retrofit2.http.Field("incrementId") incrementId: String, @retrofit2.http.Field("message") message: String): io.reactivex.Observable<com.lorvilia.mobikul.models.chat.DeliveryChatData>
+
+    @retrofit2.http.GET("mobikulhttp/customer/downloadsList")
+    fun getDownloadableProductsList(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("pageNumber") pageNumber: Int): io.reactivex.Observable<com.lorvilia.mobikul.models.user.DownloadableProductsListResponseModel>
+
+    /** The link of a purchased file; each call uses up one of its remaining downloads. */
+    @retrofit2.http.GET("mobikulhttp/customer/downloadProduct")
+    fun downloadProduct(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("hash") hash: String): io.reactivex.Observable<com.lorvilia.mobikul.models.user.DownloadProductsResponseModel>
+
+    /** One page of the customer's product reviews; forDashboard 1 asks for the latest few only. */
+    @retrofit2.http.GET("mobikulhttp/customer/reviewList")
+    fun getReviewList(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("pageNumber") pageNumber: Int, @retrofit2.http.Query("forDashboard") forDashboard: Int): io.reactivex.Observable<com.lorvilia.mobikul.models.user.ReviewListResponseModel>
+
+    @retrofit2.http.GET("mobikulhttp/customer/reviewDetails")
+    fun getReviewDetails(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("reviewId") reviewId: String): io.reactivex.Observable<com.lorvilia.mobikul.models.user.ReviewDetailsResponseModel>
+
     // Address book, wish list
 
     // Cart and checkout

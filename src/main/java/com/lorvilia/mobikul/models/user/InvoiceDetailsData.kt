@@ -14,4 +14,7 @@ class InvoiceDetailsData : BaseModel() {
 
     @JsonProperty("items")
     var items: ArrayList<OrderInvoiceItem> = ArrayList()
+
+    @JsonProperty("totals")
+    var totals: ArrayList<TotalItem> = ArrayList()
 }

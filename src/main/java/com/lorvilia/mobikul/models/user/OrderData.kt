@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.models.user
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -34,6 +35,7 @@ class OrderData() : Parcelable {
      * Entries are keyed by item id, so two items sharing an id leave only the later one. items
      * must not be null.
      */
+    @JsonIgnore
     fun getInvoiceItemJSON(): JSONObject {
         val json = JSONObject()
         try {
@@ -52,6 +54,7 @@ class OrderData() : Parcelable {
         return json
     }
     
+    @JsonIgnore
     fun getShipItemJSON(): JSONObject {
         val json = JSONObject()
         try {
@@ -70,6 +73,7 @@ class OrderData() : Parcelable {
     }
     
     // True only when the list is not empty and every item has a quantity to invoice.
+    @JsonIgnore
     fun getValidatedInvoiceItemJSON(): Boolean {
         var allItemsValid = false
         try {
@@ -92,6 +96,7 @@ class OrderData() : Parcelable {
     }
     
     // True only when the list is not empty and every item has a quantity to ship.
+    @JsonIgnore
     fun getValidatedShipItemJSON(): Boolean {
         var allItemsValid = false
         try {

@@ -27,4 +27,39 @@ class OrderDetailsModel : BaseModel() {
 
     @JsonProperty("statusColorCode")
     var statusColorCode: String = ""
+
+    /** The order's id in the store, which a delivery boy's review names. */
+    @JsonProperty("orderId")
+    var orderId: String = ""
+
+    @JsonProperty("orderData")
+    var orderData: OrderData = OrderData()
+
+    @JsonProperty("billingAddress")
+    var billingAddress: String = ""
+
+    @JsonProperty("shippingAddress")
+    var shippingAddress: String = ""
+
+    @JsonProperty("shippingMethod")
+    var shippingMethod: String = ""
+
+    @JsonProperty("paymentMethod")
+    var paymentMethod: String = ""
+
+    @JsonProperty("canReorder")
+    var canReorder: Boolean = false
+
+    @JsonProperty("invoiceList")
+    var invoiceList: ArrayList<InvoiceItem> = ArrayList()
+
+    @JsonProperty("shipmentList")
+    var shipmentList: ArrayList<ShipmentItem> = ArrayList()
+
+    /** The order's refunds (credit memos), each as its id and number. */
+    @JsonProperty("creditMemoList")
+    var refundList: ArrayList<InvoiceItem> = ArrayList()
+
+    @JsonProperty("deliveryBoys")
+    var deliveryBoys: ArrayList<DeliveryBoys> = ArrayList()
 }

@@ -23,6 +23,9 @@ class OrderItem() : Parcelable {
     @JsonProperty("sku")
     var sku: String = ""
 
+    @JsonProperty("image")
+    var image: String = ""
+
     @JsonProperty("price")
     var price: String = ""
 
@@ -93,6 +96,7 @@ class OrderItem() : Parcelable {
         }
         qtyToInvoice = parcel.readString()
         qtyToShip = parcel.readString()
+        image = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -115,6 +119,7 @@ class OrderItem() : Parcelable {
         }
         parcel.writeString(qtyToInvoice)
         parcel.writeString(qtyToShip)
+        parcel.writeString(image)
     }
 
     override fun describeContents(): Int {

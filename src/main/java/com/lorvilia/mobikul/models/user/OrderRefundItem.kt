@@ -2,10 +2,26 @@ package com.lorvilia.mobikul.models.user
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * One refund of an order.
+ * One item of a refund of an order.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-class OrderRefundItem
+class OrderRefundItem {
+    @JsonProperty("name")
+    var name: String = ""
+
+    @JsonProperty("sku")
+    var sku: String = ""
+
+    @JsonProperty("price")
+    var price: String = ""
+
+    @JsonProperty("qty")
+    var qty: String = ""
+
+    @JsonProperty("subTotal")
+    var subTotal: String = ""
+}

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.BaseModel
+import com.lorvilia.mobikul.models.product.RatingFormData
 
 /**
  * One review the customer wrote, with the product it is about: the product's name, image and
@@ -39,4 +40,8 @@ class ReviewDetailsResponseModel : BaseModel() {
 
     @JsonProperty("reviewDate")
     var reviewDate: String = ""
+
+    /** The stars the customer gave each rated quality (price, value...). */
+    @JsonProperty("ratingData")
+    var ratingData: ArrayList<RatingFormData> = ArrayList()
 }

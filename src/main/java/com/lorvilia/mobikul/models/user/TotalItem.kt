@@ -4,19 +4,31 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * One line of an order's totals. It travels inside OrderData as a Parcelable; it holds nothing
- * yet that a screen reads, so nothing is written to the parcel.
+ * One line of an order's totals ("Subtotal", "$120.00"). It travels inside OrderData as a
+ * Parcelable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 class TotalItem() : Parcelable {
 
-    @Suppress("UNUSED_PARAMETER")
-    constructor(parcel: Parcel) : this()
+    @JsonProperty("label")
+    var label: String = ""
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = Unit
+    @JsonProperty("formattedValue")
+    var formattedValue: String = ""
+
+    constructor(parcel: Parcel) : this() {
+        label = parcel.readString() ?: ""
+        formattedValue = parcel.readString() ?: ""
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(label)
+        parcel.writeString(formattedValue)
+    }
 
     override fun describeContents(): Int {
         return 0
