@@ -16,7 +16,7 @@ import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class DeliveryReviewPresenter(val fragment: DeliveryReviewFragment, val deliveryboyId: String?, val orderId: String?) {
+class DeliveryReviewPresenter(@JvmField val fragment: DeliveryReviewFragment, val deliveryboyId: String?, val orderId: String?) {
 
     /**
      * Sends the review for the delivery boy and order fixed at construction. The loading flag set

@@ -1,9 +1,9 @@
 package app.callbacks
 
-import app.ui.DetailHostFragment
+import app.ui.ReorderHostFragment
 
 /**
  * Carries the detail fragment to callbacks and holds no other state.
  */
-class DetailFragmentHolder(val fragment: DetailHostFragment) {
+class DetailFragmentHolder(val fragment: ReorderHostFragment) {
 }

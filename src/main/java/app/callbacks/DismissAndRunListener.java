@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.DialogInterface;
 
 /**
- * Closes the dialog, then calls reorder2 on the owning ReorderAction.
+ * Closes the dialog, then calls reorder on the owning ReorderAction.
  */
 public final class DismissAndRunListener implements DialogInterface.OnClickListener {
     public final ReorderAction owner;
@@ -16,6 +16,6 @@ public final class DismissAndRunListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         ReorderAction reorderAction = this.owner;
         dialogInterface.dismiss();
-        reorderAction.reorder2();
+        reorderAction.reorder();
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.HttpException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class DownloadProductsObserver(val owner: DownloadProductsPresenter, mActivity: MyDownloadableProductsActivity) : ApiObserver<DownloadProductsResponseModel>(mActivity, true) {
+class DownloadProductsObserver(val owner: DownloadsPresenter, mActivity: MyDownloadableProductsActivity) : ApiObserver<DownloadProductsResponseModel>(mActivity, true) {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -28,7 +28,7 @@ class DownloadProductsObserver(val owner: DownloadProductsPresenter, mActivity: 
                 .subscribe(DownloadResponseObserver(owner, e))
         } else {
             // Other failures show the error at once, with no cache lookup.
-            AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), NetworkHelper.getErrorMessage(owner.activity, e), false, owner.activity.getString(R.string.ok), DialogDismissListener3, null, null)
+            AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), NetworkHelper.getErrorMessage(owner.activity, e), false, owner.activity.getString(R.string.ok), DismissDialogListener1.INSTANCE, null, null)
         }
     }
 
@@ -39,7 +39,7 @@ class DownloadProductsObserver(val owner: DownloadProductsPresenter, mActivity: 
         if (t.success) {
             owner.handleDownloadProducts(t)
         } else {
-            AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), t.message, false, owner.activity.getString(R.string.ok), DialogDismissListener2, null, null)
+            AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), t.message, false, owner.activity.getString(R.string.ok), DismissDialogListener1.INSTANCE, null, null)
         }
     }
 }

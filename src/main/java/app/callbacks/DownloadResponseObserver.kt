@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  * Reads the cached response after a failed request; throwable is that request's error, shown when
  * the cache is blank.
  */
-class DownloadResponseObserver(val owner: DownloadProductsPresenter, val throwable: Throwable) : Observer<Any> {
+class DownloadResponseObserver(val owner: DownloadsPresenter, val throwable: Throwable) : Observer<Any> {
 
     override fun onSubscribe(d: Disposable) {
         owner.activity.mCompositeDisposable.add(d)
@@ -25,7 +25,7 @@ class DownloadResponseObserver(val owner: DownloadProductsPresenter, val throwab
         if (!response.isBlank()) {
             owner.handleDownloadProducts(BaseActivity.mObjectMapper.readValue(response, DownloadProductsResponseModel::class.java))
         } else {
-            AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), NetworkHelper.getErrorMessage(owner.activity, throwable), false, owner.activity.getString(R.string.ok), DialogDismissListener, null, null)
+            AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), NetworkHelper.getErrorMessage(owner.activity, throwable), false, owner.activity.getString(R.string.ok), DismissDialogListener1.INSTANCE, null, null)
         }
     }
 

@@ -5,4 +5,4 @@ import app.ui.InvoicesFragment
 /**
  * Carries the invoices fragment to callbacks and holds no other state.
  */
-class InvoicesFragmentHolder(val fragment: InvoicesFragment)
+class InvoicesFragmentHolder(@JvmField val fragment: InvoicesFragment)

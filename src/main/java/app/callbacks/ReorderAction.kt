@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Starts a reorder of reorderId for the current customer or guest. The loader is switched on here
  * and switched off by ReorderObserver on both success and error.
  */
-class ReorderAction(val fragment: ReorderHostFragment, val reorderId: String?) {
+class ReorderAction(@JvmField val fragment: ReorderHostFragment, val reorderId: String?) {
 
     fun reorder() {
         fragment.loader.setLoading(true)

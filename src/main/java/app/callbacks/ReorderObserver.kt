@@ -44,7 +44,7 @@ class ReorderObserver(private val reorderAction: ReorderAction, context: Context
                 reorderAction.fragment.getString(R.string.go_to_cart),
                 ShowFragmentDialogListener(reorderAction),
                 reorderAction.fragment.getString(R.string.dismiss),
-                ReorderSuccessDismissListener
+                DismissDialogListener1.INSTANCE
             )
         } else {
             // The server answered with success false. Its message is shown, and "try again" is
@@ -57,7 +57,7 @@ class ReorderObserver(private val reorderAction: ReorderAction, context: Context
                 reorderAction.fragment.getString(R.string.try_again),
                 DismissAndRunListener(reorderAction),
                 reorderAction.fragment.getString(R.string.dismiss),
-                ReorderFailureDismissListener
+                DismissDialogListener1.INSTANCE
             )
         }
     }
@@ -75,9 +75,9 @@ class ReorderObserver(private val reorderAction: ReorderAction, context: Context
             NetworkHelper.getErrorMessage(reorderAction.fragment.requireContext(), e),
             false,
             reorderAction.fragment.getString(R.string.try_again),
-            DismissAndRunOnErrorListener(reorderAction),
+            DismissAndRunListener2(reorderAction),
             reorderAction.fragment.getString(R.string.dismiss),
-            ReorderErrorDismissListener
+            DismissDialogListener1.INSTANCE
         )
     }
 }

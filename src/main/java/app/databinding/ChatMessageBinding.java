@@ -9,7 +9,7 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
     public final android.widget.LinearLayout bubbleLayout;
     public final android.widget.TextView messageText;
     public final android.widget.ImageView avatar;
-    public com.lorvilia.mobikul.models.chat.ChatMessage mMessage;
+    public com.lorvilia.mobikul.models.chat.ChatMessage message;
 
     /**
      * The container parameter becomes bubbleLayout. parent is accepted but not kept.

@@ -19,15 +19,15 @@ public abstract class DeliveryReviewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
     @NonNull
-    public final android.widget.Button textSubmitReview;
+    public final android.widget.Button submitButton;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout ratingLayout;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout nameLayout;
     // variables
-    public Boolean mSubmitting;
-    public com.lorvilia.mobikul.models.DeliveryboyMakeReviewData mReview;
-    public app.callbacks.DeliveryReviewPresenter mReviewHandler;
+    public Boolean submitting;
+    public com.lorvilia.mobikul.models.DeliveryboyMakeReviewData review;
+    public app.callbacks.DeliveryReviewPresenter reviewHandler;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat formLayout;
 
@@ -42,12 +42,17 @@ public abstract class DeliveryReviewBinding extends ViewDataBinding {
         this.commentInput = commentInput;
         this.commentLayout = commentLayout;
         this.ratingBar = ratingBar;
-        this.textSubmitReview = textSubmitReview;
+        this.submitButton = textSubmitReview;
         this.ratingLayout = ratingLayout;
         this.nameLayout = nameLayout;
     }
 
     public abstract void setLoading(@Nullable Boolean isLoading);
+
+    @Nullable
+    public Boolean isLoading() {
+        return submitting;
+    }
 
     public abstract void setReview(@Nullable com.lorvilia.mobikul.models.DeliveryboyMakeReviewData Review);
 

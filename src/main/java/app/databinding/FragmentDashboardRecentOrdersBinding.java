@@ -7,25 +7,52 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaimus.solehub.R;
+
 /**
- * Binding for fragment_dashboard_recent_orders: its root only, with no variables.
+ * Binding for fragment_dashboard_recent_orders: a heading, the latest orders, a button to all of
+ * them and the loading bar. Bits are 0x1 loading and 0x2 a full rebind.
  */
 public class FragmentDashboardRecentOrdersBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recent_orders_rv, 4);
+    }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView headingText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton allOrdersButton;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    // variables
+    @Nullable
+    public java.lang.Boolean loading;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentDashboardRecentOrdersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentDashboardRecentOrdersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.headingText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.headingText.setTag(null);
+        this.allOrdersButton = (androidx.appcompat.widget.AppCompatButton) bindings[2];
+        this.allOrdersButton.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[3];
+        this.progressBar.setTag(null);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +60,7 @@ public class FragmentDashboardRecentOrdersBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,8 +77,23 @@ public class FragmentDashboardRecentOrdersBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // this layout has no variables
-        return false;
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setLoading(@Nullable java.lang.Boolean Loading) {
+        this.loading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
@@ -61,9 +103,19 @@ public class FragmentDashboardRecentOrdersBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean loading = this.loading;
+        int loadingVisibility = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null loading unboxes to false, which hides the progress bar.
+            loadingVisibility = ViewDataBinding.safeUnbox(loading) ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.progressBar.setVisibility(loadingVisibility);
         }
     }
 }

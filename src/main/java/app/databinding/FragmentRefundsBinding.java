@@ -7,23 +7,33 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for fragment_refunds: its root only, with no variables.
- */
-public class FragmentRefundsBinding extends ViewDataBinding {
+import com.zaimus.solehub.R;
 
+/**
+ * Binding for fragment_refunds: the list of an order's refunds.
+ */
+public class FragmentRefundsBinding extends RecyclerBinding {
+
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.refunds_rv, 1);
+    }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentRefundsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentRefundsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -61,9 +71,11 @@ public class FragmentRefundsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // nothing of this layout depends on a variable; the pass only clears the flags
     }
 }

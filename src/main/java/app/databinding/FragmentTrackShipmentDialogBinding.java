@@ -7,25 +7,39 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for fragment_track_shipment_dialog: its root only, with no variables.
- */
-public class FragmentTrackShipmentDialogBinding extends ViewDataBinding {
+import com.zaimus.solehub.R;
 
+/**
+ * Binding for fragment_track_shipment_dialog: a heading over the tracking numbers of a shipment.
+ */
+public class FragmentTrackShipmentDialogBinding extends RecyclerBinding {
+
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tracking_rv, 2);
+    }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView headingText;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTrackShipmentDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentTrackShipmentDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.headingText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.headingText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,9 +75,11 @@ public class FragmentTrackShipmentDialogBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // nothing of this layout depends on a variable; the pass only clears the flags
     }
 }

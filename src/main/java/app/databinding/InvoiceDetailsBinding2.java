@@ -141,7 +141,7 @@ public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements OnC
         // Registers the data in slot 0 so its property changes reach onFieldChange. This replaces
         // any earlier registration in that slot.
         updateRegistration(0, InvoiceDetails);
-        this.IInvoiceDetails = InvoiceDetails;
+        this.invoiceDetails = InvoiceDetails;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -193,7 +193,7 @@ public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements OnC
         }
         java.lang.Boolean loading = this.loading;
         java.lang.String incrementId = this.incrementId;
-        InvoiceDetailsData invoiceDetails = this.IInvoiceDetails;
+        InvoiceDetailsData invoiceDetails = this.invoiceDetails;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
         int invoiceDetailsIsNullViewGONEViewVISIBLE = 0;

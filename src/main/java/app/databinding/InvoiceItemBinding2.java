@@ -109,7 +109,7 @@ public class InvoiceItemBinding2 extends InvoiceItemBinding implements OnClickLi
         // invoiceModel != null
         boolean invoiceModelJavaLangObjectNull = false;
         // invoiceModel
-        app.callbacks.FragmentHolder3 invoiceModel = this.invoiceModel;
+        app.callbacks.InvoicesFragmentHolder invoiceModel = this.invoiceModel;
         // invoice != null
         boolean invoiceJavaLangObjectNull = false;
         // invoice
@@ -162,7 +162,7 @@ public class InvoiceItemBinding2 extends InvoiceItemBinding implements OnClickLi
         boolean variableSet = true;
         // Id 41 is invoiceModel and 19 is the invoice. Any other id is refused with false.
         if (41 == variableId) {
-            setInvoiceModel((app.callbacks.FragmentHolder3) variable);
+            setInvoiceModel((app.callbacks.InvoicesFragmentHolder) variable);
         } else if (19 == variableId) {
             setData((com.lorvilia.mobikul.models.user.InvoiceItem) variable);
         } else {
@@ -172,7 +172,7 @@ public class InvoiceItemBinding2 extends InvoiceItemBinding implements OnClickLi
     }
 
     @Override
-    public void setInvoiceModel(app.callbacks.FragmentHolder3 invoiceModel) {
+    public void setInvoiceModel(app.callbacks.InvoicesFragmentHolder invoiceModel) {
         this.invoiceModel = invoiceModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;

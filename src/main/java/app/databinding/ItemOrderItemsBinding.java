@@ -6,12 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
+import com.lorvilia.mobikul.models.user.OrderItem;
+import com.zaimus.solehub.R;
 import com.zaimus.solehub.R;
 
 /**
- * Binds one item of an order (item_order_items): its image, with the item and the holder of the
- * order details. Bits are 0x1 item, 0x2 holder and 0x4 a full rebind.
+ * Binds one item of an order (item_order_items): its image, name, SKU, ordered quantity, price and
+ * subtotal, with the holder of the order details. Bits are 0x1 item, 0x2 holder and 0x4 a full
+ * rebind.
  */
 public class ItemOrderItemsBinding extends AbstractOrderItemBinding {
 
@@ -23,12 +28,22 @@ public class ItemOrderItemsBinding extends AbstractOrderItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView nameText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView skuText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView qtyText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView subTotalText;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemOrderItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ItemOrderItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +52,16 @@ public class ItemOrderItemsBinding extends AbstractOrderItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.nameText.setTag(null);
+        this.skuText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.skuText.setTag(null);
+        this.qtyText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.qtyText.setTag(null);
+        this.priceText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.priceText.setTag(null);
+        this.subTotalText = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.subTotalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +88,7 @@ public class ItemOrderItemsBinding extends AbstractOrderItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setData((com.lorvilia.mobikul.models.user.OrderItem) variable);
+            setData((OrderItem) variable);
         }
         else if (41 == variableId) {
             setViewModel((app.callbacks.DetailFragmentHolder) variable);
@@ -75,7 +100,7 @@ public class ItemOrderItemsBinding extends AbstractOrderItemBinding {
     }
 
     @Override
-    public void setData(@Nullable com.lorvilia.mobikul.models.user.OrderItem OrderItem) {
+    public void setData(@Nullable OrderItem OrderItem) {
         this.mOrderItem = OrderItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,6 +131,29 @@ public class ItemOrderItemsBinding extends AbstractOrderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout shows the variables; the screen reads them from the binding.
+        OrderItem orderItem = this.mOrderItem;
+        String name = null;
+        String sku = null;
+        String qty = null;
+        String price = null;
+        String subTotal = null;
+        String image = null;
+        if ((dirtyFlags & 0x5L) != 0 && orderItem != null) {
+            name = orderItem.getName();
+            sku = nameText.getResources().getString(R.string.sku_x, orderItem.getSku());
+            // An item without quantities shows the ordered quantity as 0.
+            qty = nameText.getResources().getString(R.string.ordered_qty_x, orderItem.getQty() != null && orderItem.getQty().getOrdered() != null ? orderItem.getQty().getOrdered() : "0");
+            price = nameText.getResources().getString(R.string.price_x, orderItem.getPrice());
+            subTotal = nameText.getResources().getString(R.string.order_subtotal_x, orderItem.getSubTotal());
+            image = orderItem.getImage();
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapterUtils.setImageUrl(this.itemImage, image, null);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.skuText, sku);
+            TextViewBindingAdapter.setText(this.qtyText, qty);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.subTotalText, subTotal);
+        }
     }
 }

@@ -15,8 +15,8 @@ public abstract class OrderDetailsBinding3 extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemsList;
     // variables
-    public Boolean mLoading;
-    public com.lorvilia.mobikul.models.user.OrderDetailsModel mOrderDetails;
+    public Boolean loading;
+    public com.lorvilia.mobikul.models.user.OrderDetailsModel orderDetails;
 
     public OrderDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.recyclerview.widget.RecyclerView itemsList) {

@@ -23,9 +23,9 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView statusText;
 
-  public OrderList mOrder;
+  public OrderList order;
 
-  public OrderListHandler mViewModel;
+  public OrderListHandler viewModel;
 
   public OrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView orderIdText, AppCompatTextView dateText, AppCompatTextView statusText) {

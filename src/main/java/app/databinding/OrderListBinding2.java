@@ -15,7 +15,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView orderList;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
     // variables
     public com.lorvilia.mobikul.models.user.OrderListResponseModel mOrders;
 
@@ -23,7 +23,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
             , androidx.recyclerview.widget.RecyclerView orderList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.orderList = orderList;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 
     public abstract void setOrders(@Nullable com.lorvilia.mobikul.models.user.OrderListResponseModel Orders);

@@ -244,7 +244,7 @@ public class ReviewFormBinding extends DeliveryReviewBinding implements OnClickL
                 DeliveryboyMakeReviewData review = this.review;
                 if (reviewHandler != null) {
                     // The keyboard is hidden and the review submitted only when validation passes.
-                    if (review.isFormValidated(reviewHandler.dialog)) {
+                    if (review.isFormValidated(reviewHandler.fragment)) {
                         Utils.Companion.hideKeyboard(view);
                         reviewHandler.submitReview(review);
                     }
@@ -255,7 +255,7 @@ public class ReviewFormBinding extends DeliveryReviewBinding implements OnClickL
                 // close button
                 DeliveryReviewPresenter reviewHandler = this.reviewHandler;
                 if (reviewHandler != null) {
-                    reviewHandler.dialog.dismiss();
+                    reviewHandler.fragment.dismiss();
                 }
                 break;
             }

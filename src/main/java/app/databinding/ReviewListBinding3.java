@@ -12,7 +12,7 @@ import com.lorvilia.mobikul.activities.MyReviewListActivity;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.zaimus.solehub.R;
 
-import app.callbacks.ReviewListViewModel;
+import app.callbacks.EmptyHolderOne;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 /**
@@ -106,7 +106,7 @@ public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickLis
             setReviews((com.lorvilia.mobikul.models.user.ReviewListResponseModel) variable);
         }
         else if (41 == variableId) {
-            setHandler((ReviewListViewModel) variable);
+            setHandler((EmptyHolderOne) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickLis
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ReviewListViewModel Handler) {
+    public void setHandler(@Nullable EmptyHolderOne Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -311,7 +311,7 @@ public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickLis
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        ReviewListViewModel handler = mHandler;
+        EmptyHolderOne handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -16,22 +16,22 @@ public abstract class ShipmentDetailsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemsList;
     @NonNull
-    public final com.google.android.material.card.MaterialCardView cardView;
+    public final com.google.android.material.card.MaterialCardView productThumbnail;
     public abstract void setShipmentDetails(@Nullable com.lorvilia.mobikul.models.user.ShipmentDetailsData ShipmentDetails);
 
     public ShipmentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat layout, androidx.recyclerview.widget.RecyclerView itemsList, com.google.android.material.card.MaterialCardView cardView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemsList = itemsList;
-        this.cardView = cardView;
+        this.productThumbnail = cardView;
     }
-    public com.lorvilia.mobikul.models.user.ShipmentDetailsData mShipmentDetails;
+    public com.lorvilia.mobikul.models.user.ShipmentDetailsData shipmentDetails;
 
     public abstract void setStatus(@Nullable OrderInvoiceDialog Status);
 
     public abstract void setLoading(@Nullable Boolean Loading);
-    public Boolean mLoading;
+    public Boolean loading;
 
     public abstract void setShipmentId(@Nullable String ShipmentId);
-    public String mShipmentId;
-    public OrderInvoiceDialog mStatus;
+    public String shipmentId;
+    public OrderInvoiceDialog status;
 }

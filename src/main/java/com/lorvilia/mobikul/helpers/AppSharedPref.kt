@@ -61,6 +61,15 @@ class AppSharedPref {
             getSharedPreferenceEditor(context, CUSTOMER_PREF).putString("customerBannerUrl", url).apply()
         }
 
+        @JvmStatic
+        fun getCustomerBannerUrl(context: Context): String = customer(context).getString("customerBannerUrl", "") ?: ""
+
+        @JvmStatic
+        fun getCustomerBannerDominantColor(context: Context): String = customer(context).getString("customerBannerDominantColor", "") ?: ""
+
+        @JvmStatic
+        fun getCustomerName(context: Context): String = customer(context).getString("customerName", "") ?: ""
+
         /** An address entered during checkout and not yet saved, as JSON ("" when none). */
         @JvmStatic
         fun getCustomerCachedNewAddress(context: Context): String = customer(context).getString("customerCachedNewAddress", "") ?: ""
