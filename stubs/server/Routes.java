@@ -18,6 +18,7 @@ final class Routes {
         // Account
 
         // Dashboard, orders, downloads, reviews
+        OrderRoutes.register(server);
 
         // Address book, wish list
 
