@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class ReorderHostFragment : Fragment() {
 
     companion object {
         /** Rows of an order's, invoice's or refund's totals. */
-        fun totalsAdapter(context: android.content.Context, totals: List<TotalItem>) =
+        fun totalsAdapter(context: Context, totals: List<TotalItem>) =
             BindingListAdapter<TotalItem, ItemOrderTotalsBinding>(context, R.layout.item_order_totals, totals) { row, total -> row.setTotal(total) }
     }
 }
