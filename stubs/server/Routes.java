@@ -19,6 +19,7 @@ final class Routes {
         // Account
 
         // Dashboard, orders, downloads, reviews
+        OrderRoutes.register(server);
 
         // Address book, wish list
 
