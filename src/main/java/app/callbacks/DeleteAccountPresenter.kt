@@ -4,6 +4,7 @@ import android.content.Context
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.network.RegistrationRepository
+import app.otp.verification.DismissDialogListener
 import app.ui.DeleteAccountDialogFragment
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
@@ -26,8 +27,8 @@ import io.reactivex.schedulers.Schedulers
 class DeleteAccountPresenter(var mDeleteAccountDialogFragment: DeleteAccountDialogFragment) {
 
     fun submitLogin(loginFormModel: LoginFormModel) {
-        Utils.hideKeyboard(mDeleteAccountDialogFragment.binding.passwordTil)
-        mDeleteAccountDialogFragment.binding.loading = true
+        Utils.hideKeyboard(mDeleteAccountDialogFragment.binding.inputLayout)
+        mDeleteAccountDialogFragment.binding.setLoading(true)
         // The email always comes from the stored customer, so only the typed password is checked,
         // against the signed-in account.
         loginFormModel.apply { email = AppSharedPref.getCustomerEmail(mDeleteAccountDialogFragment.requireContext()) }
@@ -41,11 +42,11 @@ class DeleteAccountPresenter(var mDeleteAccountDialogFragment: DeleteAccountDial
     class DeleteAccountLoginObserver(private val holder: DeleteAccountPresenter, private val loginFormModel: LoginFormModel, context: Context) : ApiObserver<LoginResponseModel>(context, true) {
         override fun onNext(loginResponseModel: LoginResponseModel) {
             super.onNext(loginResponseModel)
-            holder.mDeleteAccountDialogFragment.binding.loading = false
+            holder.mDeleteAccountDialogFragment.binding.setLoading(false)
             if (loginResponseModel.success) {
                 // Loading is switched off and then straight back on, so the spinner stays up
                 // through the second request.
-                holder.mDeleteAccountDialogFragment.binding.loading = true
+                holder.mDeleteAccountDialogFragment.binding.setLoading(true)
                 // The delete call is keyed by website id, store id and the stored customer token.
                 ApiConfig.client.create(ApiDetails::class.java)
                         .deleteAccount(AppSharedPref.getWebsiteId(holder.mDeleteAccountDialogFragment.requireContext()), AppSharedPref.getStoreId(holder.mDeleteAccountDialogFragment.requireContext())
@@ -60,14 +61,14 @@ class DeleteAccountPresenter(var mDeleteAccountDialogFragment: DeleteAccountDial
 
         override fun onError(e: Throwable) {
             super.onError(e)
-            holder.mDeleteAccountDialogFragment.binding.loading = false
+            holder.mDeleteAccountDialogFragment.binding.setLoading(false)
             // The host context must be a BaseActivity or this cast throws. Try again sends the
             // same form again through RetryClickListener.
             AlertDialogHelper.showNewCustomDialog(
                     holder.mDeleteAccountDialogFragment.context as BaseActivity, holder.mDeleteAccountDialogFragment.getString(R.string.error),
                     NetworkHelper.getErrorMessage(holder.mDeleteAccountDialogFragment.requireContext(), e), false, holder.mDeleteAccountDialogFragment.getString(R.string.try_again),
                     RetryClickListener(holder, loginFormModel), holder.mDeleteAccountDialogFragment.getString(R.string.dismiss),
-                    ErrorDismissListener
+                    DismissDialogListener.instance
             )
         }
 

@@ -18,10 +18,10 @@ import io.reactivex.schedulers.Schedulers
  * Decides whether the typed identifier is sent as email or mobile number, based on the stored
  * login and OTP settings.
  */
-class ForgotPasswordPresenter(var fragment: ForgotPasswordDialog) {
+class ForgotPasswordPresenter(@JvmField var fragment: ForgotPasswordDialog) {
 
     /**
-     * These start empty. A request sets one of them from the typed value.
+     * Each request starts them empty and sets one of them from the typed value.
      */
     var email: String = ""
     var mobileNumber: String = ""
@@ -40,8 +40,9 @@ class ForgotPasswordPresenter(var fragment: ForgotPasswordDialog) {
     }
 
     fun requestPasswordReset(email: String) {
-        fragment.contentViewBinding.isLoading = true
+        fragment.contentViewBinding.setLoading(true)
 
+        this.email = ""; this.mobileNumber = ""
         val context = fragment.context
         // Fields are picked only while the fragment has a context.
         if (context != null) {
@@ -111,7 +112,7 @@ class ForgotPasswordPresenter(var fragment: ForgotPasswordDialog) {
          */
         override fun onError(e: Throwable) {
             super.onError(e)
-            fragment.contentViewBinding.isLoading = false
+            fragment.contentViewBinding.setLoading(false)
             ToastHelper.showToast(fragment.requireContext(), fragment.getString(R.string.something_went_wrong))
         }
 
@@ -121,7 +122,7 @@ class ForgotPasswordPresenter(var fragment: ForgotPasswordDialog) {
          */
         override fun onNext(forgotPasswordResponseModel: BaseModel) {
             super.onNext(forgotPasswordResponseModel)
-            fragment.contentViewBinding.isLoading = false
+            fragment.contentViewBinding.setLoading(false)
             ToastHelper.showToast(fragment.requireContext(), forgotPasswordResponseModel.message)
             if (forgotPasswordResponseModel.success) {
                 fragment.dismissAllowingStateLoss()

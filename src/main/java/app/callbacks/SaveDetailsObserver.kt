@@ -27,10 +27,10 @@ class SaveDetailsObserver( private val presenter: SignUpPresenter, context: Cont
         ToastHelper.showToast(presenter.mFragmentContext.requireContext(), baseModel.message)
         if (baseModel.success)
         {
-            // From login, the fragment is just dismissed. After an order, the activity is notified
-            // first, then the fragment is dismissed.
+            // From login, the activity returns to where it came from. After an order, the activity
+            // is notified first, then the fragment is dismissed.
             if ((presenter.mFragmentContext as CustomRegistrationFragment).context is LoginAndSignUpActivity)
-                presenter.mFragmentContext.dismiss()
+                (presenter.mFragmentContext.context as LoginAndSignUpActivity).finishActivity()
             else if ((presenter.mFragmentContext as CustomRegistrationFragment).context is OrderPlacedActivity) {
                 (((presenter.mFragmentContext as CustomRegistrationFragment).context) as OrderPlacedActivity).onSignUpSuccess()
                 presenter.mFragmentContext.dismiss()

@@ -30,7 +30,8 @@ class SignUpObserver(private val presenter: SignUpPresenter, private val context
             // Custom fields are uploaded only when custom registration is enabled, using the token
             // from this response.
             if (AppSharedPref.isCustomRegistrationEnabled(presenter.mFragmentContext.requireContext()))presenter.saveCustomRegistrationDetails(signUpResponseModel.customerToken)
-            presenter.mFragmentContext.let {
+            // With custom fields the host is told once they are saved (SaveDetailsObserver).
+            if (!AppSharedPref.isCustomRegistrationEnabled(context)) presenter.mFragmentContext.let {
                 // Only these two hosts are handled; under any other host the fragment stays open.
                 when (presenter.mFragmentContext.context) {
                     is LoginAndSignUpActivity -> (presenter.mFragmentContext.context as LoginAndSignUpActivity).finishActivity()

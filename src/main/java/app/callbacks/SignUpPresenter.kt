@@ -25,7 +25,7 @@ import app.network.ApiConfig
 import app.network.RegistrationRepository
 import app.otp.send.OtpSender
 import app.ui.SignUpFragment
-import registration.media.FilePathResolver
+import com.lorvilia.mobikul.helpers.PathUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -90,11 +90,11 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
     private fun sendOtp(isResend: Boolean = false) {
         val context = mFragmentContext.context ?: return
         mFragmentContext.mContentViewBinding.loading = true
-        Utils.hideKeyboard(mFragmentContext.mContentViewBinding.prefix)
-        // The binding's lastName and firstName hold the email address and mobile that
-        // onClickSignUp copied in, and they are passed in that order. The request runs on the io
+        Utils.hideKeyboard(mFragmentContext.mContentViewBinding.prefixTil)
+        // The binding's firstName and lastName hold the mobile and email address that
+        // onClickSignUp copied in, sent as mobile and email. The request runs on the io
         // scheduler and SendOtpObserver runs on the main thread.
-        OtpSender.sendOtp(context, mFragmentContext.mContentViewBinding.lastName.toString(), mFragmentContext.mContentViewBinding.firstName.toString(), "register", isResend, dialCode = mFragmentContext.mContentViewBinding.formModel!!.selectedDialCode)
+        OtpSender.sendOtp(context, mFragmentContext.mContentViewBinding.firstName.toString(), mFragmentContext.mContentViewBinding.lastName.toString(), "register", isResend, dialCode = mFragmentContext.mContentViewBinding.formModel!!.selectedDialCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(SendOtpObserver(this, context))
@@ -108,8 +108,8 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
             // left unchanged.
             Pattern.compile("\\d\\d\\d\\d\\d\\d").matcher(otp ?: "").run {
                 if (find()) {
-                    // phoneEdit is the OTP entry field; onClickResend clears it.
-                    mFragmentContext.mContentViewBinding.phoneEdit.setText(group().trim())
+                    // otpEt is the OTP entry field; onClickResend clears it.
+                    mFragmentContext.mContentViewBinding.otpEt.setText(group().trim())
                 }
             }
         }
@@ -132,21 +132,21 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
 
     private fun startTimer(minutes: Int) {
         // Cancels any running countdown first, so a resend never leaves two timers writing
-        // otpTimer.
+        // the countdown.
         mResendTimer?.cancel()
         // Duration in milliseconds with one tick per second. For example, minutes = 1 gives 60000
         // ms.
         mResendTimer = object : CountDownTimer(minutes.toLong() * 60000, 1000L) {
             override fun onFinish() {
                 // An empty string clears the countdown text once time is up.
-                mFragmentContext.mContentViewBinding.otpTimer = ""
+                mFragmentContext.mContentViewBinding.email = ""
                 cancel()
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 // Formats mm:ss. For example, 59500 ms gives "00:59". Minutes are taken modulo 60,
                 // so durations of 60 minutes or more wrap around.
-                mFragmentContext.mContentViewBinding.otpTimer = String.format("%02d:%02d", millisUntilFinished / 60000 % 60, millisUntilFinished / 1000 % 60)
+                mFragmentContext.mContentViewBinding.email = String.format("%02d:%02d", millisUntilFinished / 60000 % 60, millisUntilFinished / 1000 % 60)
             }
         }.start()
     }
@@ -199,7 +199,7 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
 
     }
 
-    fun displayApprovalMessage(approvalMessage: String) {
+    fun displayApprovalMessage(approvalMessage: String?) {
         // Empty title, and an empty negative label with no listener, so OK is the only action
         // supplied.
         AlertDialogHelper.showNewCustomDialog(mFragmentContext.requireContext() as BaseActivity, "", approvalMessage, false, mFragmentContext.getString(R.string.ok), { dialogInterface: DialogInterface, _: Int ->
@@ -210,7 +210,7 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
     //OnClick functions
     fun onClickCancelBtn() {
         // Hides the keyboard before dismissing, while the view still exists.
-        Utils.hideKeyboard(mFragmentContext.mContentViewBinding.prefix)
+        Utils.hideKeyboard(mFragmentContext.mContentViewBinding.prefixTil)
         mFragmentContext.dismiss()
     }
 
@@ -262,22 +262,22 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
 
     // Click next( even if sent via email or phone)
     fun onClickEmailPhone(isEmailLogin: Boolean) {
-        // The reverse of setupOtpLayout: terms are shown and gender hidden.
-        mFragmentContext.mContentViewBinding.termsRow.visibility = View.VISIBLE
-        mFragmentContext.mContentViewBinding.genderContainer.visibility = View.GONE
-        if (isEmailLogin) mFragmentContext.mContentViewBinding.passwordLayout.requestFocus() else mFragmentContext.mContentViewBinding.phoneInputLayout.requestFocus()
+        // The reverse of setupOtpLayout: the form is shown and the code step hidden.
+        mFragmentContext.mContentViewBinding.signUpLayout.visibility = View.VISIBLE
+        mFragmentContext.mContentViewBinding.otpLayout.visibility = View.GONE
+        if (isEmailLogin) mFragmentContext.mContentViewBinding.passwordTil.requestFocus() else mFragmentContext.mContentViewBinding.mobileTil.requestFocus()
     }
 
     // Click on old account btn
     fun onClickLogin() {
         // GO to login page
         mFragmentContext.dismiss()
-        (mFragmentContext.context as LoginAndSignUpActivity).mContentViewBinding.handler!!.showLogin()
+        (mFragmentContext.context as LoginAndSignUpActivity).mContentViewBinding.mHandler.showLoginDialog()
     }
 
     fun onClickResend() {
         // Clears the old code so a stale OTP is not submitted with the new one.
-        mFragmentContext.mContentViewBinding.phoneEdit.text?.clear()
+        mFragmentContext.mContentViewBinding.otpEt.text?.clear()
         sendOtp(isResend = true)
     }
 
@@ -285,7 +285,7 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
         mFragmentContext.context?.let {
             // An invalid form stops here, with neither an OTP request nor a sign-up.
             if (signUpFormModel.isFormValidated(mFragmentContext)) {
-                Utils.hideKeyboard(mFragmentContext.mContentViewBinding.prefix)
+                Utils.hideKeyboard(mFragmentContext.mContentViewBinding.prefixTil)
                 // The OTP step runs only when OTP is enabled both globally and for registration;
                 // otherwise registration goes straight through.
                 if (AppSharedPref.isOtpEnabled(it) && AppSharedPref.isOtpEnabledForRegistration(it)) {
@@ -304,7 +304,7 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
 
     fun onSignUp(signUpFormModel: SignUpFormModel) {
         mFragmentContext.context?.let { itContext ->
-            Utils.hideKeyboard(mFragmentContext.mContentViewBinding.prefix)
+            Utils.hideKeyboard(mFragmentContext.mContentViewBinding.prefixTil)
             // SignUpObserver clears loading on both success and error.
             mFragmentContext.mContentViewBinding.loading = true
 
@@ -321,17 +321,17 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
             (mFragmentContext as CustomRegistrationFragment).mRequestParts["customerToken"] = RequestBody.create("text/plain".toMediaTypeOrNull(), token)
             mFragmentContext.mRequestParts["storeId"] = RequestBody.create("text/plain".toMediaTypeOrNull(), AppSharedPref.getStoreId(mFragmentContext.requireContext()))
             val fileParts = ArrayList<MultipartBody.Part>()
-            for (i in 0 until mFragmentContext.mImageList.size) {
+            for (i in 0 until mFragmentContext.mImageUris.size) {
                 // Each image is re-encoded as JPEG at quality 100. The part is named from the
                 // item's name, and the filename is the last path segment.
-                val bitmap = BitmapFactory.decodeFile(mFragmentContext.mImageList[i].uri!!.path)
+                val bitmap = BitmapFactory.decodeFile(mFragmentContext.mImageUris[i].uri!!.path)
                 val bos = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
                 val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), bos.toByteArray())
-                fileParts.add(MultipartBody.Part.createFormData(mFragmentContext.mImageList[i].name!!, File(mFragmentContext.mImageList[i].uri!!.path).name, requestBody))
+                fileParts.add(MultipartBody.Part.createFormData(mFragmentContext.mImageUris[i].name!!, File(mFragmentContext.mImageUris[i].uri!!.path).name, requestBody))
             }
-            for (i in 0 until mFragmentContext.mFileList.size) {
-                val file = File(FilePathResolver.getPath(mFragmentContext.requireContext(), mFragmentContext.mFileList[i].uri!!))
+            for (i in 0 until mFragmentContext.mFileUris.size) {
+                val file = File(PathUtil.getPath(mFragmentContext.requireContext(), mFragmentContext.mFileUris[i].uri!!))
                 val size = file.length().toInt()
                 val bytes = ByteArray(size)
                 try {
@@ -348,7 +348,7 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
                 }
                 val requestBody = RequestBody.create("file/*".toMediaTypeOrNull(), bytes)
                 // Files with a null name are left out of the upload.
-                mFragmentContext.mFileList[i].name?.let { MultipartBody.Part.createFormData(it, mFragmentContext.mFileList[i].fileName, requestBody) }?.let { fileParts.add(it) }
+                mFragmentContext.mFileUris[i].name?.let { MultipartBody.Part.createFormData(it, mFragmentContext.mFileUris[i].fileName, requestBody) }?.let { fileParts.add(it) }
             }
             ApiConfig.getClient().create(ApiDetails::class.java).saveCustomRegistrationDetails(mFragmentContext.mRequestParts, fileParts)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -358,15 +358,15 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
     }
 
     /**
-     * Runs after an OTP is sent successfully. It enables both inputs, swaps terms for gender,
+     * Runs after an OTP is sent successfully. It enables both inputs, swaps the form for the code step,
      * starts the resend countdown and rebinds the view.
      */
     fun setupOtpLayout() {
         mFragmentContext.mContentViewBinding.loading = false
-        mFragmentContext.mContentViewBinding.passwordLayout.isEnabled = true
-        mFragmentContext.mContentViewBinding.phoneInputLayout.isEnabled = true
-        mFragmentContext.mContentViewBinding.termsRow.visibility=View.GONE
-        mFragmentContext.mContentViewBinding.genderContainer.visibility=View.VISIBLE
+        mFragmentContext.mContentViewBinding.passwordTil.isEnabled = true
+        mFragmentContext.mContentViewBinding.mobileTil.isEnabled = true
+        mFragmentContext.mContentViewBinding.signUpLayout.visibility=View.GONE
+        mFragmentContext.mContentViewBinding.otpLayout.visibility=View.VISIBLE
         // One-minute countdown before the resend text clears.
         startTimer(1)
         setupSMSRetriever()

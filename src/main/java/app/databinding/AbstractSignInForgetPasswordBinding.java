@@ -17,30 +17,30 @@ import com.lorvilia.mobikul.models.user.SignInForgetPasswordData;
  */
 public abstract class AbstractSignInForgetPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final android.widget.FrameLayout forgotPasswordLayout;
     @NonNull
     public final android.widget.LinearLayout formLayout;
     @NonNull
     public final android.widget.EditText emailField;
     @Bindable
-    public SignInForgetPasswordData mForgetPasswordData;
+    public SignInForgetPasswordData forgetPasswordData;
     @Bindable
-    public ForgotPasswordPresenter mViewModel;
+    public ForgotPasswordPresenter viewModel;
     /**
-     * Both mLoading and mLoginType may be null, and their setters accept null. A subclass must
+     * Both loading and loginType may be null, and their setters accept null. A subclass must
      * decide how null is shown.
      */
     @Bindable
-    public Boolean mLoading;
+    public Boolean loading;
     @Bindable
-    public String mLoginType;
+    public String loginType;
 
     public AbstractSignInForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , @NonNull android.widget.FrameLayout container
+        , @NonNull android.widget.FrameLayout forgotPasswordLayout
         , @NonNull android.widget.LinearLayout formLayout
         , @NonNull android.widget.EditText emailField) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.forgotPasswordLayout = forgotPasswordLayout;
         this.formLayout = formLayout;
         this.emailField = emailField;
     }

@@ -25,7 +25,7 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.user.AccountInfoResponseModel;
 
 import app.callbacks.AccountInfoPresenter;
-import app.callbacks.CancelDialogListener;
+import app.otp.verification.DismissDialogListener;
 import app.callbacks.DatePickerListener;
 import app.callbacks.DeleteAccountListener;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
@@ -436,8 +436,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements co
 
             switch (sourceId) {
                 // Delete account. This needs only the presenter; it shows a confirmation dialog
-                // whose delete action goes to DeleteAccountListener and whose cancel goes to
-                // CancelDialogListener.INSTANCE.
+                // whose delete action goes to DeleteAccountListener and whose cancel only closes it.
                 case 4: {
                     // presenter != null
                     presenterJavaLangObjectNull = (presenter) != (null);
@@ -448,7 +447,7 @@ public class AccountInfoBindingImpl extends AccountInfoBindingBase implements co
                                 activity.getString(com.zaimus.solehub.R.string.delete_account),
                                 presenter.activity.getString(com.zaimus.solehub.R.string.delete_account_warning), false,
                                 presenter.activity.getString(com.zaimus.solehub.R.string.delete), new DeleteAccountListener(presenter),
-                                presenter.activity.getString(com.zaimus.solehub.R.string.cancel), CancelDialogListener.INSTANCE);
+                                presenter.activity.getString(com.zaimus.solehub.R.string.cancel), DismissDialogListener.instance);
                     }
                     return;
                 }

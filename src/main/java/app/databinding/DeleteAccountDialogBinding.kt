@@ -82,31 +82,31 @@ class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindi
                 // dialog's loading flag must be non-null, or the !! throws.
                 if (presenter != null) {
                     val loginFormModel = form!!
-                    val dialogFragment = presenter.dialogFragment
+                    val dialogFragment = presenter.mDeleteAccountDialogFragment
                     // Taps are ignored while loading, so the request cannot be submitted twice.
-                    if (!dialogFragment.contentViewBinding.loading!!) {
+                    if (!dialogFragment.binding.loading!!) {
                         if (loginFormModel.password.isBlank()) {
-                            dialogFragment.contentViewBinding.inputLayout
+                            dialogFragment.binding.inputLayout
                                 .setError(dialogFragment.getString(R.string.password) + " " + dialogFragment.getString(R.string.is_required))
-                            Utils.showShakeError(dialogFragment.requireContext(), dialogFragment.contentViewBinding.inputLayout)
-                            dialogFragment.contentViewBinding.inputLayout.requestFocus()
+                            Utils.showShakeError(dialogFragment.requireContext(), dialogFragment.binding.inputLayout)
+                            dialogFragment.binding.inputLayout.requestFocus()
                         } else {
                             // The length check runs on trimmed text: "  abc  " passes the blank
                             // check but trims to 3 characters and is rejected, while "abcdef" is
                             // accepted.
                             if (loginFormModel.password.trim().length < 6) {
-                                dialogFragment.contentViewBinding.inputLayout.setError(
+                                dialogFragment.binding.inputLayout.setError(
                                     dialogFragment.getString(R.string.enter_a_valid) + " " + dialogFragment.getString(
                                         R.string.password
                                     )
                                 )
-                                Utils.showShakeError(dialogFragment.requireContext(), dialogFragment.contentViewBinding.inputLayout)
-                                dialogFragment.contentViewBinding.inputLayout.requestFocus()
+                                Utils.showShakeError(dialogFragment.requireContext(), dialogFragment.binding.inputLayout)
+                                dialogFragment.binding.inputLayout.requestFocus()
                             } else {
                                 // Clear the earlier error before submitting so a stale message
                                 // does not stay under the field.
-                                dialogFragment.contentViewBinding.inputLayout.setErrorEnabled(false)
-                                dialogFragment.contentViewBinding.inputLayout.setError(null)
+                                dialogFragment.binding.inputLayout.setErrorEnabled(false)
+                                dialogFragment.binding.inputLayout.setError(null)
                                 presenter.submitLogin(loginFormModel)
                             }
                         }
@@ -116,7 +116,7 @@ class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindi
             2 -> {
                 // Cancel is also blocked while loading, keeping the dialog open until the request
                 // ends.
-                loginViewModel?.run { if (!dialogFragment.contentViewBinding.loading!!) dialogFragment.dismiss() }
+                loginViewModel?.run { if (!mDeleteAccountDialogFragment.binding.loading!!) mDeleteAccountDialogFragment.dismiss() }
             }
         }
     }

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogButtonsBinding extends ViewDataBinding {
   // views
-  public final AppCompatButton btnPositive;
-  public final AppCompatTextView dialogTextHeader;
-  public final LinearLayoutCompat dialogButtons;
-  public final AppCompatTextView dialogTextMessage;
-  public final AppCompatTextView dialogTextTitle;
+  public final AppCompatButton positiveButton;
+  public final AppCompatTextView titleText;
+  public final LinearLayoutCompat buttonBar;
+  public final AppCompatTextView messageText;
+  public final AppCompatTextView subtitleText;
 
   /**
    * confirmBtn is accepted but not stored, so it cannot be reached through this binding.
    */
   public DialogButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , AppCompatButton btnPositive, AppCompatTextView confirmBtn
-      , AppCompatTextView dialogTextHeader, LinearLayoutCompat dialogButtons
-      , AppCompatTextView dialogTextMessage, AppCompatTextView dialogTextTitle) {
+      , AppCompatButton positiveButton, AppCompatTextView confirmBtn
+      , AppCompatTextView titleText, LinearLayoutCompat buttonBar
+      , AppCompatTextView messageText, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnPositive = btnPositive;
-    this.dialogTextHeader = dialogTextHeader;
-    this.dialogButtons = dialogButtons;
-    this.dialogTextMessage = dialogTextMessage;
-    this.dialogTextTitle = dialogTextTitle;
+    this.positiveButton = positiveButton;
+    this.titleText = titleText;
+    this.buttonBar = buttonBar;
+    this.messageText = messageText;
+    this.subtitleText = subtitleText;
   }
 }

@@ -247,16 +247,16 @@ public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBin
                         if (currentContext != null) {
                             AppSharedPref.Companion appSharedPref = AppSharedPref.Companion;
                             if (appSharedPref.isOtpEnabled(currentContext) && appSharedPref.isOtpEnabledForForgotPass(currentContext)) {
-                                forgotPasswordPresenter.fragment.getBinding().formLayout.setVisibility(View.GONE);
-                                OtpVerifyFragment otpFragment = OtpVerifyFragment.Factory.newInstance(OtpVerifyFragment.factory, "forgot", email, null, null, 12);
-                                otpFragment.setOtpCallback(new ForgotPasswordOtpCallback(forgotPasswordPresenter, email));
+                                forgotPasswordPresenter.fragment.getContentViewBinding().formLayout.setVisibility(View.GONE);
+                                OtpVerifyFragment otpFragment = OtpVerifyFragment.Companion.newInstance("forgot", email, "", "");
+                                otpFragment.setOnDetachFragment(new ForgotPasswordOtpCallback(forgotPasswordPresenter, email));
                                 FragmentTransaction transaction = forgotPasswordPresenter.fragment.getChildFragmentManager().beginTransaction();
-                                transaction.add(forgotPasswordPresenter.fragment.getBinding().forgotPasswordLayout.getId(), otpFragment,
+                                transaction.add(forgotPasswordPresenter.fragment.getContentViewBinding().forgotPasswordLayout.getId(), otpFragment,
                                         OtpVerifyFragment.class.getSimpleName());
                                 transaction.addToBackStack(OtpVerifyFragment.class.getSimpleName());
                                 transaction.commit();
                             } else {
-                                forgotPasswordPresenter.sendForgotPasswordRequest(email);
+                                forgotPasswordPresenter.requestPasswordReset(email);
                             }
                         }
                     }
@@ -267,7 +267,7 @@ public class ForgotPasswordDialogBinding extends AbstractSignInForgetPasswordBin
                 // While the dialog's binding reports loading, cancel is ignored and the dialog
                 // stays open.
                 ForgotPasswordPresenter forgotPasswordPresenter = this.viewModel;
-                if ((forgotPasswordPresenter != null) && !forgotPasswordPresenter.fragment.getBinding().loading)
+                if ((forgotPasswordPresenter != null) && !safeUnbox(forgotPasswordPresenter.fragment.getContentViewBinding().loading))
                     forgotPasswordPresenter.fragment.dismiss();
                 break;
             }

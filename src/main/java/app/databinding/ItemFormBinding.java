@@ -53,11 +53,28 @@ public abstract class ItemFormBinding extends ViewDataBinding {
         this.hintView = hintView;
     }
 
+    public OtpVerifier getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(OtpVerifier item);
+
+    public Boolean getLoading() {
+        return mLoading2;
+    }
 
     public abstract void setLoading(Boolean loading2);
 
+    /** The subclass keeps the subtitle in mTitle and the title in mSubtitle. */
+    public String getSubtitle() {
+        return mTitle;
+    }
+
     public abstract void setSubtitle(String subtitle);
+
+    public String getTitle() {
+        return mSubtitle;
+    }
 
     public abstract void setTitle(String title);
 }

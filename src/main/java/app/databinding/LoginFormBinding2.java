@@ -24,35 +24,37 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
   /**
    * Boxed Boolean, so null is a state distinct from false.
    */
-  public Boolean loading;
+  public Boolean mLoading;
 
-  public String loginPassword;
+  /** The sheet's title. */
+  public String title;
 
-  public String loginType;
+  public String mLoginType;
 
-  public String loginUsername;
+  /** The resend countdown ("" once the code may be sent again). */
+  public String countdown;
 
   /**
    * Form model and handler are set independently, so either may be null while the other is
    * present.
    */
-  public LoginFormModel loginForm;
+  public LoginFormModel mLoginForm;
 
-  public LoginBottomSheetHandler loginHandler;
+  public LoginBottomSheetHandler mHandler;
 
-  public final AppCompatTextView headerText;
+  public final AppCompatTextView emailLabel;
 
-  public final TextInputLayout usernameLayout;
+  public final TextInputLayout loginTypeLayout;
 
   public final LottieAnimationView loadingAnimation;
 
   public final TextView forgotPasswordText;
 
-  public final AppCompatTextView registerText;
+  public final AppCompatTextView forgotPasswordLabel;
 
-  public final View dividerView;
+  public final View contentLayout;
 
-  public final RelativeLayout socialContainer;
+  public final RelativeLayout loginLayout;
 
   public final LinearLayoutCompat formLayout;
 
@@ -62,9 +64,9 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
 
   public final TextInputLayout passwordLayout;
 
-  public final AppCompatTextView loginButton;
+  public final AppCompatTextView resendLabel;
 
-  public final AppCompatTextView signupText;
+  public final AppCompatTextView countdownText;
 
   public final AppCompatTextView helpText;
 
@@ -73,26 +75,26 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
    * the same name, and none is checked for null.
    */
   public LoginFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView headerText, TextInputLayout usernameLayout,
+      AppCompatTextView emailLabel, TextInputLayout loginTypeLayout,
       LottieAnimationView loadingAnimation, TextView forgotPasswordText,
-      AppCompatTextView registerText, View dividerView, RelativeLayout socialContainer,
+      AppCompatTextView forgotPasswordLabel, View contentLayout, RelativeLayout loginLayout,
       LinearLayoutCompat formLayout, AppCompatEditText passwordInput, LinearLayout buttonsLayout,
-      TextInputLayout passwordLayout, AppCompatTextView loginButton,
-      AppCompatTextView signupText, AppCompatTextView helpText) {
+      TextInputLayout passwordLayout, AppCompatTextView resendLabel,
+      AppCompatTextView countdownText, AppCompatTextView helpText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
-    this.usernameLayout = usernameLayout;
+    this.emailLabel = emailLabel;
+    this.loginTypeLayout = loginTypeLayout;
     this.loadingAnimation = loadingAnimation;
     this.forgotPasswordText = forgotPasswordText;
-    this.registerText = registerText;
-    this.dividerView = dividerView;
-    this.socialContainer = socialContainer;
+    this.forgotPasswordLabel = forgotPasswordLabel;
+    this.contentLayout = contentLayout;
+    this.loginLayout = loginLayout;
     this.formLayout = formLayout;
     this.passwordInput = passwordInput;
     this.buttonsLayout = buttonsLayout;
     this.passwordLayout = passwordLayout;
-    this.loginButton = loginButton;
-    this.signupText = signupText;
+    this.resendLabel = resendLabel;
+    this.countdownText = countdownText;
     this.helpText = helpText;
   }
 

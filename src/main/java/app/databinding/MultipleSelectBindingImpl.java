@@ -45,7 +45,7 @@ public class MultipleSelectBindingImpl extends ListPanelBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         // Clears the tag that mapBindings used to locate the root layout.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
         invalidateAll();

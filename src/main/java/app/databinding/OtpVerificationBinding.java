@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ResultDispatcher;
 import app.dialog.actions.OtpVerifyFragment;
 import app.otp.verification.OtpVerifier;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
@@ -86,10 +85,10 @@ public class OtpVerificationBinding extends ItemFormBinding implements OnClickLi
         switch(sourceId) {
             case 1: {
                 // A click before an item is set does nothing.
-                final OtpVerifier verifier = item;
+                final OtpVerifier verifier = mItem;
                 final boolean verifierJavaLangObjectNull2 = (verifier) != null;
                 if (verifierJavaLangObjectNull2) {
-                    final Editable editText = verifier.fragment.getContentViewBinding().editText.getText();
+                    final Editable editText = verifier.mFragmentContext.getMContentViewBinding().editText.getText();
                     // Clear the OTP input
                     if (editText != null) {
                         editText.clear();
@@ -101,17 +100,17 @@ public class OtpVerificationBinding extends ItemFormBinding implements OnClickLi
                 break;
             }
             case 2: {
-                final OtpVerifier verifier2 = item;
+                final OtpVerifier verifier2 = mItem;
                 final boolean verifierJavaLangObjectNull2 = (verifier2) != null;
                 if (verifierJavaLangObjectNull2) {
-                    final OtpVerifyFragment.OtpResultCallback callback = verifier2.fragment.onDetachFragment;
+                    final OtpVerifyFragment.OtpResultCallback callback = verifier2.mFragmentContext.onDetachFragment;
                     if (callback != null) {
                         // The result callback is notified before the fragment is dismissed. When
                         // there is no callback, the fragment is still dismissed.
-                        ResultDispatcher.dispatchResult(callback, new BaseModel(), false, false, 4, null);
+                        callback.onResult(new BaseModel(), false, false);
                     }
                     // Dismiss the fragment
-                    verifier2.fragment.dismiss();
+                    verifier2.mFragmentContext.dismiss();
                 }
                 break;
             }
@@ -120,7 +119,7 @@ public class OtpVerificationBinding extends ItemFormBinding implements OnClickLi
 
     @Override
     public void setItem(@Nullable OtpVerifier item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Dirty bits: 0x1 setLoading, 0x2 setItem, 0x4 setSubtitle, 0x8 setTitle, and 0x20 a
             // full invalidation.
@@ -132,7 +131,7 @@ public class OtpVerificationBinding extends ItemFormBinding implements OnClickLi
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.subtitle = title;
+        this.mSubtitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +141,7 @@ public class OtpVerificationBinding extends ItemFormBinding implements OnClickLi
 
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.title = subtitle;
+        this.mTitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,10 +158,10 @@ public class OtpVerificationBinding extends ItemFormBinding implements OnClickLi
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean loading = this.loading;
-        OtpVerifier item = this.item;
-        String title = this.title;
-        String subtitle = this.subtitle;
+        Boolean loading = this.mLoading2;
+        OtpVerifier item = this.mItem;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
 
         // Progress bar is only shown while loading
         long flagLoading = (flags & 0x21L);
@@ -354,7 +353,7 @@ public class OtpVerificationBinding extends ItemFormBinding implements OnClickLi
 
     @Override
     public void setLoading(@Nullable Boolean loading) {
-        this.loading = loading;
+        this.mLoading2 = loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

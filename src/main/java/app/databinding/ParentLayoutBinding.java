@@ -33,7 +33,7 @@ public class ParentLayoutBinding extends SelectionBinding {
     // bindings holds the views found by mapBindings, indexed by binding id
     private ParentLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (LinearLayout) bindings[0], (LinearLayoutCompat) bindings[1]);
-        mainLayout.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }
@@ -47,7 +47,7 @@ public class ParentLayoutBinding extends SelectionBinding {
 
     @Override
     public void setSelection(FragmentContextHolder fragmentContextHolder) {
-        this.selection = fragmentContextHolder;
+        this.mSelection = fragmentContextHolder;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ParentLayoutBinding extends SelectionBinding {
         if (41 != variableId) {
             handled = false;
         } else {
-            this.selection = (FragmentContextHolder) variable;
+            this.mSelection = (FragmentContextHolder) variable;
         }
         return handled;
     }

@@ -26,83 +26,44 @@ import androidx.databinding.ViewStubProxy;
  */
 public abstract class SignUpBinding extends ViewDataBinding {
 
-    public final LinearLayoutCompat formContainer;
-
-    public final ViewStubProxy phoneLayout;
-
-    public final TextInputLayout firstNameLayout;
-
-    public final TextInputLayout lastNameLayout;
-
-    public final TextInputLayout emailLayout;
-
-    public final TextInputLayout passwordLayout;
-
-    public final TextInputLayout confirmLayout;
-
-    public final View divider;
-
-    /**
-     * Country has two view references: this autocomplete field and countrySpinner. Both are final
-     * and are set once, in the constructor.
-     */
-    public final AppCompatAutoCompleteTextView countryField;
-
-    public final AppCompatAutoCompleteTextView stateField;
-
-    public final TextInputLayout cityLayout;
-
-    public final TextInputLayout addressLayout;
-
-    public final TextInputLayout zipLayout;
-
-    public final TextInputLayout phoneInputLayout;
-
-    public final TextInputLayout postalLayout;
-
-    public final TextInputLayout dobLayout;
-
-    public final TextInputEditText companyEdit;
-
-    public final AppCompatTextView dobLabel;
-
-    public final LinearLayout dobContainer;
-
-    public final AppCompatTextView genderLabel;
-
-    public final AppCompatImageView genderIcon;
-
-    public final AppCompatEditText phoneEdit;
-
-    public final LinearLayout genderContainer;
-
-    public final TextInputLayout dobInputLayout;
-
-    public final AppCompatSpinner genderSpinner;
-
+    public final AppCompatTextView changeLogin;
+    public final TextInputLayout confirmPasswordTil;
+    public final ViewStubProxy customRegistrationView;
+    public final TextInputLayout dobTil;
+    public final AppCompatAutoCompleteTextView dialCodeSp;
+    public final TextInputLayout dialCodeTil;
+    public final TextInputLayout emailTil;
+    public final TextInputLayout firstNameTil;
     public final AppCompatTextView genderError;
-
-    public final AppCompatTextView genderValue;
-
-    public final TextInputLayout companyLayout;
-
-    public final TextInputLayout newsletterLayout;
-
-    public final AppCompatSpinner countrySpinner;
-
-    public final AppCompatCheckBox termsCheckBox;
-
-    public final RelativeLayout termsContainer;
-
-    public final LinearLayoutCompat termsRow;
-
-    public final AppCompatTextView newsletterLabel;
-
-    public final AppCompatTextView newsletterHint;
-
-    public final AppCompatTextView countryLabel;
-
-    public final AppCompatTextView titleView;
+    public final AppCompatAutoCompleteTextView genderSp;
+    public final TextInputLayout genderTil;
+    public final LinearLayoutCompat loginLayout;
+    public final View keyboardHeightLayout;
+    public final TextInputLayout lastNameTil;
+    public final TextInputLayout middleNameTil;
+    public final TextInputLayout mobileTil;
+    public final AppCompatEditText otpEt;
+    public final LinearLayout otpLayout;
+    public final AppCompatTextView passLengthValidText;
+    public final AppCompatImageView passValidImage;
+    public final LinearLayout passValidationLayout;
+    public final TextInputLayout passwordTil;
+    public final TextInputLayout prefixTil;
+    public final AppCompatTextView prefixError;
+    public final AppCompatTextView prefixHeading;
+    public final AppCompatSpinner prefixSp;
+    public final AppCompatTextView resendCode;
+    public final AppCompatTextView resendCodeTimer;
+    public final TextInputLayout shopUrlTil;
+    public final TextInputEditText shopUrlEt;
+    public final AppCompatCheckBox sellerCheck;
+    public final RelativeLayout signUpMainLayout;
+    public final LinearLayoutCompat signUpLayout;
+    public final TextInputLayout suffixTil;
+    public final AppCompatTextView suffixError;
+    public final AppCompatTextView suffixHeading;
+    public final AppCompatSpinner suffixSp;
+    public final TextInputLayout taxVatTil;
 
     /**
      * These fields hold the layout variables. Assigning one directly does not call the matching
@@ -128,57 +89,84 @@ public abstract class SignUpBinding extends ViewDataBinding {
     public SignUpPresenter mSelectedCountry;
 
     /**
-     * The parameter order differs from the field declaration order. Callers must pass views in
-     * exactly this sequence, because swapping two views of the same type still compiles and stores
-     * the wrong widget.
+     * Callers must pass views in exactly this sequence, because swapping two views of the same
+     * type still compiles and stores the wrong widget.
      */
-    public SignUpBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleView, TextInputLayout zipLayout, ViewStubProxy phoneLayout, TextInputLayout firstNameLayout, AppCompatAutoCompleteTextView countryField, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextInputLayout passwordLayout, AppCompatTextView dobHint, AppCompatAutoCompleteTextView stateField, TextInputLayout phoneInputLayout, LinearLayoutCompat formContainer, View divider, TextInputLayout addressLayout, TextInputLayout confirmLayout, TextInputLayout cityLayout, AppCompatEditText phoneEdit, LinearLayout genderContainer, AppCompatTextView genderLabel, AppCompatImageView genderIcon, LinearLayout dobContainer, TextInputLayout dobLayout, TextInputLayout dobInputLayout, AppCompatTextView dobLabel, AppCompatTextView newsletterLabel, AppCompatSpinner genderSpinner, AppCompatTextView genderError, AppCompatTextView genderValue, TextInputLayout companyLayout, TextInputEditText companyEdit, AppCompatCheckBox termsCheckBox, RelativeLayout termsContainer, LinearLayoutCompat termsRow, TextInputLayout newsletterLayout, AppCompatTextView newsletterHint, AppCompatTextView countryLabel, AppCompatSpinner countrySpinner, TextInputLayout postalLayout) {
+    public SignUpBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView changeLogin, TextInputLayout confirmPasswordTil, ViewStubProxy customRegistrationView, TextInputLayout dobTil, AppCompatAutoCompleteTextView dialCodeSp, TextInputLayout dialCodeTil, TextInputLayout emailTil, TextInputLayout firstNameTil, AppCompatTextView genderError, AppCompatAutoCompleteTextView genderSp, TextInputLayout genderTil, LinearLayoutCompat loginLayout, View keyboardHeightLayout, TextInputLayout lastNameTil, TextInputLayout middleNameTil, TextInputLayout mobileTil, AppCompatEditText otpEt, LinearLayout otpLayout, AppCompatTextView passLengthValidText, AppCompatImageView passValidImage, LinearLayout passValidationLayout, TextInputLayout passwordTil, TextInputLayout prefixTil, AppCompatTextView prefixError, AppCompatTextView prefixHeading, AppCompatSpinner prefixSp, AppCompatTextView resendCode, AppCompatTextView resendCodeTimer, TextInputLayout shopUrlTil, TextInputEditText shopUrlEt, AppCompatCheckBox sellerCheck, RelativeLayout signUpMainLayout, LinearLayoutCompat signUpLayout, TextInputLayout suffixTil, AppCompatTextView suffixError, AppCompatTextView suffixHeading, AppCompatSpinner suffixSp, TextInputLayout taxVatTil) {
         // Java requires the parent constructor to run before any field is assigned.
         // _localFieldCount sizes the parent's slots for observed values.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.zipLayout = zipLayout;
-        this.phoneLayout = phoneLayout;
-        this.firstNameLayout = firstNameLayout;
-        this.countryField = countryField;
-        this.lastNameLayout = lastNameLayout;
-        this.emailLayout = emailLayout;
-        this.passwordLayout = passwordLayout;
-        this.stateField = stateField;
-        this.phoneInputLayout = phoneInputLayout;
-        this.formContainer = formContainer;
-        this.divider = divider;
-        this.addressLayout = addressLayout;
-        this.confirmLayout = confirmLayout;
-        this.cityLayout = cityLayout;
-        this.phoneEdit = phoneEdit;
-        this.genderContainer = genderContainer;
-        this.genderLabel = genderLabel;
-        this.genderIcon = genderIcon;
-        this.dobContainer = dobContainer;
-        this.dobLayout = dobLayout;
-        this.dobInputLayout = dobInputLayout;
-        this.dobLabel = dobLabel;
-        this.newsletterLabel = newsletterLabel;
-        this.genderSpinner = genderSpinner;
+        this.changeLogin = changeLogin;
+        this.confirmPasswordTil = confirmPasswordTil;
+        this.customRegistrationView = customRegistrationView;
+        this.dobTil = dobTil;
+        this.dialCodeSp = dialCodeSp;
+        this.dialCodeTil = dialCodeTil;
+        this.emailTil = emailTil;
+        this.firstNameTil = firstNameTil;
         this.genderError = genderError;
-        this.genderValue = genderValue;
-        this.companyLayout = companyLayout;
-        this.companyEdit = companyEdit;
-        this.termsCheckBox = termsCheckBox;
-        this.termsContainer = termsContainer;
-        this.termsRow = termsRow;
-        this.newsletterLayout = newsletterLayout;
-        this.newsletterHint = newsletterHint;
-        this.countryLabel = countryLabel;
-        this.countrySpinner = countrySpinner;
-        this.postalLayout = postalLayout;
+        this.genderSp = genderSp;
+        this.genderTil = genderTil;
+        this.loginLayout = loginLayout;
+        this.keyboardHeightLayout = keyboardHeightLayout;
+        this.lastNameTil = lastNameTil;
+        this.middleNameTil = middleNameTil;
+        this.mobileTil = mobileTil;
+        this.otpEt = otpEt;
+        this.otpLayout = otpLayout;
+        this.passLengthValidText = passLengthValidText;
+        this.passValidImage = passValidImage;
+        this.passValidationLayout = passValidationLayout;
+        this.passwordTil = passwordTil;
+        this.prefixTil = prefixTil;
+        this.prefixError = prefixError;
+        this.prefixHeading = prefixHeading;
+        this.prefixSp = prefixSp;
+        this.resendCode = resendCode;
+        this.resendCodeTimer = resendCodeTimer;
+        this.shopUrlTil = shopUrlTil;
+        this.shopUrlEt = shopUrlEt;
+        this.sellerCheck = sellerCheck;
+        this.signUpMainLayout = signUpMainLayout;
+        this.signUpLayout = signUpLayout;
+        this.suffixTil = suffixTil;
+        this.suffixError = suffixError;
+        this.suffixHeading = suffixHeading;
+        this.suffixSp = suffixSp;
+        this.taxVatTil = taxVatTil;
     }
 
     /**
      * Each setter receives the value of one layout variable. The subclass does the actual work.
      */
     public abstract void setEmail(String email);
+
+    /** The resend countdown of the code step ("" once a new code may be asked for). */
+    public String getEmail() {
+        return mEmail;
+    }
+
+    public SignUpFormModel getFormModel() {
+        return mFormModel;
+    }
+
+    /** The mobile number the code is sent to. */
+    public String getFirstName() {
+        return mFirstName;
+    }
+
+    /** The email address the code is sent to. */
+    public String getLastName() {
+        return mLastName;
+    }
+
+    public SignUpPresenter getSelectedCountry() {
+        return mSelectedCountry;
+    }
+
+    public Boolean getLoading() {
+        return mLoading3;
+    }
 
     public abstract void setFormModel(SignUpFormModel formModel);
 

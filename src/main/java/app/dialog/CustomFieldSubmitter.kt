@@ -90,14 +90,14 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         // Only empty text fails. Whitespace-only input passes this required check.
                         if (layout.findViewById<AppCompatEditText>(R.id.layout_txt_et).text.isNullOrEmpty()) {
                             layout.requestFocus()
-                            layout.findViewById<AppCompatTextView>(R.id.layout_txt_error).text = activity.getString(R.string.this_is_a_required_field);
+                            layout.findViewById<AppCompatTextView>(R.id.layout_txt_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else if (fieldData.validationClass == "validate-email") {
                             // Trimmed first, so surrounding spaces do not make a valid address
                             // fail.
                             if (!Patterns.EMAIL_ADDRESS.matcher(layout.findViewById<AppCompatEditText>(R.id.layout_txt_et).text.toString().trim().toString()).matches()) {
-                                layout.findViewById<AppCompatTextView>(R.id.layout_txt_error).text = activity.getString(R.string.enter_a_valid) + " " + activity.getString(R.string.email)
+                                layout.findViewById<AppCompatTextView>(R.id.layout_txt_error).apply { text = activity.getString(R.string.enter_a_valid) + " " + activity.getString(R.string.email); visibility = View.VISIBLE }
                                 layout.requestFocus()
                                 Utils.showShakeError(activity, layout);
                                 fieldsValid = false
@@ -114,7 +114,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         if (layout.findViewById<AppCompatEditText>(R.id.layout_txt_area_et).text.isNullOrEmpty()) {
                             layout.requestFocus()
-                            layout.findViewById<AppCompatTextView>(R.id.layout_txt_area_error).text = activity.getString(R.string.this_is_a_required_field);
+                            layout.findViewById<AppCompatTextView>(R.id.layout_txt_area_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
@@ -126,19 +126,19 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         // A file counts as given only when its path text view is non-empty.
                         if (layout.findViewById<AppCompatTextView>(R.id.layout_media_file_tv_filepath).text.isNullOrEmpty()) {
-                            layout.findViewById<AppCompatTextView>(R.id.layout_media_file_type).text = activity.getString(R.string.this_is_a_required_field);
+                            layout.findViewById<AppCompatTextView>(R.id.layout_media_file_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             layout.requestFocus()
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
-                            layout.findViewById<AppCompatTextView>(R.id.layout_media_file_type).visibility = View.INVISIBLE
-                            layout.findViewById<AppCompatTextView>(R.id.layout_media_file_type).text = ""
+                            layout.findViewById<AppCompatTextView>(R.id.layout_media_file_error).visibility = View.INVISIBLE
+                            layout.findViewById<AppCompatTextView>(R.id.layout_media_file_error).text = ""
                         }
                     }
                     "date" -> {
                         val layout = activity.contentViewBinding.formContainer.findViewWithTag<View>(fieldData.code) as LinearLayoutCompat
                         if (layout.findViewById<TextView>(R.id.layout_date_picker_value).text.isNullOrEmpty()) {
-                            layout.findViewById<AppCompatTextView>(R.id.layout_date_picker_error).text = activity.getString(R.string.this_is_a_required_field)
+                            layout.findViewById<AppCompatTextView>(R.id.layout_date_picker_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             layout.requestFocus()
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
@@ -152,7 +152,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         // Position 0 counts as no choice, so the first spinner entry has to be a
                         // placeholder.
                         if (layout.findViewById<AppCompatSpinner>(R.id.layout_dropdown_spinner).selectedItemPosition == 0) {
-                            layout.findViewById<AppCompatTextView>(R.id.layout_dropdown_error).text = activity.getString(R.string.this_is_a_required_field)
+                            layout.findViewById<AppCompatTextView>(R.id.layout_dropdown_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             layout.requestFocus()
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
@@ -166,7 +166,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         // A required yes/no field must be ticked; an unticked box is an error.
                         if (!layout.findViewById<CheckBox>(R.id.layout_yes_no_checkbox).isChecked) {
                             layout.requestFocus()
-                            layout.findViewById<AppCompatTextView>(R.id.layout_yes_no_error).text = activity.getString(R.string.this_is_a_required_field)
+                            layout.findViewById<AppCompatTextView>(R.id.layout_yes_no_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
                         } else {
@@ -179,7 +179,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         Log.d("TEST_LOG", "Checked:" + layout.findViewById<RadioGroup>(R.id.layout_radio_group).checkedRadioButtonId)
                         // -1 is what RadioGroup returns when no button is checked.
                         if (layout.findViewById<RadioGroup>(R.id.layout_radio_group).checkedRadioButtonId == -1) {
-                            layout.findViewById<AppCompatTextView>(R.id.layout_radio_error).text = activity.getString(R.string.this_is_a_required_field)
+                            layout.findViewById<AppCompatTextView>(R.id.layout_radio_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             layout.requestFocus()
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
@@ -203,7 +203,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                         }
 
                         if (checked == "") {
-                            layout.findViewById<AppCompatTextView>(R.id.layout_multiple_select_error).text = activity.getString(R.string.this_is_a_required_field)
+                            layout.findViewById<AppCompatTextView>(R.id.layout_multiple_select_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             layout.requestFocus()
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
@@ -217,7 +217,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
 
                         // An image counts as given only when its path text view is non-empty.
                         if (layout.findViewById<AppCompatTextView>(R.id.layout_media_image_tv_filepath).text.isNullOrEmpty()) {
-                            layout.findViewById<AppCompatTextView>(R.id.layout_media_image_error).text = activity.getString(R.string.this_is_a_required_field)
+                            layout.findViewById<AppCompatTextView>(R.id.layout_media_image_error).apply { text = activity.getString(R.string.this_is_a_required_field); visibility = View.VISIBLE }
                             layout.requestFocus()
                             Utils.showShakeError(activity, layout);
                             fieldsValid = false
@@ -252,6 +252,7 @@ class CustomFieldSubmitter(val activity: AdditionalInformationActivity) {
                 .subscribe(object : ApiObserver<BaseModel>(activity, true) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        activity.contentViewBinding.loading = false
 
                         // "Try again" reruns the whole validation before sending again, so fields
                         // edited meanwhile are checked anew.

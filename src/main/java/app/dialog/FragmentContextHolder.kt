@@ -5,8 +5,8 @@ import android.net.Uri
 import app.form.CustomRegistrationFragment
 
 /**
- * Pairs the registration fragment with a file Uri, null until assigned.
+ * Pairs the registration fragment with the Uri of the last cropped image.
  */
-class FragmentContextHolder(val fragmentContext: CustomRegistrationFragment) {
-    var fileUri: Uri? = null
+class FragmentContextHolder(val mFragmentContext: CustomRegistrationFragment) {
+    lateinit var mFileUri: Uri
 }

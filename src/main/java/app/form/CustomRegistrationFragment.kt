@@ -87,10 +87,10 @@ class CustomRegistrationFragment : SignUpFragment() {
      */
     override fun initCustomFields(signUpFormModel: SignUpFormModel) {
         super.initCustomFields(signUpFormModel)
-        binding.customRegistrationStub.viewStub!!.setOnInflateListener(SignUpFormInflateListener(this, signUpFormModel))
-        binding.customRegistrationStub.viewStub!!.layoutResource = R.layout.custom_registration_layout
-        if (!binding.customRegistrationStub.isInflated) {
-            binding.customRegistrationStub.viewStub!!.inflate()
+        mContentViewBinding.customRegistrationView.viewStub!!.setOnInflateListener(SignUpFormInflateListener(this, signUpFormModel))
+        mContentViewBinding.customRegistrationView.viewStub!!.layoutResource = R.layout.custom_registration_layout
+        if (!mContentViewBinding.customRegistrationView.isInflated) {
+            mContentViewBinding.customRegistrationView.viewStub!!.inflate()
         }
     }
 
@@ -121,7 +121,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                         fileUris.uri = uri
                         fileUris.fileName = name
                         mFileUris.add(fileUris)
-                    } else {
+                    } else if (mFileUris.none { it.name == mCurrentFieldName }) {
                         val fileUris = FileUri()
                         fileUris.name = mCurrentFieldName
                         fileUris.uri = uri
@@ -189,12 +189,12 @@ class CustomRegistrationFragment : SignUpFragment() {
                         }
                         // Reached for any other extension; the message uses the form model's
                         // allowed-extension text.
-                        ToastHelper.showToast(requireContext(), "${binding.formModel!!.allowedFileExtension} ${requireContext().getString(R.string.is_required)}")
+                        ToastHelper.showToast(requireContext(), "${mContentViewBinding.formModel!!.allowedFileExtension} ${requireContext().getString(R.string.is_required)}")
                     }
                 } catch (e: Exception) {
                 }
             } else {
-                val handler = getBinding().handler!!
+                val handler = getBinding().mSelection!!
                 // The cropper is started from the hosting activity, so its result arrives there
                 // with CropImage's request code 203; the host must be a LoginAndSignUpActivity or
                 // the cast fails.
@@ -207,11 +207,11 @@ class CustomRegistrationFragment : SignUpFragment() {
                     // cropped image
                     handler.mFileUri = CropImage.getActivityResult(data).uri
                     val extension: String? = MimeTypeMap.getFileExtensionFromUrl(handler.mFileUri.toString())
-                    // Only gif, jpg and png are accepted, matched exactly; "jpeg" or uppercase
-                    // names show the toast.
+                    // Only gif, jpg, jpeg and png are accepted, matched exactly; uppercase names
+                    // show the toast.
                     if (handler.mFragmentContext.mCropEnabled && extension != null) {
                         when (extension) {
-                            "gif", "jpg", "png" -> {
+                            "gif", "jpg", "jpeg", "png" -> {
                                 val fragment = handler.mFragmentContext
                                 val fileUri = handler.mFileUri
                                 try {
@@ -231,7 +231,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                                             val fileIri = FileUri()
                                             fileIri.name = fragment.mCurrentFieldName
                                             fileIri.uri = fileUri
-                                            fragment.mImageUris.add(fileIri)
+                                            if (fragment.mImageUris.none { it.name == fragment.mCurrentFieldName }) fragment.mImageUris.add(fileIri)
                                         }
                                     } else {
                                         val fileIri = FileUri()
@@ -244,7 +244,7 @@ class CustomRegistrationFragment : SignUpFragment() {
                                     e.printStackTrace()
                                 }
                             }
-                            else -> ToastHelper.showToast(handler.mFragmentContext.requireContext(), handler.mFragmentContext.binding.formModel!!.allowedeImageExtension + " " + handler.mFragmentContext.requireContext().getString(R.string.is_required))
+                            else -> ToastHelper.showToast(handler.mFragmentContext.requireContext(), handler.mFragmentContext.mContentViewBinding.formModel!!.allowedeImageExtension + " " + handler.mFragmentContext.requireContext().getString(R.string.is_required))
                         }
                     }
                 }
@@ -301,7 +301,7 @@ class CustomRegistrationFragment : SignUpFragment() {
     fun validateFields(): Boolean {
         var success = true
         // Throws if the form model, its custom field holder or its field list is null.
-        val customFields: List<FieldData> = binding.formModel!!.customField!!.fieldDataList!!
+        val customFields: List<FieldData> = mContentViewBinding.formModel!!.customField!!.fieldDataList!!
         for (customField: FieldData in customFields) {
 //            <-----------------Multiple Select Logic------------------>
             if (customField.inputType == "multiselect") {

@@ -13,12 +13,11 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Ref;
 
 public final class DateFieldListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
-    public final Ref.ObjectRef fieldData;
-    public final Ref.ObjectRef layoutDateSelectionBinding;
+    public final FieldData fieldData;
+    public final BaseDatePickerBinding layoutDateSelectionBinding;
     public final CustomRegistrationFragment fragment;
     public final FieldData field;
 
@@ -30,13 +29,13 @@ public final class DateFieldListener implements DatePickerDialog.OnDateSetListen
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-        String dateFormat = ((FieldData) fieldData.element).getDateFormat();
+        String dateFormat = fieldData.getDateFormat();
         // With no field format, MM/dd/yy is used. For example, month index 11 and day 3 print as
         // 12/03 and then the two-digit year.
         String myFormat = dateFormat == null ? "MM/dd/yy" : dateFormat;
         // Locale.US stops the output from changing with the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        BaseDatePickerBinding binding = (BaseDatePickerBinding) layoutDateSelectionBinding.element;
+        BaseDatePickerBinding binding = layoutDateSelectionBinding;
         TextView textView = binding == null ? null : binding.dateText;
         // A null binding or text view throws here, so no text part is added.
         Objects.requireNonNull(textView).setText(sdf.format(calendar.getTime()));
@@ -45,8 +44,8 @@ public final class DateFieldListener implements DatePickerDialog.OnDateSetListen
         fragment.putTextPart(code, sdf.format(calendar.getTime()));
     }
 
-    public DateFieldListener(Calendar calendar, Ref.ObjectRef fieldData,
-                             Ref.ObjectRef layoutDateSelectionBinding,
+    public DateFieldListener(Calendar calendar, FieldData fieldData,
+                             BaseDatePickerBinding layoutDateSelectionBinding,
                              CustomRegistrationFragment fragment, FieldData field) {
         this.calendar = calendar;
         this.fieldData = fieldData;

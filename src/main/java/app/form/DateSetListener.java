@@ -14,12 +14,11 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Ref;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
-    public final Ref.ObjectRef fieldData;
-    public final Ref.ObjectRef layoutDateSelectionBinding;
+    public final FieldData fieldData;
+    public final BaseDatePickerBinding layoutDateSelectionBinding;
     public final AdditionalInformationActivity activity;
     public final FieldData field;
 
@@ -31,13 +30,13 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-        String dateFormat = ((FieldData) fieldData.element).getDateFormat();
+        String dateFormat = fieldData.getDateFormat();
         // Falls back to MM/dd/yy when the field has no format. For example, month index 0 and day
         // 9 print as 01/09 and then the two-digit year.
         String myFormat = dateFormat == null ? "MM/dd/yy" : dateFormat;
         // Locale.US keeps the digits and month names independent of the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        BaseDatePickerBinding binding = (BaseDatePickerBinding) layoutDateSelectionBinding.element;
+        BaseDatePickerBinding binding = layoutDateSelectionBinding;
         TextView textView = binding == null ? null : binding.dateText;
         // A missing binding or text view throws here, before the request body is updated.
         Objects.requireNonNull(textView).setText(sdf.format(calendar.getTime()));
@@ -46,8 +45,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         activity.putRequestBody(code, sdf.format(calendar.getTime()));
     }
 
-    public DateSetListener(Calendar calendar, Ref.ObjectRef fieldData,
-                           Ref.ObjectRef layoutDateSelectionBinding,
+    public DateSetListener(Calendar calendar, FieldData fieldData,
+                           BaseDatePickerBinding layoutDateSelectionBinding,
                            AdditionalInformationActivity activity, FieldData field) {
         this.calendar = calendar;
         this.fieldData = fieldData;

@@ -13,18 +13,17 @@ import app.databinding.MediaFileBinding;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Ref;
 
 public final class FilePickClickListener2 implements View.OnClickListener {
     public final CustomRegistrationFragment fragment;
-    public final Ref.ObjectRef layoutParent;
+    public final MediaFileBinding layoutParent;
 
     @Override
     public final void onClick(View view) {
         // The root's tag names the field. A missing tag throws before any fragment state changes.
-        String tag = (String) ((MediaFileBinding) layoutParent.element).getRoot().getTag();
-        fragment.currentFieldName = Objects.requireNonNull(tag);
-        fragment.cropEnabled = false;
+        String tag = (String) layoutParent.getRoot().getTag();
+        fragment.setMCurrentFieldName(Objects.requireNonNull(tag));
+        fragment.setMCropEnabled(false);
         // The picker opens only when storage read, storage write and camera are all granted.
         if (ContextCompat.checkSelfPermission(fragment.requireContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -53,7 +52,7 @@ public final class FilePickClickListener2 implements View.OnClickListener {
         }
     }
 
-    public FilePickClickListener2(CustomRegistrationFragment fragment, Ref.ObjectRef layoutParent) {
+    public FilePickClickListener2(CustomRegistrationFragment fragment, MediaFileBinding layoutParent) {
         this.fragment = fragment;
         this.layoutParent = layoutParent;
     }

@@ -9,24 +9,23 @@ import com.lorvilia.customRegistration.models.FieldData;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Ref;
 
 /**
- * Acts as a radio group over separate buttons. The button list is read from the ref on every
- * click, not when the listener is built.
+ * Acts as a radio group over separate buttons. The list is the field's buttons, which it fills
+ * after building the listener, so it is read on every click.
  */
 public final class RadioOptionClickListener implements View.OnClickListener {
-    public final Ref.ObjectRef radioButtonList;
+    public final ArrayList<RadioButton> radioButtonList;
     public final AdditionalInformationActivity activity;
-    public final Ref.ObjectRef data;
+    public final FieldData data;
 
     @Override
     public final void onClick(View v) {
         // Checks only the option whose tag matches the clicked view and records that tag.
-        for (View radioButton : (ArrayList<View>) radioButtonList.element) {
+        for (View radioButton : radioButtonList) {
             if (Objects.equals(radioButton.getTag(), v.getTag())) {
                 ((RadioButton) radioButton).setChecked(true);
-                String code = Objects.requireNonNull(((FieldData) data.element).getCode());
+                String code = Objects.requireNonNull(data.getCode());
                 // Stores the clicked view's tag. When several buttons share that tag, each match
                 // checks itself and writes the same value again. When both tags are null they
                 // match and toString throws.
@@ -37,8 +36,8 @@ public final class RadioOptionClickListener implements View.OnClickListener {
         }
     }
 
-    public RadioOptionClickListener(Ref.ObjectRef radioButtonList,
-                                    AdditionalInformationActivity activity, Ref.ObjectRef data) {
+    public RadioOptionClickListener(ArrayList<RadioButton> radioButtonList,
+                                    AdditionalInformationActivity activity, FieldData data) {
         this.radioButtonList = radioButtonList;
         this.activity = activity;
         this.data = data;

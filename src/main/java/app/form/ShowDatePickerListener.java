@@ -3,20 +3,19 @@ package app.form;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import kotlin.jvm.internal.Ref;
 
 /**
- * Reads the ref at click time, so whichever dialog it holds then is shown.
+ * Shows the date field's picker dialog, built once per field and reused on every tap.
  */
 public final class ShowDatePickerListener implements View.OnClickListener {
-    public final Ref.ObjectRef picker;
+    public final DatePickerDialog picker;
 
     @Override
     public final void onClick(View v) {
-        ((DatePickerDialog) picker.element).show();
+        picker.show();
     }
 
-    public ShowDatePickerListener(Ref.ObjectRef picker) {
+    public ShowDatePickerListener(DatePickerDialog picker) {
         this.picker = picker;
     }
 }

@@ -3,20 +3,19 @@ package app.form;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import kotlin.jvm.internal.Ref;
 
 /**
- * Dereferences the ref on each click, so the dialog it holds at that moment is shown.
+ * Shows the date field's picker dialog, built once per field and reused on every tap.
  */
 public final class ShowPickerClickListener implements View.OnClickListener {
-    public final Ref.ObjectRef dialogPicker;
+    public final DatePickerDialog dialogPicker;
 
     @Override
     public final void onClick(View v) {
-        ((DatePickerDialog) dialogPicker.element).show();
+        dialogPicker.show();
     }
 
-    public ShowPickerClickListener(Ref.ObjectRef dialogPicker) {
+    public ShowPickerClickListener(DatePickerDialog dialogPicker) {
         this.dialogPicker = dialogPicker;
     }
 }

@@ -36,7 +36,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
 
     override fun onInflate(stub: ViewStub?, inflated: View?) {
         // Throws if inflated is null or its layout has no generated binding.
-        val binding = DataBindingUtil.bind<ListPanelBinding>(inflated!!)!!
+        val binding = DataBindingUtil.bind<SelectionBinding>(inflated!!)!!
         binding.setSelection(FragmentContextHolder(fragment))
         fragment.mBinding = binding
         // Starts from an empty container so each field below appears once.
@@ -55,7 +55,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 "boolean" -> {
                     val view = DataBindingUtil.inflate<CheckableItemBinding>(fragment.layoutInflater, R.layout.layout_yes_no, null, false)
                     binding.contentLayout.addView(view.root)
-                    fragment.setLabelText(view.layoutYesNoLabel, data)
+                    fragment.setLabelText(view.labelView, data)
                     view.root.tag = data.code
                     // Every boolean field starts as "false", so an untouched checkbox still has a
                     // value.
@@ -82,7 +82,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                     view.spinner.adapter = ArrayAdapter(fragment.context as LoginAndSignUpActivity, R.layout.custom_spinner_item, list)
                     view.spinner.onItemSelectedListener = FieldSelectionListener(fragment, data)
                     view.root.tag = data.code
-                    fragment.setLabelText(view.layoutDropdownLabel, data)
+                    fragment.setLabelText(view.label, data)
                     fragment.putTextPart(data.code!!, "")
                     continue
                 }
@@ -119,23 +119,23 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 "text" -> {
                     val view = DataBindingUtil.inflate<FormTextAreaBinding>(fragment.layoutInflater, R.layout.layout_text, null, false)
                     binding.contentLayout.addView(view.root)
-                    fragment.setLabelText(view.layoutTxtLabel, data)
+                    fragment.setLabelText(view.labelText, data)
                     view.root.tag = data.code
                     // Text fields need a validationClass; a null one throws here.
-                    fragment.applyValidationInputType(view.layoutTxtEt, data.validationClass!!)
+                    fragment.applyValidationInputType(view.inputField, data.validationClass!!)
                     fragment.putTextPart(data.code!!, "")
                     // Each watcher is bound to its own field code.
-                    view.layoutTxtEt?.addTextChangedListener(fragment.FieldTextWatcher(data.code!!))
+                    view.inputField?.addTextChangedListener(fragment.FieldTextWatcher(data.code!!))
                     continue
                 }
                 "textarea" -> {
                     val view = DataBindingUtil.inflate<EditTextRowBinding>(fragment.layoutInflater, R.layout.layout_text_area, null, false)
                     binding.contentLayout.addView(view.root)
-                    fragment.setLabelText(view.layoutTxtAreaLabel, data)
+                    fragment.setLabelText(view.submitText, data)
                     view.root.tag = data.code
-                    fragment.applyValidationInputType(view.layoutTxtAreaEt, data.validationClass!!)
+                    fragment.applyValidationInputType(view.inputField, data.validationClass!!)
                     fragment.putTextPart(data.code!!, "")
-                    view.layoutTxtAreaEt?.addTextChangedListener(fragment.FieldTextWatcher(data.code!!))
+                    view.inputField?.addTextChangedListener(fragment.FieldTextWatcher(data.code!!))
                     continue
                 }
 
@@ -145,7 +145,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                     binding.contentLayout.addView(view.root)
                     view.recyclerView.layoutManager = LinearLayoutManager(fragment.context)
                     view.recyclerView.adapter = fragment.context?.let { OptionAdapter(it, data.optionsList!!) }
-                    fragment.setLabelText(view.layoutMultipleSelectLabel, data)
+                    fragment.setLabelText(view.title, data)
                     view.root.tag = data.code
                     continue
                 }
@@ -176,10 +176,10 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 "image" -> {
                     val view = DataBindingUtil.inflate<DialogButtonsBinding>(fragment.layoutInflater, R.layout.layout_media_image, null, false)
                     binding.contentLayout.addView(view.root)
-                    view.subtitleText.text =fragment.hostActivity.signUpFormModel!!.allowedeImageExtension
+                    view.subtitleText.text = signUpFormModel.allowedeImageExtension
                     view.subtitleText.visibility=View.VISIBLE
-                    view.subtitleText.text ="jpg,jpeg,png"
-                    fragment.setLabelText(view.layoutMediaImageLabel, data)
+                    if (view.subtitleText.text.isEmpty()) view.subtitleText.text = "jpg,jpeg,png"
+                    fragment.setLabelText(view.titleText, data)
                     view.root.tag = data.code
                     // The listener reads this row's root tag as the field code, so the tag must be
                     // set before any click.
@@ -190,13 +190,13 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                 "file" -> {
                     val view = DataBindingUtil.inflate<MediaFileBinding>(fragment.layoutInflater, R.layout.layout_media_file, null, false)
                     binding.contentLayout.addView(view.root)
-                    view.extensionText.text = (fragment.hostActivity.signUpFormModel!!.allowedFileExtension)
+                    view.extensionText.text = signUpFormModel.allowedFileExtension
                     view.extensionText.visibility=View.VISIBLE
-                    view.extensionText.text ="zip,pdf,doc"
+                    if (view.extensionText.text.isEmpty()) view.extensionText.text = "zip,pdf,doc"
                     fragment.setLabelText(view.labelText, data)
                     view.root.tag = data.code
 
-                    view.pickButton.setOnClickListener(FragmentFilePickClickListener(fragment, view))
+                    view.pickButton.setOnClickListener(FilePickClickListener2(fragment, view))
                     continue
                 }
                 else -> {

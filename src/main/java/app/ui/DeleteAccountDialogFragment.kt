@@ -20,7 +20,7 @@ class DeleteAccountDialogFragment : DialogFragment() {
         isCancelable = false
         // It starts not loading, with an empty LoginFormModel and a presenter bound to this
         // fragment.
-        binding.isLoading = false
+        binding.setLoading(false)
         binding.loginForm = LoginFormModel()
         binding.loginViewModel = DeleteAccountPresenter(this)
         return binding.root

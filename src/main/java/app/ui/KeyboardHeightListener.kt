@@ -21,11 +21,11 @@ class KeyboardHeightListener(private val owner: SignUpFragment) : ViewTreeObserv
         // Gaps under 200 px collapse the spacer to zero. Otherwise the spacer fills the whole gap:
         // a 1920 px screen and a 1100 px root give an 820 px spacer.
         if (heightDifference < 200) {
-            owner.binding.spacer.layoutParams = owner.binding.spacer.layoutParams.apply {
+            owner.mContentViewBinding.keyboardHeightLayout.layoutParams = owner.mContentViewBinding.keyboardHeightLayout.layoutParams.apply {
                 height = 0
             }
         } else {
-            owner.binding.spacer.layoutParams = owner.binding.spacer.layoutParams.apply {
+            owner.mContentViewBinding.keyboardHeightLayout.layoutParams = owner.mContentViewBinding.keyboardHeightLayout.layoutParams.apply {
                 height = heightDifference
             }
         }

@@ -10,7 +10,7 @@ class PrefixSpinnerListener(private val fragment: SignUpFragment) : AdapterView.
 
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         // Assumes the form model is already loaded; a selection made before that throws here.
-        val signUpFormModel = fragment.viewModel.signUpFormModel!!
+        val signUpFormModel = fragment.mContentViewBinding.formModel!!
         signUpFormModel.prefix = parent.selectedItem.toString()
     }
 }

@@ -22,6 +22,6 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
         Intrinsics.checkNotNullParameter(otpVerifyFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialogInterface");
         dialog.dismiss();
-        otpVerifyFragment.submitOtp(String.valueOf(otpVerifyFragment.getContentViewBinding().etOtp.getText()));
+        otpVerifyFragment.submitOtp(String.valueOf(otpVerifyFragment.getMContentViewBinding().editText.getText()));
     }
 }

@@ -28,9 +28,9 @@ class OtpVerifyFragment : BottomSheetDialogFragment() {
     var mobile = ""
     var otpType = ""
     var paymentMethod = ""
-    private var dialCode = ""
+    var dialCode = ""
 
-    internal var onDetachFragment: OtpResultCallback? = null
+    @JvmField internal var onDetachFragment: OtpResultCallback? = null
 
     fun setOnDetachFragment(onDetachFragment: OtpResultCallback) {
         this.onDetachFragment = onDetachFragment
@@ -44,7 +44,7 @@ class OtpVerifyFragment : BottomSheetDialogFragment() {
                 // The loading flag is cleared again in VerifyOtpObserver, on both success and
                 // error.
                 mContentViewBinding.loading = (true)
-                Utils.hideKeyboard(mContentViewBinding.otpEt)
+                Utils.hideKeyboard(mContentViewBinding.editText)
                 // The request runs on the io scheduler, and the result is delivered on the main
                 // thread because the observer updates the binding and shows dialogs.
                 ApiConfig.getClient().create(
@@ -93,7 +93,7 @@ class OtpVerifyFragment : BottomSheetDialogFragment() {
             paymentMethod = it.getString("selectedPaymentMethod") ?: ""
             dialCode = it.getString("selectedDialCode") ?: ""
 
-            mContentViewBinding.titleString = otpType
+            mContentViewBinding.title = otpType
 
         }
         val username: String = arguments?.getString("username") ?: ""
@@ -207,10 +207,10 @@ class OtpVerifyFragment : BottomSheetDialogFragment() {
                 for (i in 0 until AppSharedPref.getDefaultOtpLength(context)!!.toInt()) {
                     hintText += "*"
                 }
-                mContentViewBinding.otpEt.hint = hintText
+                mContentViewBinding.editText.hint = hintText
                 // Capping input at the OTP length keeps the text from growing past the exact
                 // length that triggers submission.
-                mContentViewBinding.otpEt.filters = arrayOf(
+                mContentViewBinding.editText.filters = arrayOf(
                     InputFilter.LengthFilter(
                         AppSharedPref.getDefaultOtpLength(context)!!.toInt()
                     )
@@ -218,12 +218,12 @@ class OtpVerifyFragment : BottomSheetDialogFragment() {
             }
 
             // Typing the last digit submits automatically, with no button press needed.
-            mContentViewBinding.otpEt.addTextChangedListener(OtpTextWatcher(mContentViewBinding.otpEt))
+            mContentViewBinding.editText.addTextChangedListener(OtpTextWatcher(mContentViewBinding.editText))
         }
 
         // Send Otp Request
         mContentViewBinding.item?.let { otpVerifier ->
-            otpVerifier.fragment.context?.let { context ->
+            otpVerifier.mFragmentContext.context?.let { context ->
                 if (AppSharedPref.isOtpEnabled(context)) otpVerifier.requestOtp(false)
             }
         }
@@ -267,7 +267,7 @@ class OtpVerifyFragment : BottomSheetDialogFragment() {
             // The `!!` throws if the fragment is no longer attached to a context.
             if (editable.toString().length ==
                 AppSharedPref.getDefaultOtpLength(context!!)!!.toInt()) {
-                submitOtp(mContentViewBinding.otpEt.text.toString())
+                submitOtp(mContentViewBinding.editText.text.toString())
             }
         }
 

@@ -3,7 +3,7 @@ package app.dialog.actions
 import android.content.Context
 import android.content.DialogInterface
 import app.network.ApiObserver
-import com.lorvilia.mobikul.activities.LoginAndSignUpActivity
+import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.NetworkHelper
 import com.lorvilia.mobikul.helpers.ToastHelper
@@ -16,19 +16,19 @@ class VerifyOtpObserver(
 ) :
     ApiObserver<BaseModel>(context, true) {
     /**
-     * The host activity must be LoginAndSignUpActivity, or the cast throws. Try again re-submits
+     * The host activity is the screen that asked for the code. Try again re-submits
      * whatever is currently in the OTP field.
      */
     override fun onError(e: Throwable) {
         super.onError(e)
         fragment.mContentViewBinding.loading = (false)
         AlertDialogHelper.showNewCustomDialog(
-            fragment.context as LoginAndSignUpActivity,
+            fragment.context as BaseActivity,
             fragment.getString(R.string.error),
             NetworkHelper.getErrorMessage(fragment.context, e),
             false,
             fragment.getString(R.string.try_again),
-            { _: DialogInterface?, _: Int -> fragment.submitOtp(fragment.mContentViewBinding.otpEt.text.toString()) },
+            { _: DialogInterface?, _: Int -> fragment.submitOtp(fragment.mContentViewBinding.editText.text.toString()) },
             fragment.getString(R.string.dismiss),
             { dialogInterface: DialogInterface?, _: Int -> dialogInterface?.dismiss() }
         )

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
  * Sends an OTP request for the fragment. On success it fills in the prompt, starts the resend
  * countdown and listens for the incoming SMS.
  */
-class OtpVerifier(val mFragmentContext: OtpVerifyFragment) {
+class OtpVerifier(@JvmField val mFragmentContext: OtpVerifyFragment) {
 
 	/**
 	 * Handles the send response on the main thread. The loading flag is cleared on both success
@@ -38,7 +38,7 @@ class OtpVerifier(val mFragmentContext: OtpVerifyFragment) {
 			mFragmentContext.mContentViewBinding.loading = false
 			// The dialog offers a retry or a dismissal. Nothing is shown if the fragment is no
 			// longer attached to an activity.
-			mFragmentContext.activity?.let { AlertDialogHelper.showNewCustomDialog(mFragmentContext.context as BaseActivity, mFragmentContext.getString(R.string.error), NetworkHelper.getErrorMessage(it, e), false, mFragmentContext.getString(R.string.try_again), SmsDialogCancelListener(this@OtpVerifier), mFragmentContext.getString(R.string.dismiss), DismissDialogListener) }
+			mFragmentContext.activity?.let { AlertDialogHelper.showNewCustomDialog(mFragmentContext.context as BaseActivity, mFragmentContext.getString(R.string.error), NetworkHelper.getErrorMessage(it, e), false, mFragmentContext.getString(R.string.try_again), SmsDialogCancelListener(this@OtpVerifier), mFragmentContext.getString(R.string.dismiss), DismissDialogListener.instance) }
 		}
 
 		override fun onNext(responseModel: BaseModel) {
@@ -124,7 +124,7 @@ class OtpVerifier(val mFragmentContext: OtpVerifyFragment) {
 					SmsRetriever.getClient(it).apply {
 						startSmsRetriever().apply {
 							addOnSuccessListener(TaskExecutors.MAIN_THREAD, SmsSuccessListener(this@OtpVerifier))
-							addOnFailureListener(TaskExecutors.MAIN_THREAD, SmsFailureListener)
+							addOnFailureListener(TaskExecutors.MAIN_THREAD, SmsFailureListener.instance)
 						}
 					}
 				})
@@ -151,7 +151,7 @@ class OtpVerifier(val mFragmentContext: OtpVerifyFragment) {
 		val activity = mFragmentContext.activity
 		if (activity != null) {
 			mFragmentContext.mContentViewBinding.loading = true
-			Utils.hideKeyboard(mFragmentContext.mContentViewBinding.otpEt)
+			Utils.hideKeyboard(mFragmentContext.mContentViewBinding.editText)
 
             val mobile = mFragmentContext.mobile
             val email = mFragmentContext.email

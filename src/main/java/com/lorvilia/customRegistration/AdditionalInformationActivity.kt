@@ -50,7 +50,7 @@ import app.form.FinishDialogListener
 import app.form.RadioOptionClickListener
 import app.form.ShowDatePickerListener
 import app.form.SpinnerSelectionListener
-import registration.media.FilePathResolver
+import com.lorvilia.mobikul.helpers.PathUtil
 import registration.options.OptionAdapter
 import app.dialog.CustomFieldSubmitter
 import com.theartofdev.edmodo.cropper.CropImage
@@ -313,7 +313,7 @@ class AdditionalInformationActivity : BaseActivity() {
                                                         f.label
                                                 }
 
-                                                putRequestBody(f.code!!, "")
+                                                if (value.isEmpty()) putRequestBody(f.code!!, "")
                                             }
                                             "date" -> {
                                                 // The picker opens on the date at the time the form
@@ -391,7 +391,7 @@ class AdditionalInformationActivity : BaseActivity() {
 
                                                 radioBinder.root.tag = f.code
 
-                                                putRequestBody(f.code!!, f.value!!)
+                                                putRequestBody(f.code!!, f.value ?: "")
                                                 val allRadios = ArrayList<RadioButton>()
                                                 val current = f.value
                                                 f.optionsList!!.forEach {
@@ -471,7 +471,7 @@ class AdditionalInformationActivity : BaseActivity() {
                                                 if (f.value != null) {
                                                     binding.checkBox.isChecked =
                                                         f.value.equals("1")
-                                                    putRequestBody(f.code!!, "true")
+                                                    putRequestBody(f.code!!, if (f.value.equals("1")) "true" else "false")
                                                 }
 
                                                 binding.checkBox.setOnCheckedChangeListener(
@@ -629,7 +629,7 @@ class AdditionalInformationActivity : BaseActivity() {
                             this.fileName = filename
                         }
                         documentFiles.add(f)
-                    } else {
+                    } else if (documentFiles.none { it.name == currentFieldCode }) {
                         val f = FileUri().apply {
                             name = currentFieldCode
                             this.uri = uri
@@ -706,7 +706,7 @@ class AdditionalInformationActivity : BaseActivity() {
             for (x in documentFiles.indices) {
                 // The whole document is read into memory, with the array sized from the file's
                 // length when the upload is built.
-                val file = File(FilePathResolver.getPath(this, documentFiles[x].uri!!))
+                val file = File(PathUtil.getPath(this, documentFiles[x].uri!!))
                 val size = file.length().toInt()
                 val bytes = ByteArray(size)
                 try {
@@ -844,7 +844,7 @@ class AdditionalInformationActivity : BaseActivity() {
                                             }
                                             fileSubmitter.activity.imageFiles.add(f)
                                             break
-                                        } else {
+                                        } else if (fileSubmitter.activity.imageFiles.none { it.name == fileSubmitter.activity.currentFieldCode }) {
                                             val f = FileUri().apply {
                                                 name = fileSubmitter.activity.currentFieldCode
                                                 uri = imageUri

@@ -2,6 +2,8 @@ package com.lorvilia.mobikul.helpers
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.lorvilia.mobikul.models.user.AddressDetailsData
 
 /**
  * The app's stored settings: the signed-in customer and cart ("customerPreference"), the store's
@@ -69,6 +71,11 @@ class AppSharedPref {
         fun setCustomerCachedNewAddress(context: Context, address: String?) {
             getSharedPreferenceEditor(context, CUSTOMER_PREF).putString("customerCachedNewAddress", address).apply()
         }
+
+        /** Clears or replaces the cached address with the given one. */
+        @JvmStatic
+        fun setCustomerCachedNewAddress(context: Context, address: AddressDetailsData) =
+                setCustomerCachedNewAddress(context, ObjectMapper().writeValueAsString(address))
 
         /** Token of the push service, which this build has none of: "" unless one was stored. */
         @JvmStatic

@@ -1,6 +1,9 @@
 package com.lorvilia.mobikul.helpers
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import com.lorvilia.mobikul.activities.LoginAndSignUpActivity
 
 /**
  * The application of the store app. Screens open other areas' screens through it; a store without
@@ -15,6 +18,8 @@ open class MobikulApplication : Application() {
     // Product page
 
     // Account
+
+    open fun getLoginAndSignUpActivity(context: Context): Intent = Intent(context, LoginAndSignUpActivity::class.java)
 
     // Dashboard, orders, downloads, reviews
 

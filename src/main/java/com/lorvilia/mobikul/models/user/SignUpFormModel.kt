@@ -26,6 +26,10 @@ class SignUpFormModel : BaseModel() {
     @JsonProperty("prefixHasOptions")
     var prefixHasOptions: Boolean = false
 
+    /** The prefixes to choose from when prefixHasOptions. */
+    @JsonProperty("prefixOptions")
+    var prefixOptions: ArrayList<String> = ArrayList()
+
     @JsonProperty("isMiddlenameVisible")
     var isMiddlenameVisible: Boolean = false
 
