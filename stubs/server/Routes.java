@@ -16,6 +16,7 @@ final class Routes {
         // Product page
 
         // Account
+        AccountRoutes.register(server);
 
         // Dashboard, orders, downloads, reviews
 

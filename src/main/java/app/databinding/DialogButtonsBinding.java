@@ -8,7 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dialog binding that exposes the header, title, message, button container and positive button.
+ * The image field of a custom form (layout_media_image): its label, the allowed types, the picked
+ * image's name, the button that picks one and the row around them.
  */
 public abstract class DialogButtonsBinding extends ViewDataBinding {
   // views

@@ -99,7 +99,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
   }
 
   /**
-   * The credentials and login type arrive as separate strings, so any one of them can change or be
+   * setLoginPassword sets the title and setLoginUsername the resend countdown; each can change or be
    * null while the others stay as they were.
    */
   public abstract void setLoginPassword(@Nullable String password);
