@@ -19,7 +19,9 @@ class KeyboardHeightListener(private val owner: SignUpFragment) : ViewTreeObserv
             (owner.context as OrderPlacedActivity).contentViewBinding.root.height
         }
         // Gaps under 200 px collapse the spacer to zero. Otherwise the spacer fills the whole gap:
-        // a 1920 px screen and a 1100 px root give an 820 px spacer.
+        // a 1920 px screen and a 1100 px root give an 820 px spacer. A spacer that already has its
+        // height is left alone: setting it again would lay out again, endlessly.
+        if (owner.mContentViewBinding.keyboardHeightLayout.layoutParams.height == (if (heightDifference < 200) 0 else heightDifference)) return
         if (heightDifference < 200) {
             owner.mContentViewBinding.keyboardHeightLayout.layoutParams = owner.mContentViewBinding.keyboardHeightLayout.layoutParams.apply {
                 height = 0

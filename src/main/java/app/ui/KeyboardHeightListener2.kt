@@ -11,7 +11,9 @@ class KeyboardHeightListener2(private val fragment: LoginDialog) : android.view.
     override fun onGlobalLayout() {
         // Space hidden by the soft keyboard: screen height minus the activity's visible root height
         val keyboardHeight = Utils.getScreenHeight() - (fragment.context as LoginAndSignUpActivity).mContentViewBinding.getRoot().getHeight()
-        // Gaps under 200 px count as no keyboard, so the spacer collapses to zero.
+        // Gaps under 200 px count as no keyboard, so the spacer collapses to zero. A spacer that
+        // already has its height is left alone: setting it again would lay out again, endlessly.
+        if (fragment.getBinding().contentLayout.getLayoutParams().height == (if (keyboardHeight < 200) 0 else keyboardHeight)) return
         if (keyboardHeight < 200) {
             fragment.getBinding().contentLayout.getLayoutParams().height = 0
             // Changing the height field alone does not trigger a relayout. Setting the params back
