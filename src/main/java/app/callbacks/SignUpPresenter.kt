@@ -132,21 +132,21 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
 
     private fun startTimer(minutes: Int) {
         // Cancels any running countdown first, so a resend never leaves two timers writing
-        // the countdown.
+        // otpTimer.
         mResendTimer?.cancel()
         // Duration in milliseconds with one tick per second. For example, minutes = 1 gives 60000
         // ms.
         mResendTimer = object : CountDownTimer(minutes.toLong() * 60000, 1000L) {
             override fun onFinish() {
                 // An empty string clears the countdown text once time is up.
-                mFragmentContext.mContentViewBinding.email = ""
+                mFragmentContext.mContentViewBinding.otpTimer = ""
                 cancel()
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 // Formats mm:ss. For example, 59500 ms gives "00:59". Minutes are taken modulo 60,
                 // so durations of 60 minutes or more wrap around.
-                mFragmentContext.mContentViewBinding.email = String.format("%02d:%02d", millisUntilFinished / 60000 % 60, millisUntilFinished / 1000 % 60)
+                mFragmentContext.mContentViewBinding.otpTimer = String.format("%02d:%02d", millisUntilFinished / 60000 % 60, millisUntilFinished / 1000 % 60)
             }
         }.start()
     }

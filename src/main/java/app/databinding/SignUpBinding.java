@@ -69,7 +69,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
      * These fields hold the layout variables. Assigning one directly does not call the matching
      * setter below.
      */
-    public String mEmail;
+    public String mOtpTimer;
 
     public SignUpFormModel mFormModel;
 
@@ -139,11 +139,11 @@ public abstract class SignUpBinding extends ViewDataBinding {
     /**
      * Each setter receives the value of one layout variable. The subclass does the actual work.
      */
-    public abstract void setEmail(String email);
+    public abstract void setOtpTimer(String otpTimer);
 
     /** The resend countdown of the code step ("" once a new code may be asked for). */
-    public String getEmail() {
-        return mEmail;
+    public String getOtpTimer() {
+        return mOtpTimer;
     }
 
     public SignUpFormModel getFormModel() {

@@ -520,7 +520,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements OnClickListe
         } else if (19 == variableId) {
             setFormModel((SignUpFormModel) variable);
         } else if (92 == variableId) {
-            setEmail((String) variable);
+            setOtpTimer((String) variable);
         } else {
             variableSet = false;
         }
@@ -568,8 +568,8 @@ public class SignUpFragmentBinding extends SignUpBinding implements OnClickListe
     }
 
     @Override
-    public void setEmail(@Nullable String email) {
-        this.mEmail = email;
+    public void setOtpTimer(@Nullable String email) {
+        this.mOtpTimer = email;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -631,7 +631,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements OnClickListe
         SignUpPresenter selectedCountry = mSelectedCountry;
         Boolean loading = mLoading3;
         SignUpFormModel formModel = mFormModel;
-        String email = mEmail;
+        String email = mOtpTimer;
         String changeLoginString;
         String verificationCodeSentString;
         // This block runs when selectedCountry changes or on a full rebind. A null presenter still

@@ -44,7 +44,7 @@ open class SignUpFragment : BaseBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
         mContentViewBinding.setSelectedCountry(SignUpPresenter(this))
         mContentViewBinding.setLoading(true)
-        mContentViewBinding.setEmail("")
+        mContentViewBinding.setOtpTimer("")
         mContentViewBinding.otpLayout.visibility = View.GONE
         mContentViewBinding.prefixSp.onItemSelectedListener = PrefixSpinnerListener(this)
         mContentViewBinding.otpEt.addTextChangedListener(OtpWatcher())
