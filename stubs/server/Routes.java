@@ -17,6 +17,7 @@ final class Routes {
         // Product page
 
         // Account
+        AccountRoutes.register(server);
 
         // Dashboard, orders, downloads, reviews
         OrderRoutes.register(server);

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.lorvilia.rma.activities.RMAGuestLoginActivity
 import androidx.fragment.app.Fragment
 import app.ui.ProductFragment
+import com.lorvilia.mobikul.activities.LoginAndSignUpActivity
 
 /**
  * The application of the store app. Screens open other areas' screens through it; a store without
@@ -23,6 +24,8 @@ open class MobikulApplication : Application() {
     // Product page
 
     // Account
+
+    open fun getLoginAndSignUpActivity(context: Context): Intent = Intent(context, LoginAndSignUpActivity::class.java)
 
     // Dashboard, orders, downloads, reviews
 
