@@ -30,6 +30,7 @@ final class Routes {
         RmaRoutes.register(server);
 
         // Marketplace pages
+        MarketplaceRoutes.register(server);
 
         // Seller products
         SellerProductRoutes.register(server);

@@ -40,6 +40,14 @@ open class MobikulApplication : Application() {
 
     // Marketplace pages
 
+    open fun getMarketplaceLandingActivity(context: Context): Intent? = null
+
+    open fun getSellerProfileActivity(context: Context): Intent? = null
+
+    open fun getBecomeSellerActivity(context: Context): Intent? = null
+
+    open fun getChatRelatedActivity(context: Context): Intent? = null
+
     // Seller products
 
     open fun getSellerDashboardActivity(context: android.content.Context): android.content.Intent? = null

@@ -12,12 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_seller_profile: its root only, no variables.
+ * Base for activity_seller_profile: its root and the place of the seller's brands, no variables.
  */
 public abstract class ActivitySellerProfileBinding extends ViewDataBinding {
 
-    public ActivitySellerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout sellerBrandContainer;
+
+    public ActivitySellerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.FrameLayout sellerBrandContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sellerBrandContainer = sellerBrandContainer;
     }
 
     @NonNull

@@ -18,6 +18,19 @@ class MarketplaceApplication : MobikulApplication() {
 
     // Marketplace pages
 
+    override fun getMarketplaceLandingActivity(context: Context): Intent =
+            Intent(context, com.lorvilia.mobikulmp.activities.MarketplaceLandingActivity::class.java)
+
+    override fun getSellerProfileActivity(context: Context): Intent =
+            Intent(context, com.lorvilia.mobikulmp.activities.SellerProfileActivity::class.java)
+
+    override fun getBecomeSellerActivity(context: Context): Intent =
+            Intent(context, com.lorvilia.mobikulmp.activities.BecomeSellerActivity::class.java)
+
+    /** The seller menu's chat: the sellers to chat with, each opening its chat. */
+    override fun getChatRelatedActivity(context: Context): Intent =
+            Intent(context, com.lorvilia.mobikulmp.activities.ChatWithSellersActivity::class.java)
+
     // Seller products
 
     override fun getSellerDashboardActivity(context: android.content.Context): android.content.Intent? =

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.lorvilia.mobikulmp.R
 
 /**
  * The review form for a seller: three star ratings (whole stars) and the nickname, summary and
@@ -30,4 +31,23 @@ class SellerMakeReviewData : BaseObservable() {
 
     @JsonProperty("comment")
     var comment: String? = null
+
+    /**
+     * The fields that fail, in the form's order, each with its message: each of the three ratings
+     * needs at least one star, and the nickname, summary and comment are required.
+     */
+    fun checkForm(): Map<String, Int> {
+        val errors = LinkedHashMap<String, Int>()
+        for ((field, stars) in listOf("priceRating" to priceRating, "valueRating" to valueRating, "quantityRating" to quantityRating)) {
+            if (stars !in 1..5) {
+                errors[field] = R.string.seller_review_rating_required
+            }
+        }
+        for ((field, text) in listOf("nickName" to nickName, "summary" to summary, "comment" to comment)) {
+            if (text.isNullOrBlank()) {
+                errors[field] = R.string.this_is_a_required_field
+            }
+        }
+        return errors
+    }
 }

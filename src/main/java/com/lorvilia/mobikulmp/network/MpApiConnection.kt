@@ -24,6 +24,35 @@ object MpApiConnection {
 
     // Marketplace pages
 
+    fun getMarketplaceLandingPageData(context: android.content.Context, eTag: String) = api.getMarketplaceLandingPageData(eTag,
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context),
+            com.lorvilia.mobikul.helpers.AppSharedPref.getCurrencyCode(context))
+
+    fun getSellerProfileData(context: android.content.Context, eTag: String, sellerId: Int) = api.getSellerProfileData(eTag,
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), sellerId)
+
+    fun reportSeller(context: android.content.Context, sellerId: Int, data: com.lorvilia.mobikulmp.models.sellerinfo.ReportData) = api.reportSeller(
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context), sellerId,
+            data.name?.trim() ?: "", data.email?.trim() ?: "", data.reason ?: "", data.flagMessage?.trim() ?: "")
+
+    fun saveSellerReview(context: android.content.Context, sellerId: Int, data: com.lorvilia.mobikulmp.models.SellerMakeReviewData) = api.saveSellerReview(
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context), sellerId,
+            data.priceRating, data.valueRating, data.quantityRating, data.nickName?.trim() ?: "", data.summary?.trim() ?: "", data.comment?.trim() ?: "")
+
+    fun becomeSeller(context: android.content.Context, data: com.lorvilia.mobikulmp.models.BecomePartnerData) = api.becomeSeller(
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context),
+            data.storeUrl?.trim() ?: "")
+
+    fun getChatSellerList(context: android.content.Context) = api.getChatSellerList(
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context))
+
+    fun getChatMessages(context: android.content.Context, receiverId: String) = api.getChatMessages(
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context), receiverId)
+
+    fun sendChatMessage(context: android.content.Context, receiverId: String, message: String) = api.sendChatMessage(
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context),
+            receiverId, message.trim())
+
     // Seller products
 
     fun getSellerDashboardData(context: android.content.Context, eTag: String) = api.getSellerDashboardData(eTag,

@@ -24,6 +24,79 @@ interface MpApiDetails {
 
     // Marketplace pages: landing page, sellers, seller profile, reviews, report, become a seller, chat
 
+    @retrofit2.http.GET("mobikulmphttp/marketplace/landingpagedata")
+    fun getMarketplaceLandingPageData(
+        @retrofit2.http.Query("eTag") eTag: String,
+        @retrofit2.http.Query("storeId") storeId: String,
+        @retrofit2.http.Query("customerToken") customerToken: String,
+        @retrofit2.http.Query("currency") currency: String
+    ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.landingpage.MarketplaceLandingPageData>
+
+    @retrofit2.http.GET("mobikulmphttp/marketplace/sellerprofile")
+    fun getSellerProfileData(
+        @retrofit2.http.Query("eTag") eTag: String,
+        @retrofit2.http.Query("storeId") storeId: String,
+        @retrofit2.http.Query("sellerId") sellerId: Int
+    ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.sellerinfo.SellerProfileData>
+
+    /** A report of a seller; reason is one of the store's reasons, or "" for the written one. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulmphttp/marketplace/reportseller")
+    fun reportSeller(
+        @retrofit2.http.Field("storeId") storeId: String,
+        @retrofit2.http.Field("customerToken") customerToken: String,
+        @retrofit2.http.Field("sellerId") sellerId: Int,
+        @retrofit2.http.Field("name") name: String,
+        @retrofit2.http.Field("email") email: String,
+        @retrofit2.http.Field("reason") reason: String,
+        @retrofit2.http.Field("flagMessage") flagMessage: String
+    ): io.reactivex.Observable<com.lorvilia.mobikul.models.BaseModel>
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulmphttp/marketplace/savereview")
+    fun saveSellerReview(
+        @retrofit2.http.Field("storeId") storeId: String,
+        @retrofit2.http.Field("customerToken") customerToken: String,
+        @retrofit2.http.Field("sellerId") sellerId: Int,
+        @retrofit2.http.Field("priceRating") priceRating: Int,
+        @retrofit2.http.Field("valueRating") valueRating: Int,
+        @retrofit2.http.Field("quantityRating") quantityRating: Int,
+        @retrofit2.http.Field("nickName") nickName: String,
+        @retrofit2.http.Field("summary") summary: String,
+        @retrofit2.http.Field("comment") comment: String
+    ): io.reactivex.Observable<com.lorvilia.mobikul.models.BaseModel>
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulmphttp/marketplace/becomeseller")
+    fun becomeSeller(
+        @retrofit2.http.Field("storeId") storeId: String,
+        @retrofit2.http.Field("customerToken") customerToken: String,
+        @retrofit2.http.Field("shopUrl") shopUrl: String
+    ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.BecomeSellerResponseData>
+
+    @retrofit2.http.GET("mobikulmphttp/chat/sellerlist")
+    fun getChatSellerList(
+        @retrofit2.http.Query("storeId") storeId: String,
+        @retrofit2.http.Query("customerToken") customerToken: String
+    ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.chat.ChatSellerListResponseData>
+
+    /** The chat with a seller; receiverId is the seller's key in the chat (its customerToken). */
+    @retrofit2.http.GET("mobikulmphttp/chat/messages")
+    fun getChatMessages(
+        @retrofit2.http.Query("storeId") storeId: String,
+        @retrofit2.http.Query("customerToken") customerToken: String,
+        @retrofit2.http.Query("receiverId") receiverId: String
+    ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.chat.ChatMessagesData>
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulmphttp/chat/send")
+    fun sendChatMessage(
+        @retrofit2.http.Field("storeId") storeId: String,
+        @retrofit2.http.Field("customerToken") customerToken: String,
+        @retrofit2.http.Field("receiverId") receiverId: String,
+        @retrofit2.http.Field("message") message: String
+    ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.chat.ChatMessagesData>
+
     // Seller products: dashboard, products, add/edit, images, attributes, profile, PDF header, ask the admin
 
     @retrofit2.http.GET("mobikulmphttp/marketplace/dashboard")
