@@ -88,7 +88,10 @@ final class MarketplaceRoutes {
         return answer;
     }
 
-    /** A seller of the landing page: its shop, its count of products in words and its first products as tiles. */
+    /**
+     * A seller of the landing page: its shop, its count of products in words and its first
+     * products as tiles.
+     */
     private static ObjectNode sellerRow(Store store, JsonNode seller, JsonNode currency, ObjectNode customer) {
         JsonNode shop = shop(store, seller);
         ObjectNode row = StoreServer.JSON.createObjectNode()
@@ -230,7 +233,10 @@ final class MarketplaceRoutes {
                 .put("isDisapprovedSeller", false);
     }
 
-    /** The approved sellers other than the customer's own shop; a seller's key in the chat is its id. */
+    /**
+     * The approved sellers other than the customer's own shop; a seller's key in the chat is its
+     * id.
+     */
     private static ObjectNode chatSellerList(Request request, Store store) {
         ObjectNode customer = store.customer(request);
         ObjectNode answer = store.ok();

@@ -7,7 +7,8 @@ import com.lorvilia.mobikulmp.R
 import com.lorvilia.mobikulmp.databinding.ActivityContactSellerBinding
 
 /**
- * Contact with a seller (activity_contact_seller, from the seller's profile): the screen with its title.
+ * Contact with a seller (activity_contact_seller, from the seller's profile): the screen with its
+ * title.
  */
 class ContactSellerActivity : BaseActivity() {
 

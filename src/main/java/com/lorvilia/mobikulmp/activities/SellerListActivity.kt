@@ -7,7 +7,8 @@ import com.lorvilia.mobikulmp.R
 import com.lorvilia.mobikulmp.databinding.ActivitySellerListBinding
 
 /**
- * The marketplace's sellers (activity_seller_list, the landing page's "view all"): the screen with its title.
+ * The marketplace's sellers (activity_seller_list, the landing page's "view all"): the screen with
+ * its title.
  */
 class SellerListActivity : BaseActivity() {
 

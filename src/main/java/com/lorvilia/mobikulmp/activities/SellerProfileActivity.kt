@@ -85,12 +85,16 @@ class SellerProfileActivity : BaseActivity() {
     }
 
     /**
-     * The seller's brands are the brand module's list (app.brand.ui.BrandListFragment), made by
-     * name so that these pages don't need that module to build.
+     * The seller's brands, when it has any, are the brand module's list
+     * (app.brand.ui.BrandListFragment), made by name so that these pages don't need that module to
+     * build.
      */
     private fun showProfile(profileData: SellerProfileData) {
         mProfileData = profileData
         supportActionBar?.title = profileData.shopTitle
+        if (profileData.brandList.isEmpty()) {
+            return
+        }
         val brands = supportFragmentManager.fragmentFactory.instantiate(classLoader, "app.brand.ui.BrandListFragment")
         brands.arguments = Bundle().apply {
             putParcelableArrayList("brandData", profileData.brandList)

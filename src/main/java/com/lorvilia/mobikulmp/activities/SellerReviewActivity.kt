@@ -7,7 +7,8 @@ import com.lorvilia.mobikulmp.R
 import com.lorvilia.mobikulmp.databinding.ActivitySellerReviewBinding
 
 /**
- * A seller's reviews (activity_seller_review, from the seller's profile): the screen with its title.
+ * A seller's reviews (activity_seller_review, from the seller's profile): the screen with its
+ * title.
  */
 class SellerReviewActivity : BaseActivity() {
 

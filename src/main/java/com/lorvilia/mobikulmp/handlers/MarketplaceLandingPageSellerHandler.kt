@@ -5,7 +5,7 @@ import android.content.Intent
 import com.lorvilia.mobikulmp.activities.SellerProfileActivity
 
 /**
- * A seller card of the landing page: its logo opens the seller's profile, "view collection" the
+ * A seller card of the landing page: the card opens the seller's profile, "view collection" the
  * profile at the seller's products.
  */
 class MarketplaceLandingPageSellerHandler(val mContext: Context) {

@@ -4,7 +4,9 @@ import android.view.View
 import com.lorvilia.mobikul.activities.HomeActivity
 import com.lorvilia.mobikul.helpers.MobikulApplication
 
-/** The marketplace row of Home's drawer: closes the drawer and opens the marketplace's landing page. */
+/**
+ * The marketplace row of Home's drawer: closes the drawer and opens the marketplace's landing page.
+ */
 class NavDrawerMpRvHandler {
 
     fun onClickItem(view: View) {
