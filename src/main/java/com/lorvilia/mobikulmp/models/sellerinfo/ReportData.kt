@@ -1,11 +1,11 @@
 package com.lorvilia.mobikulmp.models.sellerinfo
 
+import android.util.Patterns
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import android.util.Patterns
 import com.lorvilia.mobikulmp.BR
 import com.lorvilia.mobikulmp.R
 
