@@ -23,6 +23,7 @@ final class Routes {
         OrderRoutes.register(server);
 
         // Address book, wish list
+        AddressWishListRoutes.register(server);
 
         // Cart and checkout
 

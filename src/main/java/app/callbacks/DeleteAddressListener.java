@@ -27,7 +27,7 @@ public final class DeleteAddressListener implements DialogInterface.OnClickListe
         String addressId = this.$addressId;
         dialogInterface.dismiss();
         // The loading state is turned on before the delete request is sent.
-        addressBookNavigator.activity.getLoadingView().setLoading(Boolean.TRUE);
+        addressBookNavigator.activity.contentViewBinding.setLoading(Boolean.TRUE);
         AddressBookActivity addressBookActivity = addressBookNavigator.activity;
         ApiDetails apiDetails = (ApiDetails) ApiConfig.client.create(ApiDetails.class);
         AppSharedPref.Companion companion = AppSharedPref.Companion;

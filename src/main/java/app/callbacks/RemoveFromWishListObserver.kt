@@ -20,20 +20,20 @@ class RemoveFromWishListObserver(
 ) : ApiObserver<BaseModel>(al, true) {
     override fun onError(e: Throwable) {
         super.onError(e)
-        mHolder.activity.binding.loading = false
+        mHolder.activity.mContentViewBinding.loading = false
         AlertDialogHelper.showNewCustomDialog(
             mHolder.activity,
             mHolder.activity.getString(R.string.error),
             NetworkHelper.getErrorMessage(mHolder.activity, e),
             false,
             mHolder.activity.getString(R.string.ok),
-            DismissDialogListener16, null, null
+            DismissDialogListener1.INSTANCE, null, null
         )
     }
 
     override fun onNext(pRemoveFromWishList: BaseModel) {
         super.onNext(pRemoveFromWishList)
-        mHolder.activity.binding.loading = false
+        mHolder.activity.mContentViewBinding.loading = false
 
         // On success the matching recently viewed record is also dropped from the local database,
         // keyed by store id, currency code and product id.
@@ -41,12 +41,12 @@ class RemoveFromWishListObserver(
             BaseActivity.databaseHandler.removeWishListRecentlyViewedProduct(
                 AppSharedPref.getStoreId(mHolder.activity),
                 AppSharedPref.getCurrencyCode(mHolder.activity),
-                mHolder.activity.binding.wishListResponse!!.wishList[position].productId
+                mHolder.activity.mContentViewBinding.wishList!!.wishList[position].productId
             )
             ToastHelper.showToast(mHolder.activity, pRemoveFromWishList.message, 0)
             // Starting again at page 1 refetches the list from its start, because removing an item
             // shifts every entry after it.
-            mHolder.activity.page = 1
+            mHolder.activity.pageNumber = 1
             mHolder.activity.callApi()
         } else {
             AlertDialogHelper.showNewCustomDialog(
@@ -55,7 +55,7 @@ class RemoveFromWishListObserver(
                 pRemoveFromWishList.message,
                 false,
                 mHolder.activity.getString(R.string.ok),
-                DismissDialogListener21, null, null
+                DismissDialogListener1.INSTANCE, null, null
             )
         }
     }

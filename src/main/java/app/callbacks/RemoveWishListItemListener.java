@@ -30,7 +30,7 @@ public final class RemoveWishListItemListener implements DialogInterface.OnClick
         int position = this.$position;
         dialogInterface.dismiss();
         // The loading state is turned on before the request is built and sent.
-        wishListToCartPresenter.activity.getLoadingView().setLoading(Boolean.TRUE);
+        wishListToCartPresenter.activity.mContentViewBinding.setLoading(Boolean.TRUE);
         // The activity serves as the context for reading the store id and customer token at click
         // time.
         MyWishListActivity myWishListActivity = wishListToCartPresenter.activity;

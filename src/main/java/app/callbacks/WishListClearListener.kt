@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.content.DialogInterface
 import com.lorvilia.mobikul.activities.BaseActivity
-import com.lorvilia.mobikul.adapters.MyWishListRvAdapter
+import app.ui.adapters.WishListAdapter
 
 class WishListClearListener(private val wishListPresenter: WishListHandler) : DialogInterface.OnClickListener {
 
@@ -12,14 +12,14 @@ class WishListClearListener(private val wishListPresenter: WishListHandler) : Di
      */
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         // ADD TO DB
-        if (BaseActivity.databaseHandler.addWishListAllToCartOffline(wishListPresenter.activity.contentViewBinding.responseModel!!.productQuantities()))
+        if (BaseActivity.databaseHandler.addWishListAllToCartOffline(wishListPresenter.activity.mContentViewBinding.wishList!!.productQuantities()))
         // REMOVE FROM UI
         {
             val activity = wishListPresenter.activity
             // responseModel must be loaded here, or the !! throws.
-            activity.contentViewBinding.responseModel!!.wishList.clear()
-            (activity.contentViewBinding.recyclerView.adapter as MyWishListRvAdapter).notifyDataSetChanged()
-            if (activity.contentViewBinding.responseModel!!.wishList.isEmpty()) {
+            activity.mContentViewBinding.wishList!!.wishList.clear()
+            (activity.mContentViewBinding.recyclerView.adapter as WishListAdapter).notifyDataSetChanged()
+            if (activity.mContentViewBinding.wishList!!.wishList.isEmpty()) {
                 activity.addEmptyLayout()
             }
         }

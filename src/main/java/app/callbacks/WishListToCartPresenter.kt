@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * Moves wish list items to the cart, or offers the offline flow when there is no network.
  */
 class WishListToCartPresenter(val mContext: MyWishListActivity) {
+    @JvmField val activity: MyWishListActivity = mContext
 
      /**
      * For adding product to the cart.
@@ -78,7 +79,7 @@ class WishListToCartPresenter(val mContext: MyWishListActivity) {
                             wishListToCartResponse.message,
                             false,
                             mContext.getString(R.string.ok),
-                            DismissCartFailureListener(),
+                            DismissDialogListener1.INSTANCE,
                             null,
                             null
                         )

@@ -31,100 +31,100 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      */
     public AddressFormResponseModel address;
     public AddressFormPresenter viewModel;
-    public Boolean isEditable;
-    public Boolean isDefaultAddress;
-    public Boolean isLoading;
+    public Boolean editable;
+    public Boolean defaultAddress;
+    public Boolean loading;
 
     /**
      * Each view field is final and set once in the constructor, so it keeps pointing at the same
      * widget for the binding's whole life.
      */
-    public final TextInputLayout firstNameLayout;
-    public final TextInputLayout lastNameLayout;
-    public final NestedScrollView scrollView;
-    public final AppCompatAutoCompleteTextView countryField;
-    public final FloatingActionButton saveButton;
-    public final LinearLayout regionContainer;
-    public final LinearLayout phoneContainer;
-    public final TextInputLayout phoneLayout;
-    public final TextInputEditText streetInput;
-    public final TextInputLayout streetLayout;
     public final TextInputLayout cityLayout;
-    public final TextInputLayout zipLayout;
     public final TextInputLayout companyLayout;
-    public final TextInputLayout faxLayout;
-    public final TextInputLayout vatLayout;
-    public final AppCompatTextView countryLabel;
-    public final AppCompatTextView regionLabel;
-    public final AppCompatSpinner regionSpinner;
-    public final AppCompatButton submitButton;
-    public final LinearLayout optionalContainer;
-    public final TextInputLayout optionalLayout;
-    public final AppCompatAutoCompleteTextView cityField;
-    public final TextInputLayout postcodeLayout;
-    public final AppCompatTextView postcodeLabel;
-    public final TextInputLayout secondaryStreetLayout;
-    public final TextInputEditText secondaryStreetInput;
-    public final TextInputLayout taxIdLayout;
-    public final TextInputEditText taxIdInput;
-    public final TextInputLayout faxInputLayout;
-    public final TextInputEditText faxInput;
-    public final TextInputLayout vatIdLayout;
-    public final TextInputEditText vatIdInput;
+    public final NestedScrollView scrollView;
+    public final AppCompatAutoCompleteTextView countrySp;
+    public final FloatingActionButton fab;
+    public final LinearLayout defaultBillingContainer;
+    public final LinearLayout defaultShippingContainer;
     public final TextInputLayout emailLayout;
-    public final AppCompatTextView emailLabel;
-    public final AppCompatTextView titleLabel;
-    public final AppCompatSpinner titleSpinner;
-    public final TextInputLayout nameLayout;
+    public final TextInputEditText emailInput;
+    public final TextInputLayout faxLayout;
+    public final TextInputLayout firstNameLayout;
+    public final TextInputLayout gstinLayout;
+    public final TextInputLayout lastNameLayout;
+    public final TextInputLayout middleNameLayout;
+    public final TextInputLayout prefixLayout;
+    public final AppCompatTextView prefixError;
+    public final AppCompatTextView prefixLabel;
+    public final AppCompatSpinner prefixSpinner;
+    public final AppCompatButton saveButton;
+    public final LinearLayout saveInAddressBookContainer;
+    public final TextInputLayout regionLayout;
+    public final AppCompatAutoCompleteTextView stateSp;
+    public final TextInputLayout stateLayout;
+    public final AppCompatTextView streetAddressLabel;
+    public final TextInputLayout street0Layout;
+    public final TextInputEditText street0Input;
+    public final TextInputLayout street1Layout;
+    public final TextInputEditText street1Input;
+    public final TextInputLayout street2Layout;
+    public final TextInputEditText street2Input;
+    public final TextInputLayout street3Layout;
+    public final TextInputEditText street3Input;
     public final TextInputLayout suffixLayout;
+    public final AppCompatTextView suffixError;
+    public final AppCompatTextView suffixLabel;
+    public final AppCompatSpinner suffixSpinner;
+    public final TextInputLayout telephoneLayout;
+    public final TextInputLayout zip;
 
     /**
      * Views arrive by position. Most neighbours share a type (TextInputLayout, TextInputEditText,
      * AppCompatTextView), so swapping two parameters still compiles but binds the wrong widget
      * without warning. Keep this order in step with every caller.
      */
-    public AddressFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, NestedScrollView scrollView, AppCompatAutoCompleteTextView countryField, FloatingActionButton saveButton, LinearLayout regionContainer, LinearLayout phoneContainer, TextInputLayout phoneLayout, TextInputEditText streetInput, TextInputLayout streetLayout, TextInputLayout cityLayout, TextInputLayout zipLayout, TextInputLayout companyLayout, TextInputLayout faxLayout, TextInputLayout vatLayout, AppCompatTextView countryLabel, AppCompatTextView regionLabel, AppCompatSpinner regionSpinner, AppCompatButton submitButton, LinearLayout optionalContainer, TextInputLayout optionalLayout, AppCompatAutoCompleteTextView cityField, TextInputLayout postcodeLayout, AppCompatTextView postcodeLabel, TextInputLayout secondaryStreetLayout, TextInputEditText secondaryStreetInput, TextInputLayout taxIdLayout, TextInputEditText taxIdInput, TextInputLayout faxInputLayout, TextInputEditText faxInput, TextInputLayout vatIdLayout, TextInputEditText vatIdInput, TextInputLayout emailLayout, AppCompatTextView emailLabel, AppCompatTextView titleLabel, AppCompatSpinner titleSpinner, TextInputLayout nameLayout, TextInputLayout suffixLayout) {
+    public AddressFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout cityLayout, TextInputLayout companyLayout, NestedScrollView scrollView, AppCompatAutoCompleteTextView countrySp, FloatingActionButton fab, LinearLayout defaultBillingContainer, LinearLayout defaultShippingContainer, TextInputLayout emailLayout, TextInputEditText emailInput, TextInputLayout faxLayout, TextInputLayout firstNameLayout, TextInputLayout gstinLayout, TextInputLayout lastNameLayout, TextInputLayout middleNameLayout, TextInputLayout prefixLayout, AppCompatTextView prefixError, AppCompatTextView prefixLabel, AppCompatSpinner prefixSpinner, AppCompatButton saveButton, LinearLayout saveInAddressBookContainer, TextInputLayout regionLayout, AppCompatAutoCompleteTextView stateSp, TextInputLayout stateLayout, AppCompatTextView streetAddressLabel, TextInputLayout street0Layout, TextInputEditText street0Input, TextInputLayout street1Layout, TextInputEditText street1Input, TextInputLayout street2Layout, TextInputEditText street2Input, TextInputLayout street3Layout, TextInputEditText street3Input, TextInputLayout suffixLayout, AppCompatTextView suffixError, AppCompatTextView suffixLabel, AppCompatSpinner suffixSpinner, TextInputLayout telephoneLayout, TextInputLayout zip) {
         // Java requires the super call first, so the binding component, root and local field count
         // reach ViewDataBinding before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstNameLayout = firstNameLayout;
-        this.lastNameLayout = lastNameLayout;
-        this.scrollView = scrollView;
-        this.countryField = countryField;
-        this.saveButton = saveButton;
-        this.regionContainer = regionContainer;
-        this.phoneContainer = phoneContainer;
-        this.phoneLayout = phoneLayout;
-        this.streetInput = streetInput;
-        this.streetLayout = streetLayout;
         this.cityLayout = cityLayout;
-        this.zipLayout = zipLayout;
         this.companyLayout = companyLayout;
-        this.faxLayout = faxLayout;
-        this.vatLayout = vatLayout;
-        this.countryLabel = countryLabel;
-        this.regionLabel = regionLabel;
-        this.regionSpinner = regionSpinner;
-        this.submitButton = submitButton;
-        this.optionalContainer = optionalContainer;
-        this.optionalLayout = optionalLayout;
-        this.cityField = cityField;
-        this.postcodeLayout = postcodeLayout;
-        this.postcodeLabel = postcodeLabel;
-        this.secondaryStreetLayout = secondaryStreetLayout;
-        this.secondaryStreetInput = secondaryStreetInput;
-        this.taxIdLayout = taxIdLayout;
-        this.taxIdInput = taxIdInput;
-        this.faxInputLayout = faxInputLayout;
-        this.faxInput = faxInput;
-        this.vatIdLayout = vatIdLayout;
-        this.vatIdInput = vatIdInput;
+        this.scrollView = scrollView;
+        this.countrySp = countrySp;
+        this.fab = fab;
+        this.defaultBillingContainer = defaultBillingContainer;
+        this.defaultShippingContainer = defaultShippingContainer;
         this.emailLayout = emailLayout;
-        this.emailLabel = emailLabel;
-        this.titleLabel = titleLabel;
-        this.titleSpinner = titleSpinner;
-        this.nameLayout = nameLayout;
+        this.emailInput = emailInput;
+        this.faxLayout = faxLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.gstinLayout = gstinLayout;
+        this.lastNameLayout = lastNameLayout;
+        this.middleNameLayout = middleNameLayout;
+        this.prefixLayout = prefixLayout;
+        this.prefixError = prefixError;
+        this.prefixLabel = prefixLabel;
+        this.prefixSpinner = prefixSpinner;
+        this.saveButton = saveButton;
+        this.saveInAddressBookContainer = saveInAddressBookContainer;
+        this.regionLayout = regionLayout;
+        this.stateSp = stateSp;
+        this.stateLayout = stateLayout;
+        this.streetAddressLabel = streetAddressLabel;
+        this.street0Layout = street0Layout;
+        this.street0Input = street0Input;
+        this.street1Layout = street1Layout;
+        this.street1Input = street1Input;
+        this.street2Layout = street2Layout;
+        this.street2Input = street2Input;
+        this.street3Layout = street3Layout;
+        this.street3Input = street3Input;
         this.suffixLayout = suffixLayout;
+        this.suffixError = suffixError;
+        this.suffixLabel = suffixLabel;
+        this.suffixSpinner = suffixSpinner;
+        this.telephoneLayout = telephoneLayout;
+        this.zip = zip;
     }
 
     /**
@@ -135,5 +135,9 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     public abstract void setEditable(Boolean editable);
     public abstract void setDefaultAddress(Boolean isDefaultAddress);
     public abstract void setLoading(Boolean isLoading);
+
+    public Boolean isLoading() {
+        return loading;
+    }
 
 }

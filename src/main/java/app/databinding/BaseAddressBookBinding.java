@@ -30,6 +30,16 @@ public abstract class BaseAddressBookBinding extends ViewDataBinding {
 
     public abstract void setLoading(@Nullable Boolean Loading);
 
+    @Nullable
+    public Boolean isLoading() {
+        return mLoading;
+    }
+
+    @Nullable
+    public com.lorvilia.mobikul.models.user.AddressBookResponseModel getAddressBook() {
+        return mAddressBook;
+    }
+
     public abstract void setAddressBook(@Nullable com.lorvilia.mobikul.models.user.AddressBookResponseModel AddressBook);
 
     public abstract void setSelectionListener(@Nullable app.callbacks.AddressBookNavigator SelectionListener);

@@ -34,4 +34,12 @@ public abstract class WishListBinding extends ViewDataBinding {
 
     public abstract void setLoading(Boolean loading);
 
+    public com.lorvilia.mobikul.models.user.WishListResponseModel getWishList() {
+        return mWishList;
+    }
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
 }

@@ -105,8 +105,8 @@ public class WishListBinding2 extends WishListBinding implements OnClickListener
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        java.lang.Boolean loadingBindingTypeBooleanLoading = loading;
-        com.lorvilia.mobikul.models.user.WishListResponseModel wishListBindingTypeWishListResponseModelWishList = wishList;
+        java.lang.Boolean loadingBindingTypeBooleanLoading = mLoading;
+        com.lorvilia.mobikul.models.user.WishListResponseModel wishListBindingTypeWishListResponseModelWishList = mWishList;
         int androidViewViewGONEAndroidViewViewVISIBLE = 0;
         java.lang.Integer mobikulModelsUserWishListResponseModelGetTotalCount = 0;
         boolean wishListBindingTypeWishListResponseModelWishListGetTotalCount0 = false;
@@ -181,7 +181,7 @@ public class WishListBinding2 extends WishListBinding implements OnClickListener
         boolean handlerJavaLangObjectNull = false;
         // handler != null
         boolean handlerJavaLangObjectNull1 = false;
-        app.callbacks.WishListHandler handler = this.handler;
+        app.callbacks.WishListHandler handler = this.mHandler;
         // handler != null
         handlerJavaLangObjectNull1 = (handler) != (null);
         if (handlerJavaLangObjectNull1) {
@@ -241,7 +241,7 @@ public class WishListBinding2 extends WishListBinding implements OnClickListener
         // Registering first moves observation from the old model to the new one, or drops it on
         // null. Changes to the old model then stop marking this binding.
         updateRegistration(0, WishList);
-        this.wishList = WishList;
+        this.mWishList = WishList;
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
@@ -251,7 +251,7 @@ public class WishListBinding2 extends WishListBinding implements OnClickListener
 
     @Override
     public void setHandler(WishListHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         // Bit 0x4 falls in no mask that executeBindings tests. The new handler is picked up at the
         // next click.
         synchronized (this) {
@@ -263,7 +263,7 @@ public class WishListBinding2 extends WishListBinding implements OnClickListener
 
     @Override
     public void setLoading(Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             pendingFlags |= 0x2L;
         }

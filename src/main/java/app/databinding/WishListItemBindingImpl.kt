@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.callbacks.CancelDialogListener
+import app.callbacks.DismissDialogListener1
 import app.callbacks.CartQtyUpdater
 import app.callbacks.RemoveWishListItemListener
 import app.callbacks.WishListToCartPresenter
@@ -363,7 +363,7 @@ class WishListItemBindingImpl private constructor(component: androidx.databindin
                         productTileActivity.getString(R.string.remove_wish_list_item_msg),
                         false,
                         productTileActivity.getString(R.string.yes_remove_it), app.callbacks.RemoveWishListItemListener(productTile, itemId, positionValue),
-                        productTileActivity.getString(R.string.cancel), app.callbacks.CancelDialogListener)
+                        productTileActivity.getString(R.string.cancel), app.callbacks.DismissDialogListener1.INSTANCE)
                 }
             }
             3-> {

@@ -17,7 +17,7 @@ public abstract class WishListShareBinding extends ViewDataBinding {
 
     public Boolean isSharing;
     public WishListShareFormModel shareForm;
-    public WishListShareHandler viewModel;
+    public WishListShareHandler mViewModel;
     public final TextInputLayout emailLayout;
 
     /**

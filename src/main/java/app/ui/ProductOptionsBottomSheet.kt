@@ -40,7 +40,7 @@ class ProductOptionsBottomSheet : BottomSheetDialogFragment() {
                 addView(TextView(context).apply {
                     // Weights 0.3 and 0.7 give the label 30% of the row width and the value 70%.
                     layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT, 0.3f)
-                    setText(productOptionValue.getLabel())
+                    setText(productOptionValue.label)
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_secondary))
                     textSize = 14f
                     typeface = Typeface.createFromAsset(resources.assets, "fonts/Montserrat-SemiBold.ttf")
@@ -48,11 +48,11 @@ class ProductOptionsBottomSheet : BottomSheetDialogFragment() {
                 addView(TextView(context).apply {
                     layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT, 0.7f)
                     // One line per option value
-                    var value: String? = productOptionValue.getValue()?.get(0)
+                    var value: String? = productOptionValue.value?.get(0)
                     // Values after the first are appended on new lines, so ["Red", "Large"] shows
                     // as "Red\nLarge". A null value list skips the loop and leaves the text empty.
-                    for (it in 1 until (productOptionValue.getValue()?.size ?: 0))
-                        value += "\n" + productOptionValue.getValue()?.get(it)
+                    for (it in 1 until (productOptionValue.value?.size ?: 0))
+                        value += "\n" + productOptionValue.value?.get(it)
                     text = value
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_primary))
                     textSize = 14f

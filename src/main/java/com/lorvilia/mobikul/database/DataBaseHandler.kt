@@ -17,11 +17,13 @@ class DataBaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         db.execSQL("CREATE TABLE $TABLE_RESPONSES ($COLUMN_KEY TEXT PRIMARY KEY, $COLUMN_ETAG TEXT, $COLUMN_DATA TEXT)")
         db.execSQL("CREATE TABLE $TABLE_RECENTLY_VIEWED ($COLUMN_STORE_ID TEXT, $COLUMN_CURRENCY TEXT, $COLUMN_PRODUCT_ID TEXT, $COLUMN_DATA TEXT, " +
                 "PRIMARY KEY ($COLUMN_STORE_ID, $COLUMN_CURRENCY, $COLUMN_PRODUCT_ID))")
+        db.execSQL("CREATE TABLE $TABLE_OFFLINE_CART ($COLUMN_PRODUCT_ID TEXT, $COLUMN_ITEM_ID TEXT PRIMARY KEY, $COLUMN_QTY TEXT)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS $TABLE_RESPONSES")
         db.execSQL("DROP TABLE IF EXISTS $TABLE_RECENTLY_VIEWED")
+        db.execSQL("DROP TABLE IF EXISTS $TABLE_OFFLINE_CART")
         onCreate(db)
     }
 
@@ -51,6 +53,40 @@ class DataBaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 arrayOf(storeId, currencyCode, productId))
     }
 
+    /** Drops the recently viewed record of a product of the store view and currency. */
+    fun removeWishListRecentlyViewedProduct(storeId: String, currencyCode: String, productId: String) {
+        writableDatabase.delete(TABLE_RECENTLY_VIEWED, "$COLUMN_STORE_ID = ? AND $COLUMN_CURRENCY = ? AND $COLUMN_PRODUCT_ID = ?",
+                arrayOf(storeId, currencyCode, productId))
+    }
+
+    /**
+     * Keeps wish-list items to move to the cart once the device is back online: each is [product
+     * id, wish-list item id, quantity]; an item kept already gets the new quantity. False when
+     * nothing could be stored.
+     */
+    fun addWishListAllToCartOffline(productQuantities: List<Array<String>>): Boolean {
+        if (productQuantities.isEmpty()) {
+            return false
+        }
+        val database = writableDatabase
+        database.beginTransaction()
+        try {
+            for ((productId, itemId, qty) in productQuantities) {
+                val values = ContentValues()
+                values.put(COLUMN_PRODUCT_ID, productId)
+                values.put(COLUMN_ITEM_ID, itemId)
+                values.put(COLUMN_QTY, qty)
+                if (database.insertWithOnConflict(TABLE_OFFLINE_CART, null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                    return false
+                }
+            }
+            database.setTransactionSuccessful()
+            return true
+        } finally {
+            database.endTransaction()
+        }
+    }
+
     private fun read(key: String, column: String): String {
         readableDatabase.query(TABLE_RESPONSES, arrayOf(column), "$COLUMN_KEY = ?", arrayOf(key), null, null, null).use { cursor ->
             return if (cursor.moveToFirst()) cursor.getString(0) ?: "" else ""
@@ -68,5 +104,8 @@ class DataBaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         private const val COLUMN_STORE_ID = "store_id"
         private const val COLUMN_CURRENCY = "currency_code"
         private const val COLUMN_PRODUCT_ID = "product_id"
+        private const val TABLE_OFFLINE_CART = "offline_wish_list_cart"
+        private const val COLUMN_ITEM_ID = "item_id"
+        private const val COLUMN_QTY = "qty"
     }
 }

@@ -182,6 +182,47 @@ interface ApiDetails {
 
     // Address book, wish list
 
+    /** The default billing and shipping addresses and the others, as texts, with their count. */
+    @GET("mobikulhttp/customer/addressBookData")
+    fun getAddressBookData(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("customerToken") customerToken: String): Observable<com.lorvilia.mobikul.models.user.AddressBookResponseModel>
+
+    /** The address form: the address addressId ("" for a new one), the fields shown, the countries with their states. */
+    @GET("mobikulhttp/customer/addressFormData")
+    fun getAddressFormData(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("customerToken") customerToken: String, @Query("addressId") addressId: String): Observable<com.lorvilia.mobikul.models.user.AddressFormResponseModel>
+
+    /** Saves addressData (the address as JSON) under addressId, or as a new address when addressId is "". */
+    @FormUrlEncoded
+    @POST("mobikulhttp/customer/saveAddress")
+    fun saveAddress(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("addressId") addressId: String, @Field("addressData") addressData: String): Observable<BaseModel>
+
+    @FormUrlEncoded
+    @POST("mobikulhttp/customer/deleteAddress")
+    fun deleteAddress(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("addressId") addressId: String): Observable<BaseModel>
+
+    /** One page of the customer's wish list, with the number of items in all pages. */
+    @GET("mobikulhttp/customer/wishList")
+    fun getWishList(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("customerToken") customerToken: String, @Query("pageNumber") pageNumber: Int): Observable<com.lorvilia.mobikul.models.user.WishListResponseModel>
+
+    /** The comment and quantity of a wish-list item. */
+    @FormUrlEncoded
+    @POST("mobikulhttp/customer/updateWishlist")
+    fun updateWishList(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("itemId") itemId: String, @Field("qty") qty: String, @Field("description") description: String): Observable<BaseModel>
+
+    /** Moves a wish-list item to the cart in qty; the answer gives the cart count. */
+    @FormUrlEncoded
+    @POST("mobikulhttp/customer/wishlistToCart")
+    fun wishListToCart(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("productId") productId: String, @Field("itemId") itemId: String, @Field("qty") qty: String): Observable<BaseModel>
+
+    /** Moves the items of itemData (a JSON array of their ids and quantities) to the cart. */
+    @FormUrlEncoded
+    @POST("mobikulhttp/customer/allToCart")
+    fun wishListAllToCart(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("itemData") itemData: String): Observable<BaseModel>
+
+    /** Sends the wish list to emails (comma separated) with a message. */
+    @FormUrlEncoded
+    @POST("mobikulhttp/customer/shareWishlist")
+    fun shareWishList(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("emails") emails: String, @Field("message") message: String): Observable<BaseModel>
+
     // Cart and checkout
 
     // Marketplace pages of the customer

@@ -54,6 +54,15 @@ class AddressDetailsData() : BaseObservable(), Parcelable {
     @JsonProperty("city")
     var city: String = ""
 
+    @JsonProperty("countryId")
+    var countryId: String = ""
+
+    /**
+     * The picked state's id, or "" when the region is typed.
+     */
+    @JsonProperty("regionId")
+    var regionId: String = ""
+
     @get:Bindable
     @JsonProperty("region")
     var region: String = ""
@@ -92,6 +101,8 @@ class AddressDetailsData() : BaseObservable(), Parcelable {
         fax = parcel.readString() ?: ""
         street = parcel.createStringArrayList() ?: ArrayList()
         city = parcel.readString() ?: ""
+        countryId = parcel.readString() ?: ""
+        regionId = parcel.readString() ?: ""
         region = parcel.readString() ?: ""
         postcode = parcel.readString() ?: ""
         gstin = parcel.readString() ?: ""
@@ -112,6 +123,8 @@ class AddressDetailsData() : BaseObservable(), Parcelable {
         parcel.writeString(fax)
         parcel.writeStringList(street)
         parcel.writeString(city)
+        parcel.writeString(countryId)
+        parcel.writeString(regionId)
         parcel.writeString(region)
         parcel.writeString(postcode)
         parcel.writeString(gstin)

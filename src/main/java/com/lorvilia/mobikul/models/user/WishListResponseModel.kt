@@ -17,4 +17,10 @@ class WishListResponseModel : BaseModel() {
 
     @JsonProperty("totalCount")
     var totalCount: Int = 0
+
+    /**
+     * Each item of the page as [product id, wish-list item id, quantity]: what moving them to the
+     * cart takes.
+     */
+    fun productQuantities(): List<Array<String>> = wishList.map { arrayOf(it.productId, it.id, it.qty) }
 }
