@@ -24,6 +24,7 @@ public class ActivityDashboardBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.toolbar, 7);
         sViewsWithIds.put(R.id.recent_orders_container, 8);
         sViewsWithIds.put(R.id.recent_reviews_container, 9);
+        sViewsWithIds.put(R.id.addresses_container, 10);
     }
     // views
     @NonNull
@@ -46,6 +47,8 @@ public class ActivityDashboardBinding extends ViewDataBinding {
     public final android.widget.FrameLayout recentOrdersContainer;
     @NonNull
     public final android.widget.FrameLayout recentReviewsContainer;
+    @NonNull
+    public final android.widget.FrameLayout addressesContainer;
     // variables
     @Nullable
     public java.lang.Boolean loading;
@@ -53,7 +56,7 @@ public class ActivityDashboardBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityDashboardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ActivityDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,6 +77,7 @@ public class ActivityDashboardBinding extends ViewDataBinding {
         this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[7];
         this.recentOrdersContainer = (android.widget.FrameLayout) bindings[8];
         this.recentReviewsContainer = (android.widget.FrameLayout) bindings[9];
+        this.addressesContainer = (android.widget.FrameLayout) bindings[10];
         setRootTag(root);
         invalidateAll();
     }

@@ -12,6 +12,7 @@ import app.activity.listeners.CustomerBannerUploadObserver
 import app.activity.listeners.DashboardAppBarOffsetListener
 import app.databinding.ActivityDashboardBinding
 import app.network.ApiConfig
+import app.ui.DashboardAddressesFragment
 import app.ui.DashboardRecentOrdersFragment
 import app.ui.DashboardReviewsFragment
 import com.google.android.material.appbar.AppBarLayout
@@ -33,8 +34,8 @@ import java.io.File
 
 /**
  * The customer's dashboard: the banner and name, which scroll away under the toolbar, the
- * latest orders and the latest reviews. The banner can be changed: a picked image is cropped and
- * uploaded, and the store's copy is shown.
+ * latest orders, the latest reviews and the default addresses. The banner can be changed: a
+ * picked image is cropped and uploaded, and the store's copy is shown.
  */
 class DashboardActivity : BaseActivity() {
 
@@ -59,6 +60,7 @@ class DashboardActivity : BaseActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.recent_orders_container, DashboardRecentOrdersFragment())
                 .replace(R.id.recent_reviews_container, DashboardReviewsFragment())
+                .replace(R.id.addresses_container, DashboardAddressesFragment())
                 .commit()
         }
     }
