@@ -15,7 +15,6 @@ import app.network.ApiObserver
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.helpers.NetworkHelper
-import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.BaseModel
 import com.lorvilia.mobikul.models.user.AddressDetailsData
 import com.lorvilia.mobikul.models.user.AddressFormResponseModel
@@ -63,7 +62,6 @@ class AddEditAddressActivity : BaseActivity() {
 
     fun callApi() {
         contentViewBinding.setLoading(true)
-        mHashIdentifier = Utils.getMd5String("getAddressFormData" + AppSharedPref.getStoreId(this) + AppSharedPref.getCustomerToken(this) + addressId)
         ApiConfig.client.create(ApiDetails::class.java)
             .getAddressFormData("", AppSharedPref.getStoreId(this), AppSharedPref.getCustomerToken(this), addressId)
             .observeOn(AndroidSchedulers.mainThread())
