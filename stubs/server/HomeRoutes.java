@@ -73,7 +73,7 @@ final class HomeRoutes {
         return currency.path("symbol").asText() + String.format(Locale.US, "%.2f", amount * currency.path("rate").asDouble());
     }
 
-    private static ObjectNode product(Store store, String id) {
+    static ObjectNode product(Store store, String id) {
         for (JsonNode product : home(store).withArray("products")) {
             if (product.path("id").asText().equals(id)) {
                 return (ObjectNode) product;
