@@ -116,10 +116,10 @@ final class AccountRoutes {
         return (ObjectNode) store.data.path("account");
     }
 
-    /** Where a code goes: the mobile number with its dial code, else the email. */
+    /** Where a code goes: the mobile number with its dial code, else the email (at checkout, that of the customer or cart). */
     private static String otpTarget(Request request) {
         String mobile = request.param("mobile").trim();
-        return mobile.isEmpty() ? request.param("email").trim() : request.param("dialCode") + mobile;
+        return !mobile.isEmpty() ? request.param("dialCode") + mobile : request.has("email") || !request.param("otpType").equals("checkout") ? request.param("email").trim() : "the email of cart " + request.param("customerToken") + request.param("quoteId");
     }
 
     private static ObjectNode logIn(Request request, Store store) {

@@ -25,6 +25,7 @@ final class Routes {
         // Address book, wish list
 
         // Cart and checkout
+        CartRoutes.register(server);
 
         // Returns
         RmaRoutes.register(server);

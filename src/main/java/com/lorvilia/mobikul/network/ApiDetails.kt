@@ -182,7 +182,56 @@ interface ApiDetails {
 
     // Address book, wish list
 
-    // Cart and checkout
+    // Cart and checkout: the cart (quantities, remove, empty, move to the wish list, coupon), the
+    // address and shipping step, the review and payment step, placing the order
+
+    @retrofit2.http.GET("mobikulhttp/checkout/cartDetails")
+    fun getCartDetails(@retrofit2.http.Query("eTag") eTag: String, @retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("quoteId") quoteId: Int, @retrofit2.http.Query("currency") currency: String): io.reactivex.Observable<com.lorvilia.mobikul.models.catalog.CartDetailsResponseModel>
+
+    /** Sets the quantities of the cart's items: itemIds and itemQtys are JSON arrays in one order. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/checkout/updateCart")
+    fun updateCart(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("quoteId") quoteId: Int, @retrofit2.http.Field("itemIds") itemIds: String, @retrofit2.http.Field("itemQtys") itemQtys: String): io.reactivex.Observable<BaseModel>
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/checkout/removeCartItem")
+    fun removeCartItem(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("quoteId") quoteId: Int, @retrofit2.http.Field("itemId") itemId: String): io.reactivex.Observable<BaseModel>
+
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/checkout/emptyCart")
+    fun emptyCart(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("quoteId") quoteId: Int): io.reactivex.Observable<BaseModel>
+
+    /** Moves a cart item to the customer's wish list. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/checkout/wishlistFromCart")
+    fun moveToWishList(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("itemId") itemId: String): io.reactivex.Observable<BaseModel>
+
+    /** Applies couponCode to the cart (apply 1) or removes the cart's coupon (apply 0). */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/checkout/applyCoupon")
+    fun applyOrRemoveCoupon(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("quoteId") quoteId: Int, @retrofit2.http.Field("couponCode") couponCode: String, @retrofit2.http.Field("apply") apply: Int): io.reactivex.Observable<BaseModel>
+
+    @retrofit2.http.GET("mobikulhttp/checkout/addressInfo")
+    fun getCheckoutAddressInfo(@retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("quoteId") quoteId: Int): io.reactivex.Observable<com.lorvilia.mobikul.models.checkout.CheckoutAddressInfoResponseModel>
+
+    /** The shipping methods to the saved address addressId, or to newAddressData (JSON) when it is "0". */
+    @retrofit2.http.GET("mobikulhttp/checkout/shippingMethods")
+    fun getShippingMethods(@retrofit2.http.Query("storeId") storeId: String, @retrofit2.http.Query("customerToken") customerToken: String, @retrofit2.http.Query("quoteId") quoteId: Int, @retrofit2.http.Query("addressId") addressId: String, @retrofit2.http.Query("newAddressData") newAddressData: String, @retrofit2.http.Query("currency") currency: String): io.reactivex.Observable<com.lorvilia.mobikul.models.checkout.ShippingMethodsModel>
+
+    /** Keeps the shipping address and method on the cart; sellerId limits the order to one seller's items ("" for all). */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/checkout/shippingInfo")
+    fun saveShippingInfo(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("quoteId") quoteId: Int, @retrofit2.http.Field("addressId") addressId: String, @retrofit2.http.Field("newAddressData") newAddressData: String, @retrofit2.http.Field("shippingMethod") shippingMethod: String, @retrofit2.http.Field("sellerId") sellerId: String): io.reactivex.Observable<BaseModel>
+
+    /** The review and payment step, once the billing address is set: the shipping one (sameAsShipping 1) or the saved billingAddressId. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/checkout/reviewAndPayment")
+    fun getReviewsAndPayments(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("quoteId") quoteId: Int, @retrofit2.http.Field("sameAsShipping") sameAsShipping: Int, @retrofit2.http.Field("billingAddressId") billingAddressId: String, @retrofit2.http.Field("currency") currency: String): io.reactivex.Observable<com.lorvilia.mobikul.models.checkout.ReviewsAndPaymentsResponseModel>
+
+    /** Places the order of the cart; billingData is a new billing address as JSON, checkoutMethod "customer" or "guest". */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulhttp/checkout/placeOrder")
+    fun placeOrder(@retrofit2.http.Field("storeId") storeId: String, @retrofit2.http.Field("customerToken") customerToken: String, @retrofit2.http.Field("quoteId") quoteId: Int, @retrofit2.http.Field("paymentMethod") paymentMethod: String, @retrofit2.http.Field("billingData") billingData: String, @retrofit2.http.Field("checkoutMethod") checkoutMethod: String, @retrofit2.http.Field("token") token: String, @retrofit2.http.Field("os") os: String, @retrofit2.http.Field("source") source: String): io.reactivex.Observable<com.lorvilia.mobikul.models.checkout.SaveOrderResponseModel>
 
     // Marketplace pages of the customer
 }

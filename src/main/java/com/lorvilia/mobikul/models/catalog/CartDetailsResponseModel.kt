@@ -12,8 +12,8 @@ import com.lorvilia.mobikulmp.BR
 import org.json.JSONArray
 
 /**
- * The cart: its items (or, with the split cart, its items grouped by seller), the total, the
- * coupon and what the store allows at checkout.
+ * The cart: its items (or, with the split cart, its items grouped by seller), the price details
+ * and total, the coupon and what the store allows at checkout.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -30,6 +30,12 @@ class CartDetailsResponseModel : BaseModel() {
 
     @JsonProperty("crossSellList")
     var crossSellList: ArrayList<ProductTileData> = ArrayList()
+
+    /**
+     * The price details rows: subtotal, discount, shipping, grand total.
+     */
+    @JsonProperty("totalsData")
+    var totalsData: ArrayList<PriceDetailsItem> = ArrayList()
 
     @JsonProperty("cartTotal")
     var cartTotal: String = ""

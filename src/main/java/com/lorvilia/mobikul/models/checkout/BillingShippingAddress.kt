@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * One of the customer's addresses offered at checkout. The id "0" stands for no address chosen.
+ * One of the customer's addresses offered at checkout, with the address as one text. The id "0"
+ * stands for no address chosen.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -16,12 +17,17 @@ class BillingShippingAddress() : Parcelable {
     @JsonProperty("id")
     var id: String = "0"
 
+    @JsonProperty("value")
+    var value: String = ""
+
     constructor(parcel: Parcel) : this() {
         id = parcel.readString() ?: "0"
+        value = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
+        parcel.writeString(value)
     }
 
     override fun describeContents(): Int {

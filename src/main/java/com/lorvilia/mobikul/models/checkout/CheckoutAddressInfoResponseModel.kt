@@ -11,13 +11,16 @@ import com.lorvilia.mobikul.models.BaseModel
 import com.lorvilia.mobikul.models.user.AddressDetailsData
 
 /**
- * The address step of checkout: whether the payment address is the shipping address, the saved
- * address picked for payment, and the new address the customer typed. It travels to the address
- * list as a Parcelable.
+ * The address step of checkout: the customer's saved addresses, whether the payment address is the
+ * shipping address, the saved address picked, the new address the customer typed and the shipping
+ * method picked. It travels to the address list as a Parcelable.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 class CheckoutAddressInfoResponseModel() : BaseModel(), Parcelable {
+
+    @JsonProperty("address")
+    var address: ArrayList<BillingShippingAddress> = ArrayList()
 
     @JsonProperty("sameAsShipping")
     var sameAsShipping: Boolean = true
@@ -27,6 +30,19 @@ class CheckoutAddressInfoResponseModel() : BaseModel(), Parcelable {
 
     @JsonProperty("newAddressData")
     var newAddressData: AddressDetailsData = AddressDetailsData()
+
+    private var shippingMethodCode: String = ""
+
+    /**
+     * The code of the shipping method picked; blank until one is picked.
+     */
+    @get:JsonIgnore
+    val selectedShippingMethod: String
+        get() = shippingMethodCode
+
+    fun setSelectedShippingMethod(code: String) {
+        shippingMethodCode = code
+    }
 
     /**
      * newAddressData as the JSON text the order is placed with.
@@ -39,15 +55,19 @@ class CheckoutAddressInfoResponseModel() : BaseModel(), Parcelable {
      * Reads back in the order writeToParcel writes.
      */
     constructor(parcel: Parcel) : this() {
+        parcel.readTypedList(address, BillingShippingAddress.CREATOR)
         sameAsShipping = parcel.readByte() != 0.toByte()
         selectedAddressData = parcel.readParcelable(BillingShippingAddress::class.java.classLoader)
         newAddressData = parcel.readParcelable(AddressDetailsData::class.java.classLoader) ?: AddressDetailsData()
+        shippingMethodCode = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeTypedList(address)
         parcel.writeByte(if (sameAsShipping) 1 else 0)
         parcel.writeParcelable(selectedAddressData, flags)
         parcel.writeParcelable(newAddressData, flags)
+        parcel.writeString(selectedShippingMethod)
     }
 
     override fun describeContents(): Int {

@@ -12,9 +12,9 @@ class SplitCartItems() : BaseObservable(), Parcelable {
     @JsonProperty("qty")
     var qty = 0
         set(value) {
-            // The flag compares the raw value, so setting 0 while qty is 1 marks a change although
-            // qty stays 1.
-            cartItemQtyChanged = field != value
+            // The flag compares the clamped value; the first value, the one the store sent, is no
+            // change.
+            cartItemQtyChanged = field != 0 && field != maxOf(value, 1)
             // Quantities below one are clamped to one without notifying observers
             if (value < 1) {
                 field = 1
@@ -87,8 +87,8 @@ class SplitCartItems() : BaseObservable(), Parcelable {
     var cartItemQtyChanged: Boolean = false
 
     /**
-     * Reads must follow writeToParcel's order exactly. qty, messages and optionItems are not
-     * parcelled, so they come back as defaults, with qty 0.
+     * Reads must follow writeToParcel's order exactly. messages and optionItems are not parcelled,
+     * so they come back as defaults.
      */
     constructor(parcel: Parcel) : this() {
         image = parcel.readString()!!
@@ -109,6 +109,7 @@ class SplitCartItems() : BaseObservable(), Parcelable {
         isInRange = parcel.readByte() != 0.toByte()
         groupedProductId = parcel.readInt()
         productId = parcel.readString()!!
+        qty = parcel.readInt()
         cartItemQtyChanged = parcel.readByte()!=0.toByte()
     }
 
@@ -132,12 +133,12 @@ class SplitCartItems() : BaseObservable(), Parcelable {
     }
 
     /**
-     * thresholdQty must hold an integer or toInt throws NumberFormatException. Configurable,
-     * bundle and grouped items never show the threshold.
+     * An item with no threshold (thresholdQty not a number) never shows it; neither do
+     * configurable, bundle and grouped items.
      */
     fun isShowThreshold(): Boolean {
         return typeId != "configurable" && typeId != "bundle"
-                && typeId != "grouped" && remainingQty <= thresholdQty.toInt()
+                && typeId != "grouped" && thresholdQty.toIntOrNull()?.let { remainingQty <= it } == true
     }
 
 
@@ -163,6 +164,7 @@ class SplitCartItems() : BaseObservable(), Parcelable {
         parcel.writeByte(if (isInRange) 1 else 0)
         parcel.writeInt(groupedProductId)
         parcel.writeString(productId)
+        parcel.writeInt(qty)
         parcel.writeByte(if (cartItemQtyChanged) 1 else 0)
     }
 
