@@ -5,4 +5,4 @@ import app.ui.AccountFragment
 /**
  * Wraps an AccountFragment so callbacks can reach it. It holds nothing else.
  */
-class AccountFragmentHolder(val mFragmentContext: AccountFragment)
+class AccountFragmentHolder(val fragment: AccountFragment)

@@ -19,15 +19,18 @@ class CartQtyUpdater(val context: Context, val qtyPopup: PopupWindow, val itemPo
         qtyPopup.dismiss()
 
         // On the wishlist screen without a cart fragment, the wishlist item's quantity is set
-        // instead.
+        // instead; with one, the cart's item, as on any other screen.
         if (context is MyWishListActivity) {
             val mFragment = context.supportFragmentManager.findFragmentByTag(CartFragment::class.java.simpleName)
             if (mFragment is CartFragment) {
                 if (sellerIndex != null) {
-                    val sellersAdapter = mFragment.getBinding().recyclerView.adapter as CartItemsSellerAdapter
+                    val sellersAdapter = mFragment.contentViewBinding.cartItemsRv.adapter as CartItemsSellerAdapter
                     // Only the adapter's model value changes here; qty is stored as the given
                     // number.
                     sellersAdapter.sellers[sellerIndex]?.items!![itemPosition]?.qty = qty.toInt()
+                } else {
+                    val cartItemsAdapter = mFragment.contentViewBinding.cartItemsRv.adapter as CartItemsAdapter
+                    cartItemsAdapter.items[itemPosition].qty = qty.toInt()
                 }
             } else {
                 val wishListAdapter = context.getBinding().recyclerView.adapter as WishListAdapter
@@ -38,10 +41,10 @@ class CartQtyUpdater(val context: Context, val qtyPopup: PopupWindow, val itemPo
             val mFragment = (context as BaseActivity).supportFragmentManager.findFragmentByTag(CartFragment::class.java.simpleName)
             if (mFragment is CartFragment) {
                 if (sellerIndex != null) {
-                    val sellersAdapter = mFragment.getBinding().recyclerView.adapter as CartItemsSellerAdapter
+                    val sellersAdapter = mFragment.contentViewBinding.cartItemsRv.adapter as CartItemsSellerAdapter
                     sellersAdapter.sellers[sellerIndex]?.items!![itemPosition]?.qty = qty.toInt()
                 } else {
-                    val cartItemsAdapter = mFragment.getBinding().recyclerView.adapter as CartItemsAdapter
+                    val cartItemsAdapter = mFragment.contentViewBinding.cartItemsRv.adapter as CartItemsAdapter
                     cartItemsAdapter.items[itemPosition].qty = qty.toInt()
                 }
             }

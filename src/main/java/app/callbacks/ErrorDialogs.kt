@@ -24,7 +24,7 @@ class ErrorDialogs(val fragment: CartFragment) {
                 NetworkHelper.getErrorMessage(dialogs.fragment.requireContext(), e),
                 false,
                 dialogs.fragment.getString(R.string.ok),
-                DismissDialogListener,
+                DismissDialogListener1.INSTANCE,
                 null,
                 null
             )
@@ -38,7 +38,7 @@ class ErrorDialogs(val fragment: CartFragment) {
                 model.message,
                 false,
                 dialogs.fragment.getString(R.string.ok),
-                DismissMessageListener,
+                DismissDialogListener1.INSTANCE,
                 null,
                 null
             )

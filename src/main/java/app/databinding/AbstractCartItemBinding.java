@@ -12,20 +12,20 @@ import app.callbacks.ErrorDialogs;
 import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartItems;
 
 /**
- * Base binding for one cart row: summary and item layouts, a price table, and the price and total
- * texts.
+ * Base binding for one cart row: the row and its messages layout, the options table, and the
+ * discount and old price texts.
  */
 public abstract class AbstractCartItemBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat summaryLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat cartItemLayout;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat itemLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat messagesLayout;
     @NonNull
-    public final android.widget.TableLayout priceTable;
+    public final android.widget.TableLayout optionsTable;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    public final androidx.appcompat.widget.AppCompatTextView discountText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView totalText;
+    public final androidx.appcompat.widget.AppCompatTextView oldPriceText;
     @Bindable
     public SplitCartItems mCartItem;
     @Bindable
@@ -47,8 +47,8 @@ public abstract class AbstractCartItemBinding extends ViewDataBinding {
     public String mSellerName;
 
     /**
-     * priceText and totalText share a type, so swapping them compiles but binds each value to the
-     * other view.
+     * priceText (the discount) and totalText (the old price) share a type, so swapping them compiles
+     * but binds each value to the other view.
      */
     public AbstractCartItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , @NonNull androidx.appcompat.widget.LinearLayoutCompat summaryLayout
@@ -57,11 +57,11 @@ public abstract class AbstractCartItemBinding extends ViewDataBinding {
         , @NonNull androidx.appcompat.widget.AppCompatTextView priceText
         , @NonNull androidx.appcompat.widget.AppCompatTextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.summaryLayout = summaryLayout;
-        this.itemLayout = itemLayout;
-        this.priceTable = priceTable;
-        this.priceText = priceText;
-        this.totalText = totalText;
+        this.cartItemLayout = summaryLayout;
+        this.messagesLayout = itemLayout;
+        this.optionsTable = priceTable;
+        this.discountText = priceText;
+        this.oldPriceText = totalText;
     }
     public abstract void setCartItem(@Nullable SplitCartItems cartItem);
     public abstract void setViewModel(@Nullable ErrorDialogs viewModel);

@@ -13,13 +13,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener
-import app.handlers.CartListViewModel
+import app.callbacks.ErrorDialogs
 import app.callbacks.CartQtyUpdater
 import app.callbacks.LoginClickListener
-import app.handlers.LoginDismissCallback
-import app.handlers.MoveDismissCallback
+import app.callbacks.DismissDialogListener1
 import app.handlers.MoveToWishlistCallback
-import app.handlers.RemoveDismissCallback
 import app.handlers.RemoveItemCallback
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
@@ -142,7 +140,7 @@ open class CartItemBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(viewModel: CartListViewModel?) {
+    override fun setViewModel(viewModel: ErrorDialogs?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
@@ -349,8 +347,8 @@ open class CartItemBinding private constructor(
                     val name = cartItemModel.name
                     val dominantColor = cartItemModel.dominantColor
                     val groupedProductId = cartItemModel.groupedProductId
-                    val application = cartListViewModel.mFragmentContext.context?.applicationContext as MobikulApplication
-                    val productDetailsActivity = application.getProductDetailsActivity(cartListViewModel.mFragmentContext.requireContext())
+                    val application = cartListViewModel.fragment.context?.applicationContext as MobikulApplication
+                    val productDetailsActivity = application.getProductDetailsActivity(cartListViewModel.fragment.requireContext())
                     productDetailsActivity.putExtra("productDominantColor", dominantColor)
                     productDetailsActivity.putExtra("productName", name)
                     // A nonzero groupedProductId takes precedence, so a grouped child opens its
@@ -360,20 +358,21 @@ open class CartItemBinding private constructor(
                     } else {
                         productDetailsActivity.putExtra("productId", groupedProductId)
                     }
-                    cartListViewModel.mFragmentContext.startActivity(productDetailsActivity)
+                    cartListViewModel.fragment.startActivity(productDetailsActivity)
                 }
             }
-            // Once a view model is set, position and quantity must also be set before this click.
-            // Otherwise the !! below throws a NullPointerException. Neither value affects any
-            // bound view; both are read only here.
+            // Once a view model is set, position must also be set before this click. Otherwise the
+            // !! below throws a NullPointerException. quantity holds the seller's index in a split
+            // cart and null in a whole cart. Neither value affects any bound view; both are read
+            // only here.
             2 -> {
                 val quantity = mQuantity
                 val cartListViewModel = mViewModel
                 val position = mPosition
                 if (cartListViewModel != null) {
                     val positionValue: Int = position!!
-                    val quantityValue: Int = quantity!!
-                    val popupView = cartListViewModel.mFragmentContext.layoutInflater.inflate(R.layout.qty_popup_menu, null)
+                    val quantityValue: Int? = quantity
+                    val popupView = cartListViewModel.fragment.layoutInflater.inflate(R.layout.qty_popup_menu, null)
                     // Measuring first gives the popup's height before it is shown. The window is
                     // then measuredHeight + 10 tall and 200 pixels wide, anchored 5 pixels below
                     // the clicked view.
@@ -390,7 +389,7 @@ open class CartItemBinding private constructor(
                     window.showAsDropDown(view, 0, 5)
                     val popupBinding = DataBindingUtil.bind(popupView) as QtyPopupMenuBinding?
                     if (popupBinding != null) {
-                        popupBinding.setHandler(CartQtyUpdater(cartListViewModel.mFragmentContext.requireContext(), window, positionValue, quantityValue))
+                        popupBinding.setHandler(CartQtyUpdater(cartListViewModel.fragment.requireContext(), window, positionValue, quantityValue))
                     }
                 }
             }
@@ -402,14 +401,14 @@ open class CartItemBinding private constructor(
                 val cartItem = mCartItem
                 if (cartListViewModel != null) {
                     val item = cartItem!!
-                    val application = cartListViewModel.mFragmentContext.context?.applicationContext as MobikulApplication
-                    val productDetailsActivity = application.getProductDetailsActivity(cartListViewModel.mFragmentContext.requireContext())
+                    val application = cartListViewModel.fragment.context?.applicationContext as MobikulApplication
+                    val productDetailsActivity = application.getProductDetailsActivity(cartListViewModel.fragment.requireContext())
                     productDetailsActivity.putExtra("productDominantColor", item.dominantColor)
                     productDetailsActivity.putExtra("productName", item.name)
                     productDetailsActivity.putExtra("productId", item.productId)
                     productDetailsActivity.putExtra("itemId", item.id)
                     productDetailsActivity.putExtra("cartData", item)
-                    cartListViewModel.mFragmentContext.startActivity(productDetailsActivity)
+                    cartListViewModel.fragment.startActivity(productDetailsActivity)
                 }
             }
             4 -> {
@@ -417,7 +416,7 @@ open class CartItemBinding private constructor(
                 val cartItem = mCartItem
                 if (cartListViewModel != null && cartItem != null) {
                     val id = cartItem.id
-                    val fragment = cartListViewModel.mFragmentContext
+                    val fragment = cartListViewModel.fragment
                     // Login is checked at click time. The button's visibility was computed at the
                     // last bind and may be stale.
                     if (AppSharedPref.isLoggedIn(fragment.requireContext())) {
@@ -429,7 +428,7 @@ open class CartItemBinding private constructor(
                                 fragment.getString(R.string.yes_move_it),
                                 MoveToWishlistCallback(cartListViewModel, id),
                                 fragment.getString(R.string.cancel),
-                                MoveDismissCallback.INSTANCE
+                                DismissDialogListener1.INSTANCE
                         )
                     } else {
                         val message = fragment.getString(R.string.login_first)
@@ -441,7 +440,7 @@ open class CartItemBinding private constructor(
                                 fragment.getString(R.string.login),
                                 LoginClickListener(cartListViewModel),
                                 fragment.getString(R.string.dismiss),
-                                LoginDismissCallback.INSTANCE
+                                DismissDialogListener1.INSTANCE
                         )
                     }
                 }
@@ -451,7 +450,7 @@ open class CartItemBinding private constructor(
                 val cartItem = mCartItem
                 if (cartListViewModel != null && cartItem != null) {
                     val id = cartItem.id
-                    val fragment = cartListViewModel.mFragmentContext
+                    val fragment = cartListViewModel.fragment
                     AlertDialogHelper.showNewCustomDialog(
                             fragment.context as BaseActivity,
                             fragment.getString(R.string.remove_item),
@@ -460,7 +459,7 @@ open class CartItemBinding private constructor(
                             fragment.getString(R.string.yes_remove_it),
                             RemoveItemCallback(cartListViewModel, id),
                             fragment.getString(R.string.cancel),
-                            RemoveDismissCallback.INSTANCE
+                            DismissDialogListener1.INSTANCE
                     )
                 }
             }
@@ -527,7 +526,7 @@ open class CartItemBinding private constructor(
                 return true
             }
             41 -> {
-                this.setViewModel(value as CartListViewModel?)
+                this.setViewModel(value as ErrorDialogs?)
                 return true
             }
         }

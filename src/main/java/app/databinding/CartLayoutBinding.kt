@@ -43,6 +43,7 @@ import app.callbacks.ScrollToCartRunnable
 import app.callbacks.ScrollToPriceRunnable
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.ui.adapters.CartItemsAdapter
+import app.ui.AccountFragment
 
 /**
  * Binds the cart layout to a cart model, a loading flag and a CartFragment. The superclass gets
@@ -226,7 +227,7 @@ class CartLayoutBinding private constructor(d: DataBindingComponent?, view: View
             8 -> {
                 val fragment = this.cartFragment
                 fragment?.let {
-                    AlertDialogHelper.showNewCustomDialog(fragment.hostFragment.context as BaseActivity, fragment.hostFragment.getString(R.string.empty_shopping_cart), fragment.hostFragment.getString(R.string.empty_shopping_cart_msg), false, fragment.hostFragment.getString(R.string.yes_empty_it), EmptyCartConfirmListener(fragment), fragment.hostFragment.getString(R.string.cancel), DismissDialogListener20)
+                    AlertDialogHelper.showNewCustomDialog(fragment.hostFragment.context as BaseActivity, fragment.hostFragment.getString(R.string.empty_shopping_cart), fragment.hostFragment.getString(R.string.empty_shopping_cart_msg), false, fragment.hostFragment.getString(R.string.yes_empty_it), EmptyCartConfirmListener(fragment), fragment.hostFragment.getString(R.string.cancel), DismissDialogListener20.INSTANCE)
                 }
             }
             9 -> {
@@ -250,13 +251,14 @@ class CartLayoutBinding private constructor(d: DataBindingComponent?, view: View
                     val adapter = fragment.hostFragment.contentViewBinding.cartItemsRv.adapter as CartItemsAdapter
                     var qtyChanged = false
                     for (item in adapter.items) {
-                        if (item.isCartItemQtyChanged) {
+                        if (item.isCartItemQtyChanged()) {
                             qtyChanged = true
                             break
                         }
                     }
                     // Any item with an unsaved quantity change blocks checkout with a toast.
-                    // Guests get no response at all.
+                    // Guests get the account sheet: log in, sign up, or check out as a guest where
+                    // the store allows it.
                     if (qtyChanged) {
                         ToastHelper.showToast(fragment.hostFragment.requireContext(), fragment.hostFragment.getString(R.string.error_update_cart_to_proceed))
                     } else if (AppSharedPref.isLoggedIn(fragment.hostFragment.requireContext())) {
@@ -264,6 +266,10 @@ class CartLayoutBinding private constructor(d: DataBindingComponent?, view: View
                         // Requires the host binding's cartDetails to be set, or this throws.
                         intent.putExtra("isVirtualCart", fragment.hostFragment.contentViewBinding.cartDetails!!.isVirtual)
                         fragment.hostFragment.startActivity(intent)
+                    } else {
+                        val cart = fragment.hostFragment.contentViewBinding.cartDetails!!
+                        AccountFragment.newInstance("", cart.isVirtual, cart.isAllowedGuestCheckout, cart.containsDownloadableProducts, cart.canGuestCheckoutDownloadable)
+                            .show(fragment.hostFragment.childFragmentManager, AccountFragment::class.java.simpleName)
                     }
                     return
                 }

@@ -269,16 +269,16 @@ class SellerCartItemsBindingImpl private constructor(
             // checkout is refused.
             sellerHandler.fragment.selectedSellerId = sellerSellerId
             // Throws if the seller list's adapter is missing or of another type.
-            val adapter = sellerHandler.fragment.getCartBinding().cartItemsSellerRv.adapter as CartItemsSellerAdapter
+            val adapter = sellerHandler.fragment.contentViewBinding.cartItemsRv.adapter as CartItemsSellerAdapter
             // checkout is blocked while the selected seller has items with unsaved quantity changes
             var isCartItemQtyChanged = false
             // Only the clicked seller's items are checked, so unsaved quantity changes for other
             // sellers do not block this checkout.
-            for (sellerCartData in adapter.sellerCartDataList) {
+            for (sellerCartData in adapter.sellers) {
                 if (sellerCartData.sellerId != sellerHandler.fragment.selectedSellerId) {
                     continue
                 }
-                if (sellerCartData.items.any { it.isCartItemQtyChanged }) {
+                if (sellerCartData.items.any { it.isCartItemQtyChanged() }) {
                     isCartItemQtyChanged = true
                     break
                 }
@@ -297,10 +297,10 @@ class SellerCartItemsBindingImpl private constructor(
                 return
             }
             // Throws if the cart details have not been bound yet.
-            val allowedGuestCheckout = sellerHandler.fragment.getCartBinding().cartDetails!!.isAllowedGuestCheckout
-            val containsDownloadableProducts = sellerHandler.fragment.getCartBinding().cartDetails!!.containsDownloadableProducts
+            val allowedGuestCheckout = sellerHandler.fragment.contentViewBinding.cartDetails!!.isAllowedGuestCheckout
+            val containsDownloadableProducts = sellerHandler.fragment.contentViewBinding.cartDetails!!.containsDownloadableProducts
             val accountFragment = AccountFragment.newInstance(sellerSellerId, sellerVirtual, allowedGuestCheckout,
-                    containsDownloadableProducts, sellerHandler.fragment.getCartBinding().cartDetails!!.canGuestCheckoutDownloadable)
+                    containsDownloadableProducts, sellerHandler.fragment.contentViewBinding.cartDetails!!.canGuestCheckoutDownloadable)
             accountFragment.show(sellerHandler.fragment.childFragmentManager, accountFragment.tag)
         }
     }
