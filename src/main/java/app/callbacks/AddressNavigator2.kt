@@ -12,21 +12,21 @@ class AddressNavigator2(private val mFragmentContext: AddressFragment) {
     
     fun openAddressForm() {
         val addressFormLauncher = Intent(mFragmentContext.context, AddEditAddressActivity::class.java)
-        // A guest with no cached first name gets the cached address as form data, even if it is
-        // blank, and the method stops here.
-        if (AppSharedPref.getCustomerCachedNewAddress(mFragmentContext.requireContext()).firstname.isNullOrEmpty()
+        // A guest with a cached address (its first name) gets it as form data, and the method
+        // stops here.
+        if (!AppSharedPref.getCustomerCachedNewAddress(mFragmentContext.requireContext()).firstname.isNullOrEmpty()
             && !AppSharedPref.isLoggedIn(mFragmentContext.requireContext())) {
             addressFormLauncher.putExtra("addressData", AppSharedPref.getCustomerCachedNewAddress(mFragmentContext.requireContext()))
             addressFormLauncher.putExtra("isGuestUser", true)
             mFragmentContext.startActivityForResult(addressFormLauncher, 1008)
             return
         }
-        // Guests who do have a cached name end up here. They are still flagged as guests but edit
+        // Guests with no cached address end up here. They are still flagged as guests but edit
         // newAddressData from the bound data.
         if (!AppSharedPref.isLoggedIn(mFragmentContext.requireContext())) {
             addressFormLauncher.putExtra("isGuestUser", true)
         }
-        addressFormLauncher.putExtra("addressData", mFragmentContext.binding.data!!.newAddressData)
+        addressFormLauncher.putExtra("addressData", mFragmentContext.binding.addressInfo!!.newAddressData)
         mFragmentContext.startActivityForResult(addressFormLauncher, 1008)
     }
     
@@ -45,7 +45,7 @@ class AddressNavigator2(private val mFragmentContext: AddressFragment) {
         
         val checkoutAddressListFragment = CheckoutAddressFragment()
         val bundle = Bundle()
-        bundle.putParcelable("checkoutAddressList", fragment1.binding.data!!)
+        bundle.putParcelable("checkoutAddressList", fragment1.binding.addressInfo!!)
         checkoutAddressListFragment.arguments = bundle
         
         // add keeps this fragment underneath. The back stack entry makes Back pop only the

@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import app.dialog.actions.OtpVerifyFragment
@@ -38,15 +39,16 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
 
     companion object {
         /**
-         * To show whenever there is api call error
+         * To show whenever there is api call error; try again places the order unless retry says
+         * otherwise
          */
-        fun showError(d: CheckoutPresenter, e: Throwable?) = AlertDialogHelper.showNewCustomDialog(
+        fun showError(d: CheckoutPresenter, e: Throwable?, retry: DialogInterface.OnClickListener = RefreshOnDismissListener(d)) = AlertDialogHelper.showNewCustomDialog(
             d.mFragmentContext.context as CheckoutActivity,
             d.mFragmentContext.getString(R.string.error),
             NetworkHelper.getErrorMessage(d.mFragmentContext.context as CheckoutActivity, e),
             false,
             d.mFragmentContext.getString(R.string.try_again),
-            RefreshOnDismissListener(d),
+            retry,
             d.mFragmentContext.getString(R.string.dismiss),
             DismissDialogListener7()
         )
@@ -72,7 +74,10 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-            request.subscribe(CouponCallback(mFragmentContext.requireContext()))
+            request.subscribe(CouponCallback(mFragmentContext.requireContext(), DialogInterface.OnClickListener { dialog, _ ->
+                dialog.dismiss()
+                applyCoupon(couponCode, isApply)
+            }))
         } else {
             Utils.hideKeyboard(mFragmentContext.mContentViewBinding.discountCode)
             ToastHelper.showToast(mFragmentContext.requireContext(), mFragmentContext.getString(R.string.please_enter_coupon_code))
@@ -186,12 +191,12 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
     /**
      * For coupon callback
      */
-    inner class CouponCallback(context: Context) : ApiObserver<BaseModel>(context, true) {
+    inner class CouponCallback(context: Context, private val retry: DialogInterface.OnClickListener) : ApiObserver<BaseModel>(context, true) {
 
         override fun onError(e: Throwable) {
             super.onError(e)
             (mFragmentContext.context as CheckoutActivity).mContentViewBinding.loading = false
-            showError(this@CheckoutPresenter, e)
+            showError(this@CheckoutPresenter, e, retry)
         }
 
         override fun onNext(applyOrRemoveCouponResponse: BaseModel) {
@@ -219,12 +224,10 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
                 saveOrderResponse = saveOrderResponseModel
                 // A successful response must carry both incrementId and orderId.
                 FirebaseAnalyticsHelper.logECommercePurchaseEvent(saveOrderResponseModel.incrementId!!, saveOrderResponseModel.orderId!!)
-                // Quote id and cart count are reset to 0 only after success, so a failed order
-                // leaves the cart in place for try again.
-                AppSharedPref.setQuoteId(mFragmentContext.requireContext(), 0)
-                AppSharedPref.setCartCount(mFragmentContext.requireContext(), 0)
                 // A webview payment opens WebPaymentActivity with the four URLs and returns under
-                // code 1009. Otherwise the order placed screen opens straight away.
+                // code 1009; the cart stays until it is paid. Otherwise quote id and cart count are
+                // reset to 0 (a failed order leaves the cart in place for try again) and the order
+                // placed screen opens straight away.
                 if (saveOrderResponse.webview) {
                     val intent = Intent(mFragmentContext.context, WebPaymentActivity::class.java)
                     intent.putExtra("startPaymentUrl", saveOrderResponse.redirectUrl)
@@ -233,6 +236,8 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
                     intent.putExtra("paymentFailureUrl", saveOrderResponse.failureUrl)
                     mFragmentContext.startActivityForResult(intent, 1009)
                 } else {
+                    AppSharedPref.setQuoteId(mFragmentContext.requireContext(), 0)
+                    AppSharedPref.setCartCount(mFragmentContext.requireContext(), 0)
                     mFragmentContext.mContentViewBinding.reviewsAndPaymentsData!!.selectedPaymentMethod
                     openOrderPlaced()
                 }

@@ -28,7 +28,7 @@ public abstract class AbstractCheckoutAddressBinding extends ViewDataBinding {
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final android.widget.RadioGroup paymentGroup;
+    public final android.widget.RadioGroup paymentMethodRg;
     @NonNull
     public final com.google.android.material.card.MaterialCardView cardView;
     @NonNull
@@ -44,9 +44,9 @@ public abstract class AbstractCheckoutAddressBinding extends ViewDataBinding {
      * can change without replacing the other.
      */
     @Bindable
-    public CheckoutAddressInfoResponseModel mAddressInfo;
+    public CheckoutAddressInfoResponseModel mCheckoutAddressData;
     @Bindable
-    public ReviewsAndPaymentsResponseModel mReviewsAndPayments;
+    public ReviewsAndPaymentsResponseModel mReviewsAndPaymentsData;
     /**
      * Primitive boolean, unlike the other bindables. It starts false and its setter takes no null.
      */
@@ -78,16 +78,26 @@ public abstract class AbstractCheckoutAddressBinding extends ViewDataBinding {
         this.addressContainer = addressContainer;
         this.paymentTitle = paymentTitle;
         this.scrollView = scrollView;
-        this.paymentGroup = paymentGroup;
+        this.paymentMethodRg = paymentGroup;
         this.cardView = cardView;
         this.addressList = addressList;
         this.paymentList = paymentList;
         this.placeOrderText = placeOrderText;
         this.termsSwitch = termsSwitch;
     }
-    public abstract void setAddressInfo(@Nullable CheckoutAddressInfoResponseModel addressInfo);
-    public abstract void setReviewsAndPayments(@Nullable ReviewsAndPaymentsResponseModel reviewsAndPayments);
+    public abstract void setCheckoutAddressData(@Nullable CheckoutAddressInfoResponseModel addressInfo);
+    public abstract void setReviewsAndPaymentsData(@Nullable ReviewsAndPaymentsResponseModel reviewsAndPayments);
     public abstract void setPaymentsVisible(boolean paymentsVisible);
     public abstract void setViewModel(@Nullable CheckoutPresenter viewModel);
+
+    @Nullable
+    public CheckoutAddressInfoResponseModel getCheckoutAddressData() {
+        return mCheckoutAddressData;
+    }
+
+    @Nullable
+    public ReviewsAndPaymentsResponseModel getReviewsAndPaymentsData() {
+        return mReviewsAndPaymentsData;
+    }
 
 }

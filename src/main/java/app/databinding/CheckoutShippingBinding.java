@@ -47,4 +47,9 @@ public abstract class CheckoutShippingBinding extends ViewDataBinding {
     public abstract void setShippingMethods(@Nullable com.lorvilia.mobikul.models.checkout.ShippingMethodsModel ShippingMethods);
     public com.lorvilia.mobikul.models.checkout.CheckoutAddressInfoResponseModel mAddressInfo;
     public com.lorvilia.mobikul.models.checkout.ShippingMethodsModel mShippingMethods;
+
+    @Nullable
+    public com.lorvilia.mobikul.models.checkout.CheckoutAddressInfoResponseModel getAddressInfo() {
+        return mAddressInfo;
+    }
 }

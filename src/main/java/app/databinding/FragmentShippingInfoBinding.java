@@ -11,10 +11,10 @@ import com.zaimus.solehub.R;
 
 /**
  * Binds the shipping step of checkout (fragment_shipping_info): the shipping address with its
- * change label, and the group of shipping methods. Bits are 0x1 navigator, 0x2 address info,
+ * change label, the group of shipping methods and the button that goes on to payment. Bits are 0x1 navigator, 0x2 address info,
  * 0x4 shipping methods and 0x8 a full rebind.
  */
-public class FragmentShippingInfoBinding extends CheckoutShippingBinding {
+public class FragmentShippingInfoBinding extends CheckoutShippingBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -26,15 +26,21 @@ public class FragmentShippingInfoBinding extends CheckoutShippingBinding {
         sViewsWithIds.put(R.id.method_card, 4);
         sViewsWithIds.put(R.id.scroll_view, 5);
         sViewsWithIds.put(R.id.method_group, 6);
+        sViewsWithIds.put(R.id.continue_btn, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton continueButton;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentShippingInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentShippingInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +54,10 @@ public class FragmentShippingInfoBinding extends CheckoutShippingBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.continueButton = (androidx.appcompat.widget.AppCompatButton) bindings[7];
         setRootTag(root);
+        mCallback1 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -131,5 +140,23 @@ public class FragmentShippingInfoBinding extends CheckoutShippingBinding {
             mDirtyFlags = 0;
         }
         // No view of this layout shows the variables; the screen reads them from the binding.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.addressContainer.setOnClickListener(mCallback1);
+            this.changeLabel.setOnClickListener(mCallback2);
+        }
+    }
+
+    // callback impls: the address opens its form, "change" the list of saved addresses
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+        app.callbacks.AddressNavigator2 checkoutModel = mCheckoutModel;
+        if (checkoutModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            checkoutModel.openAddressForm();
+        } else {
+            checkoutModel.openCheckoutAddressList();
+        }
     }
 }

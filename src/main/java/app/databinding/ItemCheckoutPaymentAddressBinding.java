@@ -6,26 +6,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lorvilia.mobikul.models.checkout.BillingShippingAddress;
 
 /**
- * Binding for item_checkout_payment_address: its root only, with no variables.
+ * Binds the billing address picked at checkout's payment step (item_checkout_payment_address): its
+ * text. Bits are 0x1 address and 0x2 a full rebind.
  */
-public class ItemCheckoutPaymentAddressBinding extends ViewDataBinding {
-
+public class ItemCheckoutPaymentAddressBinding extends AddressBinding2 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemCheckoutPaymentAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemCheckoutPaymentAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +40,7 @@ public class ItemCheckoutPaymentAddressBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,8 +57,20 @@ public class ItemCheckoutPaymentAddressBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // this layout has no variables
+        if (19 == variableId) {
+            setAddress((BillingShippingAddress) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setAddress(@Nullable BillingShippingAddress Address) {
+        this.mAddress = Address;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -61,9 +80,13 @@ public class ItemCheckoutPaymentAddressBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, mAddress != null ? mAddress.getValue() : null);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoadingLayoutBinding extends ViewDataBinding {
 
     public final android.view.View loadingView;
-    public Boolean loading;
+    public Boolean mLoading;
 
     /**
      * container and vertical are accepted, but only loadingView is kept as a field.
@@ -23,5 +23,9 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
 
 
     public abstract void setLoading(Boolean loading);
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
 
 }

@@ -76,7 +76,7 @@ public class ProgressPageBinding extends LoadingLayoutBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        java.lang.Boolean androidDatabindingTypeBooleanLoading = loading;
+        java.lang.Boolean androidDatabindingTypeBooleanLoading = mLoading;
         int androidViewViewGONEAndroidViewViewVISIBLE = 0;
 
         // 0x3 covers both a loading change and a full rebind. A null loading unboxes to false, so
@@ -119,7 +119,7 @@ public class ProgressPageBinding extends LoadingLayoutBinding {
 
     @Override
     public void setLoading(Boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             pendingFlags = pendingFlags | 0x1;
         }

@@ -10,10 +10,10 @@ class PaymentMethodChangeListener(private val fragment: CheckoutFragment) : Radi
     override fun onCheckedChanged(radioGroup: RadioGroup, id: Int) {
         val selectedRadioButton = radioGroup.findViewById<RadioButton>(id)
         // The tag string names the payment method and also keys its extra-information view. Throws
-        // if reviewsAndPayments is null.
-        fragment.binding.reviewsAndPayments!!.selectedPaymentMethod = selectedRadioButton.tag.toString()
+        // if reviewsAndPaymentsData is null.
+        fragment.mContentViewBinding.reviewsAndPaymentsData!!.selectedPaymentMethod = selectedRadioButton.tag.toString()
 
-        val paymentInformationViews = fragment.getTaggedViews(fragment.binding.paymentMethodRg, "extraInformation")
+        val paymentInformationViews = fragment.getTaggedViews(fragment.mContentViewBinding.paymentMethodRg, "extraInformation")
 
         // Every extra-information view is hidden first, so at most one stays visible.
         for (paymentInformationTv in paymentInformationViews) {
@@ -21,9 +21,9 @@ class PaymentMethodChangeListener(private val fragment: CheckoutFragment) : Radi
         }
 
         // A method with no view tagged "extraInformation" plus its tag shows no extra text.
-        if (fragment.binding.paymentMethodRg.findViewWithTag<View>("extraInformation"
+        if (fragment.mContentViewBinding.paymentMethodRg.findViewWithTag<View>("extraInformation"
                         + selectedRadioButton.tag) != null) {
-            (fragment.binding.paymentMethodRg.findViewWithTag<View>("extraInformation" + selectedRadioButton.tag) as TextView).apply {
+            (fragment.mContentViewBinding.paymentMethodRg.findViewWithTag<View>("extraInformation" + selectedRadioButton.tag) as TextView).apply {
                 visibility = View.VISIBLE
                 setBackgroundColor(fragment.resources.getColor(R.color.color_whiteBlack))
                 setTextColor(fragment.resources.getColor(R.color.text_color_primary))

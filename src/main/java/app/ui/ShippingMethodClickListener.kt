@@ -14,7 +14,7 @@ class ShippingMethodClickListener(private val fragment: AddressFragment) : View.
                 val radioButton = it.findViewById<RadioButton>(R.id.shipping_method_rb)
                 radioButton.isChecked = true
                 // The clicked view's tag string is stored as the selected method.
-                fragment.viewModel.checkoutAddressInfo!!.setSelectedShippingMethod(view.tag.toString())
+                fragment.binding.addressInfo!!.setSelectedShippingMethod(view.tag.toString())
             } else {
                 val radioButton = it.findViewById<RadioButton>(R.id.shipping_method_rb)
                 radioButton.isChecked = false

@@ -73,9 +73,12 @@ class AppSharedPref {
         @JvmStatic
         fun getCustomerName(context: Context): String = customer(context).getString("customerName", "") ?: ""
 
-        /** An address entered during checkout and not yet saved, as JSON ("" when none). */
+        /** An address entered during checkout and not yet saved (a blank one when none). */
         @JvmStatic
-        fun getCustomerCachedNewAddress(context: Context): String = customer(context).getString("customerCachedNewAddress", "") ?: ""
+        fun getCustomerCachedNewAddress(context: Context): AddressDetailsData =
+                (customer(context).getString("customerCachedNewAddress", "") ?: "").let {
+                    if (it.isBlank()) AddressDetailsData() else ObjectMapper().readValue(it, AddressDetailsData::class.java)
+                }
 
         @JvmStatic
         fun setCustomerCachedNewAddress(context: Context, address: String?) {
