@@ -38,7 +38,7 @@ final class HomeRoutes {
         server.route("mobikulhttp/extra/otherNotificationData", HomeRoutes::otherNotification);
     }
 
-    private static ObjectNode home(Store store) {
+    static ObjectNode home(Store store) {
         return (ObjectNode) store.data.get("home");
     }
 
@@ -69,7 +69,7 @@ final class HomeRoutes {
         return request.has("customerToken") ? store.customer(request) : null;
     }
 
-    private static String money(JsonNode currency, double amount) {
+    static String money(JsonNode currency, double amount) {
         return currency.path("symbol").asText() + String.format(Locale.US, "%.2f", amount * currency.path("rate").asDouble());
     }
 

@@ -26,6 +26,7 @@ final class Routes {
         AddressWishListRoutes.register(server);
 
         // Cart and checkout
+        CartRoutes.register(server);
 
         // Returns
         RmaRoutes.register(server);
