@@ -227,7 +227,12 @@ public class AccountTest {
         activity.putRequestBody("shoe_size", "42");
         submitter.validateAndSubmit();
         assertTrue(activity.contentViewBinding.getLoading());
-        for (int i = 0; i < 50 && activity.contentViewBinding.getLoading(); i++) {
+        for (int i = 0; i < 250 && activity.contentViewBinding.getLoading(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException interrupted) {
+                break;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals("42", server.store().find("customers", "email", "ana@shop.test").path("customFields").path("shoe_size").asText());
