@@ -69,6 +69,33 @@ interface ApiDetails {
 
     // Product page: details, reviews, add to cart, wish list, compare
 
+    /** The product page in the currency, with whether the product is in the customer's wish list. */
+    @GET("mobikulhttp/catalog/productPageData")
+    fun getProductPageData(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("quoteId") quoteId: Int, @Query("customerToken") customerToken: String,
+                           @Query("currency") currency: String, @Query("productId") productId: String): Observable<com.lorvilia.mobikul.models.product.ProductDetailsPageModel>
+
+    @GET("mobikulhttp/catalog/productReviewList")
+    fun getProductReviewList(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("productId") productId: String, @Query("pageNumber") pageNumber: Int): Observable<com.lorvilia.mobikul.models.product.ReviewListData>
+
+    /** ratings: the stars given to each rated quality, as a JSON object by the quality's id. A guest sends no token. */
+    @FormUrlEncoded
+    @POST("mobikulhttp/catalog/saveReview")
+    fun saveReview(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("productId") productId: String, @Field("nickname") nickname: String,
+                   @Field("title") title: String, @Field("detail") detail: String, @Field("ratings") ratings: String): Observable<BaseModel>
+
+    /**
+     * Adds qty of the product with the options chosen (params, a JSON object) and the related products ticked to go
+     * with it (relatedProducts, a JSON array of ids) to the cart quoteId, or to a new cart when it is 0.
+     */
+    @FormUrlEncoded
+    @POST("mobikulhttp/checkout/addtoCart")
+    fun addToCart(@Field("storeId") storeId: String, @Field("quoteId") quoteId: Int, @Field("customerToken") customerToken: String, @Field("productId") productId: String,
+                  @Field("qty") qty: String, @Field("params") params: String, @Field("relatedProducts") relatedProducts: String): Observable<com.lorvilia.mobikul.models.checkout.AddToCartResponseModel>
+
+    @FormUrlEncoded
+    @POST("mobikulhttp/catalog/addToCompare")
+    fun addToCompare(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("productId") productId: String): Observable<BaseModel>
+
     // Account: log in, sign up, forgot password, account information, custom registration, delete
 
     /** username is an email or a mobile number; a guest's cart (quoteId) joins the customer's. */

@@ -12,6 +12,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonInclude(JsonInclude.Include.NON_NULL)
 class RatingFormData {
 
+    @JsonProperty("id")
+    var id: String = ""
+
     @JsonProperty("name")
     var name: String = ""
 
