@@ -14,7 +14,7 @@ import com.lorvilia.sellerpricecomparison.model.AssignProductData;
  */
 public abstract class AssignProductBinding extends ViewDataBinding {
 
-    public AssignProductData mAssignProduct;
+    public AssignProductData assignProduct;
 
     public final RecyclerView productList;
 

@@ -21,14 +21,14 @@ public abstract class ImageGalleryItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.galleryImage = galleryImage;
     }
-    public com.lorvilia.mobikul.models.product.ImageGalleryData mImage;
+    public com.lorvilia.mobikul.models.product.ImageGalleryData image;
 
     public abstract void setGalleryModel(@Nullable GalleryViewModel GalleryModel);
 
     public abstract void setPosition(@Nullable Integer Position);
-    public Integer mPosition;
-    public GalleryViewModel mGalleryModel;
+    public Integer position;
+    public GalleryViewModel galleryModel;
 
     public abstract void setProductName(@Nullable String ProductName);
-    public String mProductName;
+    public String productName;
 }

@@ -15,7 +15,7 @@ public abstract class ProductReviewBinding extends ViewDataBinding {
 
     public final AppCompatTextView reviewText;
 
-    public ProductReviewData mReview;
+    public ProductReviewData review;
 
     public ProductReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView reviewText) {
         super(_bindingComponent, _root, _localFieldCount);
