@@ -23,6 +23,8 @@ open class MobikulApplication : Application() {
 
     // Product page
 
+    open fun getProductDetailsActivity(context: Context): Intent = Intent(context, com.lorvilia.mobikul.activities.ProductDetailsActivity::class.java)
+
     // Account
 
     open fun getLoginAndSignUpActivity(context: Context): Intent = Intent(context, LoginAndSignUpActivity::class.java)
