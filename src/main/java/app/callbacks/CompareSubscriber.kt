@@ -14,7 +14,7 @@ class CompareSubscriber(private val presenter: LoginPrompt, activity: ProductDet
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        presenter.activity.mContentViewBinding.isLoading = false
+        presenter.activity.mContentViewBinding.setLoading(false)
         ToastHelper.showToast(presenter.activity, presenter.activity.resources.getString(R.string.something_went_wrong))
     }
 
@@ -23,7 +23,7 @@ class CompareSubscriber(private val presenter: LoginPrompt, activity: ProductDet
      */
     override fun onNext(addToCompareResponse: BaseModel) {
         super.onNext(addToCompareResponse)
-        presenter.activity.mContentViewBinding.isLoading = false
+        presenter.activity.mContentViewBinding.setLoading(false)
         ToastHelper.showToast(presenter.activity, addToCompareResponse.message)
     }
 }

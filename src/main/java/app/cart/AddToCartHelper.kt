@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  * The context must be a ProductDetailsActivity: addToCart casts it, and a failed cast ends in the
  * catch below.
  */
-class AddToCartHelper(private val context: Context, productId: String) {
+class AddToCartHelper(@JvmField val context: Context, productId: String) {
     /**
      * qty, totalQty and sellerId must be integer strings; anything else throws
      * NumberFormatException, which the catch reports as unavailable quantity.
@@ -36,7 +36,7 @@ class AddToCartHelper(private val context: Context, productId: String) {
 
             with(context as ProductDetailsActivity) {
 
-                if (mContentViewBinding.product?.typeId == "configurable") {
+                if (mContentViewBinding.productDetails?.typeId == "configurable") {
                     if (selectConfigProductId == 0) {
                         ToastHelper.showToast(
                             context,
@@ -48,7 +48,7 @@ class AddToCartHelper(private val context: Context, productId: String) {
                         return@with
                     }
                     // take the quantity and source of the selected configuration offered by this seller
-                    mContentViewBinding.product?.assignProductData?.associatedOptions?.let {
+                    (mContentViewBinding.productDetails?.assignProductData?.associatedOptions as? Map<String, Map<String, Map<String, String>>>)?.let {
                         // Options are keyed by configuration id, then by seller id; only the entry
                         // matching the selected configuration changes the quantity and source.
                         for ((key, value) in it) {
@@ -70,6 +70,7 @@ class AddToCartHelper(private val context: Context, productId: String) {
                                         context.resources.getString(R.string.this_qty_is_not_available_by_current_seller_try_switching_seller_or_contact_admin),
                                         Toast.LENGTH_LONG
                                     )
+                                    return
                                 }
                             }
                         }
@@ -88,16 +89,16 @@ class AddToCartHelper(private val context: Context, productId: String) {
 
                 // The request is sent only when validate(true) returns true; false or a null
                 // loginPrompt shows the no-network toast instead.
-                if (mContentViewBinding.loginPrompt?.validate(true) == true) {
+                if (mContentViewBinding.productHandler?.validate(true) == true) {
                     // Cleared again in both onNext and onError.
-                    mContentViewBinding.loading = true
+                    mContentViewBinding.setLoading(true)
                     SellerAddToCartRequest.addToCart(
                         context,
                         reqProductId,
                         qty,
-                        mContentViewBinding.loginPrompt?.params ?: JSONObject(),
+                        mContentViewBinding.productHandler?.params ?: JSONObject(),
                         null,
-                        mContentViewBinding.loginPrompt?.items ?: JSONArray(),
+                        mContentViewBinding.productHandler?.items ?: JSONArray(),
                         sellerId.toInt(),
                         sourceId
                     )
@@ -106,7 +107,7 @@ class AddToCartHelper(private val context: Context, productId: String) {
                         .subscribe(object : ApiObserver<AddToCartResponseModel>(context, true) {
                             override fun onNext(addToCartResponse: AddToCartResponseModel) {
                                 super.onNext(addToCartResponse)
-                                (context as ProductDetailsActivity).mContentViewBinding.loading = false
+                                (context as ProductDetailsActivity).mContentViewBinding.setLoading(false)
                                 if (addToCartResponse.success) {
                                     context.updateCartCount(addToCartResponse.cartCount)
                                     ToastHelper.showToast(context, addToCartResponse.message)
@@ -120,13 +121,13 @@ class AddToCartHelper(private val context: Context, productId: String) {
                                     // updated.
                                     if (goToCheckout) {
                                         if (!AppSharedPref.isLoggedIn(context) && (context as ProductDetailsActivity)
-                                                .mContentViewBinding.product!!.typeId == "downloadable" && !(context).mContentViewBinding.product!!.canGuestCheckoutDownloadable
+                                                .mContentViewBinding.productDetails!!.typeId == "downloadable" && !(context).mContentViewBinding.productDetails!!.canGuestCheckoutDownloadable
                                         ) {
                                             ToastHelper.showToast(
                                                 context,
                                                 (context as ProductDetailsActivity).getResources().getString(R.string.login_to_checkout)
                                             )
-                                        } else if (!AppSharedPref.isLoggedIn(context) && !(context as ProductDetailsActivity).mContentViewBinding.product!!.isCheckoutAllowed) {
+                                        } else if (!AppSharedPref.isLoggedIn(context) && !(context as ProductDetailsActivity).mContentViewBinding.productDetails!!.isCheckoutAllowed) {
 
                                             ToastHelper.showToast(
                                                 context,
@@ -163,7 +164,7 @@ class AddToCartHelper(private val context: Context, productId: String) {
 
                             override fun onError(e: Throwable) {
                                 super.onError(e)
-                                (context as ProductDetailsActivity).mContentViewBinding.loading = false
+                                (context as ProductDetailsActivity).mContentViewBinding.setLoading(false)
                                 ToastHelper.showToast(
                                     context,
                                     (context).getResources().getString(R.string.something_went_wrong)
@@ -174,7 +175,7 @@ class AddToCartHelper(private val context: Context, productId: String) {
                 } else {
                     ToastHelper.showToast(
                         context,
-                        context.getString(R.string.error_no_network),
+                        context.getString(R.string.you_need_choose_options_for_your_item),
                         Toast.LENGTH_SHORT
                     )
                 }

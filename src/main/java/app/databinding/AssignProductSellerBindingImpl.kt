@@ -142,9 +142,9 @@ class AssignProductSellerBindingImpl private constructor(
         sellerProductRatingFeedbackSummaryTextView = objects[9]  as AppCompatTextView
         sellerProductRatingFeedbackSummaryTextView.tag = null
 
-        sellerProductRatingRatingBar.tag = null
+        ratingBar.tag = null
 
-        sellerProductThumbnailImageView.tag = null
+        productImage.tag = null
 
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(view)
@@ -174,14 +174,14 @@ class AssignProductSellerBindingImpl private constructor(
                         val shoptitle = sellerProductJavaLangObjectNull.shoptitle
                         val sellerId = sellerProductJavaLangObjectNull.sellerId
                         val applicationContext =
-                            sellerProductViewModelJavaLangObjectNull.mContext.applicationContext
+                            sellerProductViewModelJavaLangObjectNull.context.applicationContext
                         // The application context must be a MobikulApplication, since any other
                         // Application class makes this cast throw.
                         val sellerProfileActivity = (applicationContext as MobikulApplication)
-                            .getSellerProfileActivity(sellerProductViewModelJavaLangObjectNull.mContext)
+                            .getSellerProfileActivity(sellerProductViewModelJavaLangObjectNull.context)
                         sellerProfileActivity?.putExtra("sellerId", sellerId)
                         sellerProfileActivity?.putExtra("sellerTitle", shoptitle)
-                        sellerProductViewModelJavaLangObjectNull.mContext.startActivity(sellerProfileActivity)
+                        sellerProductViewModelJavaLangObjectNull.context.startActivity(sellerProfileActivity)
                     }
                 }
             }
@@ -195,15 +195,15 @@ class AssignProductSellerBindingImpl private constructor(
                         val shoptitle = sellerProductJavaLangObjectNull.shoptitle
                         val sellerId = sellerProductJavaLangObjectNull.sellerId
                         val applicationContext =
-                            sellerProductViewModelJavaLangObjectNull.mContext.applicationContext
+                            sellerProductViewModelJavaLangObjectNull.context.applicationContext
                         val sellerProfileActivity = (applicationContext as MobikulApplication)
-                            .getSellerProfileActivity(sellerProductViewModelJavaLangObjectNull.mContext)
+                            .getSellerProfileActivity(sellerProductViewModelJavaLangObjectNull.context)
                         sellerProfileActivity?.putExtra("sellerId", sellerId)
                         sellerProfileActivity?.putExtra("sellerTitle", shoptitle)
-                        // Same as case 1 plus showProductList; this case is reached from a click
-                        // on reviewsLink.
-                        sellerProfileActivity?.putExtra("showProductList", true)
-                        sellerProductViewModelJavaLangObjectNull.mContext.startActivity(sellerProfileActivity)
+                        // Same as case 1 plus showReviews; this case is reached from a click on
+                        // reviewsLink.
+                        sellerProfileActivity?.putExtra("showReviews", true)
+                        sellerProductViewModelJavaLangObjectNull.context.startActivity(sellerProfileActivity)
                     }
                 }
             }
@@ -217,16 +217,16 @@ class AssignProductSellerBindingImpl private constructor(
                         val shoptitle = sellerProductJavaLangObjectNull.shoptitle
                         val sellerId = sellerProductJavaLangObjectNull.sellerId
                         val applicationContext =
-                            sellerProductViewModelJavaLangObjectNull.mContext.applicationContext
+                            sellerProductViewModelJavaLangObjectNull.context.applicationContext
                         val sellerProfileActivity = (applicationContext as MobikulApplication)
-                            .getSellerProfileActivity(sellerProductViewModelJavaLangObjectNull.mContext)
+                            .getSellerProfileActivity(sellerProductViewModelJavaLangObjectNull.context)
                         sellerProfileActivity?.putExtra("sellerId", sellerId)
                         sellerProfileActivity?.putExtra("sellerTitle", shoptitle)
-                        // Same as case 1 plus showReviews; this case is reached from
+                        // Same as case 1 plus showProductList; this case is reached from
                         // sellerProductTxtViewAllSellersProdsellertitlesellerproduct, whose
                         // visibility follows noReviews.
-                        sellerProfileActivity?.putExtra("showReviews", true)
-                        sellerProductViewModelJavaLangObjectNull.mContext.startActivity(sellerProfileActivity)
+                        sellerProfileActivity?.putExtra("showProductList", true)
+                        sellerProductViewModelJavaLangObjectNull.context.startActivity(sellerProfileActivity)
                     }
                 }
             }
@@ -237,10 +237,10 @@ class AssignProductSellerBindingImpl private constructor(
                     sellerProduct
                 if (sellerProductViewModelJavaLangObjectNull != null) {
                     if (sellerProductJavaLangObjectNull != null) {
-                        val qty = sellerProductJavaLangObjectNull.qty
+                        val qty = sellerProductJavaLangObjectNull.qty ?: "0"
                         val qtyOrdered = sellerProductJavaLangObjectNull.qtyOrdered
-                        val assignProductId = sellerProductJavaLangObjectNull.assignProductId
-                        val mpAssignProductId = sellerProductJavaLangObjectNull.mpAssignProductId
+                        val assignProductId = sellerProductJavaLangObjectNull.assignProductId ?: ""
+                        val mpAssignProductId = sellerProductJavaLangObjectNull.mpAssignProductId ?: "0"
                         // showPrice and existInGroup must be non-null when add to cart is clicked,
                         // because !! throws otherwise.
                         val showPrice: Boolean = sellerProductJavaLangObjectNull.showPrice!!
@@ -249,17 +249,17 @@ class AssignProductSellerBindingImpl private constructor(
                         // There are three outcomes. A shown price adds to cart. A hidden price for
                         // a logged-in user adds to cart only inside the group and otherwise shows
                         // a notice. A hidden price for a guest opens the login page.
-                        if (!showPrice && AppSharedPref.isLoggedIn(sellerProductViewModelJavaLangObjectNull.mContext)) {
+                        if (!showPrice && AppSharedPref.isLoggedIn(sellerProductViewModelJavaLangObjectNull.context)) {
                             if (!existInGroup) {
                                 // logged-in customers outside the group only get a notice
                                 if (callForPriceLabel.isEmpty()) {
                                     // An empty label falls back to the built-in notice, so the
                                     // toast never shows blank text.
-                                    callForPriceLabel = sellerProductViewModelJavaLangObjectNull.mContext
+                                    callForPriceLabel = sellerProductViewModelJavaLangObjectNull.context
                                         .getString(R.string.logged_in_user_not_allowed_view_price)
                                 }
                                 ToastHelper.showToast(
-                                    sellerProductViewModelJavaLangObjectNull.mContext,
+                                    sellerProductViewModelJavaLangObjectNull.context,
                                     callForPriceLabel,
                                     1
                                 )
@@ -272,16 +272,16 @@ class AssignProductSellerBindingImpl private constructor(
                                     mpAssignProductId
                                 )
                             }
-                        } else if (!showPrice && !AppSharedPref.isLoggedIn(sellerProductViewModelJavaLangObjectNull.mContext)) {
+                        } else if (!showPrice && !AppSharedPref.isLoggedIn(sellerProductViewModelJavaLangObjectNull.context)) {
                             // guests are sent to the login page first
                             val applicationContext =
-                                sellerProductViewModelJavaLangObjectNull.mContext.applicationContext
+                                sellerProductViewModelJavaLangObjectNull.context.applicationContext
                             val loginAndSignUpActivity = (applicationContext as MobikulApplication)
-                                .getLoginAndSignUpActivity(sellerProductViewModelJavaLangObjectNull.mContext)
+                                .getLoginAndSignUpActivity(sellerProductViewModelJavaLangObjectNull.context)
                             // mContext must be a ProductDetailsActivity or the cast throws. That
                             // activity receives the login result under request code 1001.
                             loginAndSignUpActivity?.putExtra("loginOrRegisterPage", 1)
-                            (sellerProductViewModelJavaLangObjectNull.mContext as ProductDetailsActivity)
+                            (sellerProductViewModelJavaLangObjectNull.context as ProductDetailsActivity)
                                 .startActivityForResult(loginAndSignUpActivity, 1001)
                         } else {
                             sellerProductViewModelJavaLangObjectNull.addToCart(
@@ -594,10 +594,10 @@ class AssignProductSellerBindingImpl private constructor(
             sellerProductTxtViewAllSellersProdsellertitlesellerproduct.visibility = noReviewsVisibility
             TextViewBindingAdapter.setText(sellerProductRatingFeedbackSummaryTextView, feedbackSummaryString)
             sellerProductRatingFeedbackSummaryTextView.visibility = feedbackSummaryVisibility
-            RatingBarBindingAdapter.setRating(sellerProductRatingRatingBar, rating)
-            sellerProductRatingRatingBar.visibility = ratingVisibility
+            RatingBarBindingAdapter.setRating(ratingBar, rating)
+            ratingBar.visibility = ratingVisibility
             BindingAdapterUtils.setImageUrl(
-                sellerProductThumbnailImageView,
+                productImage,
                 logoString,
                 null
             )

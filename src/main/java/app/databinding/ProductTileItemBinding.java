@@ -161,7 +161,7 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
                 if (productTileHandlerJavaLangObjectNull) {
                     boolean productTileDataJavaLangObjectNull = (productTileData) != (null);
                     if (productTileDataJavaLangObjectNull) {
-                        productTileHandler.onClickArButton(productTileData.getProductPosition());
+                        productTileHandler.handleArClick(productTileData.getProductPosition());
                     }
                 }
                 break;

@@ -27,15 +27,15 @@ class SellerPriceUpdater {
     fun updateSellerPrices(mContext:Context,productId:Int,sellerPriceLayout: LinearLayoutCompat)
     {
         val sellerPriceComparisonModel:ProductDetailsPageModel?;
-        (mContext as ProductDetailsActivity).setSelectConfigProductId(productId)
+        (mContext as ProductDetailsActivity).selectConfigProductId = productId
         try {
-            sellerPriceComparisonModel = mContext.getMContentViewBinding().data
+            sellerPriceComparisonModel = mContext.mContentViewBinding.productDetails
             val sellerProductLists = sellerPriceComparisonModel?.assignProductData?.sellerProductLists
             if (sellerProductLists != null && !sellerProductLists.isEmpty()) {
                 for (i in sellerProductLists) {
-                        val assignId = i.getMpAssignProductId().toString()
+                        val assignId = i.mpAssignProductId.toString()
                         // Options keyed by product id, then by assign id
-                        val associatedOptions : LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, String>>>? = (mContext as ProductDetailsActivity).getMContentViewBinding().data?.assignProductData?.associatedOptions as LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, String>>>?
+                        val associatedOptions : LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, String>>>? = (mContext as ProductDetailsActivity).mContentViewBinding.productDetails?.assignProductData?.associatedOptions as LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, String>>>?
                         if (associatedOptions != null) {
                             for ((key, value) in associatedOptions) {
                                 val entry ="$key = $value"
@@ -50,7 +50,7 @@ class SellerPriceUpdater {
                                         // qty or "0.00" price marks the option unavailable; "0.0"
                                         // does not.
                                         i.optionAvailable = !(value[assignId]!!["qty"]=="0" || value[assignId]!!["price"] == "0.00");
-                                        i.setPrice(value[assignId]!!["price"].toString());
+                                        i.price = value[assignId]!!["price"].toString();
                                         // Qty is parsed as a float and rounded, so "2.6" gives 3
                                         // and "0.4" gives 0 (out of stock). A missing or
                                         // non-numeric qty throws here, which stops updating the
