@@ -38,7 +38,7 @@ final class HomeRoutes {
         server.route("mobikulhttp/extra/otherNotificationData", HomeRoutes::otherNotification);
     }
 
-    private static ObjectNode home(Store store) {
+    static ObjectNode home(Store store) {
         return (ObjectNode) store.data.get("home");
     }
 
@@ -54,7 +54,7 @@ final class HomeRoutes {
     }
 
     /** The currency the request names, or the store's default; one the store doesn't allow is refused. */
-    private static JsonNode currency(Request request, Store store) {
+    static JsonNode currency(Request request, Store store) {
         String code = request.has("currency") ? request.param("currency") : home(store).path("defaultCurrency").asText();
         for (JsonNode currency : home(store).withArray("currencies")) {
             if (currency.path("code").asText().equals(code)) {
@@ -69,11 +69,11 @@ final class HomeRoutes {
         return request.has("customerToken") ? store.customer(request) : null;
     }
 
-    private static String money(JsonNode currency, double amount) {
+    static String money(JsonNode currency, double amount) {
         return currency.path("symbol").asText() + String.format(Locale.US, "%.2f", amount * currency.path("rate").asDouble());
     }
 
-    private static ObjectNode product(Store store, String id) {
+    static ObjectNode product(Store store, String id) {
         for (JsonNode product : home(store).withArray("products")) {
             if (product.path("id").asText().equals(id)) {
                 return (ObjectNode) product;
@@ -95,7 +95,7 @@ final class HomeRoutes {
     }
 
     /** A product as a tile: prices in the currency, and whether it is in the customer's wish list. */
-    private static ObjectNode tile(ObjectNode product, JsonNode currency, ObjectNode customer) {
+    static ObjectNode tile(ObjectNode product, JsonNode currency, ObjectNode customer) {
         double price = product.path("price").asDouble();
         double finalPrice = product.has("specialPrice") ? product.path("specialPrice").asDouble() : price;
         double rate = currency.path("rate").asDouble();

@@ -15,6 +15,7 @@ final class Routes {
         // Catalog and search
 
         // Product page
+        ProductRoutes.register(server);
 
         // Account
         AccountRoutes.register(server);
