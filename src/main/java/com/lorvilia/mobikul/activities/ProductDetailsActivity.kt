@@ -23,7 +23,6 @@ import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.NetworkHelper
 import com.lorvilia.mobikul.helpers.Utils
-import com.lorvilia.mobikul.models.BaseModel
 import com.lorvilia.mobikul.models.product.AdditionalInformationData
 import com.lorvilia.mobikul.models.product.ProductDetailsPageModel
 import com.lorvilia.mobikul.models.product.ProductReviewData
@@ -108,6 +107,14 @@ class ProductDetailsActivity : BaseActivity() {
                         showProduct(productDetailsPageModel)
                     } else {
                         onFailureResponse(productDetailsPageModel)
+                        // A page the store refuses (no such product) closes after its message.
+                        if (productDetailsPageModel.otherError != "customerNotExist") {
+                            AlertDialogHelper.showNewCustomDialog(this@ProductDetailsActivity, getString(R.string.error), productDetailsPageModel.message, false,
+                                getString(R.string.ok), { dialog, _ ->
+                                    dialog.dismiss()
+                                    finish()
+                                })
+                        }
                     }
                 }
 
@@ -128,16 +135,6 @@ class ProductDetailsActivity : BaseActivity() {
                         })
                 }
             })
-    }
-
-    override fun onFailureResponse(response: Any) {
-        super.onFailureResponse(response)
-        if ((response as BaseModel).otherError != "customerNotExist") {
-            AlertDialogHelper.showNewCustomDialog(this, getString(R.string.error), response.message, false, getString(R.string.ok), { dialog, _ ->
-                dialog.dismiss()
-                finish()
-            })
-        }
     }
 
     private fun showProduct(product: ProductDetailsPageModel) {
