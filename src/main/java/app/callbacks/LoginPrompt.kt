@@ -22,6 +22,7 @@ import app.network.ApiConfig
 import app.network.ApiObserver
 import app.ui.CreateReviewBottomSheet
 import app.ui.ReviewsFragment
+import com.lorvilia.mobikul.activities.CheckoutActivity
 import com.lorvilia.mobikul.activities.ArActivity
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.activities.ProductDetailsActivity
@@ -209,7 +210,7 @@ class LoginPrompt(@JvmField val activity: ProductDetailsActivity, @JvmField val 
             ToastHelper.showToast(activity, activity.getString(R.string.login_to_checkout))
             return
         }
-        activity.startActivity(Intent().setClassName(activity, CHECKOUT_ACTIVITY).putExtra("isVirtualCart", isVirtualCart))
+        activity.startActivity(Intent(activity, CheckoutActivity::class.java).putExtra("isVirtualCart", isVirtualCart))
     }
 
     /** A product in the wish list is taken out of it, any other put in. */
@@ -424,10 +425,5 @@ class LoginPrompt(@JvmField val activity: ProductDetailsActivity, @JvmField val 
         }
         container.addView(boxes)
         return boxes
-    }
-
-    companion object {
-        /** The checkout, as the manifest names it. */
-        const val CHECKOUT_ACTIVITY = "com.lorvilia.mobikul.activities.CheckoutActivity"
     }
 }

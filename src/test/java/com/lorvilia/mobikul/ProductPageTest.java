@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.activities.CheckoutActivity;
 import com.lorvilia.mobikul.activities.FullScreenImageScrollActivity;
 import com.lorvilia.mobikul.activities.MediaPlayerWebviewActivity;
 import com.lorvilia.mobikul.activities.ProductDetailsActivity;
@@ -255,7 +256,7 @@ public class ProductPageTest {
         LoginPrompt walker = page("103");
         walker.onClickBuyNow();
         waitFor(() -> shadowOf(walker.activity).peekNextStartedActivity() != null);
-        assertEquals(LoginPrompt.CHECKOUT_ACTIVITY, shadowOf(walker.activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CheckoutActivity.class.getName(), shadowOf(walker.activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(4, AppSharedPref.getSharedPreference(app, AppSharedPref.CUSTOMER_PREF).getInt("cartCount", 0));
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.sellers.SellerAdapter
 import app.callbacks.GalleryViewModel
 import app.callbacks.LoginPrompt
 import app.callbacks.ProductTileHandler
@@ -182,6 +183,7 @@ class ProductDetailsActivity : BaseActivity() {
         val sellersBinding: SellerComparisonBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.seller_container_layout, mContentViewBinding.tabContent, true)
         sellersBinding.setAssignProduct(product.assignProductData)
         sellersBinding.productList.layoutManager = LinearLayoutManager(this)
+        sellersBinding.productList.adapter = SellerAdapter(this, product.id, sellers)
         SellerPriceUpdater.instance = SellerPriceUpdater().apply { recyclerView = sellersBinding.productList }
         // opened from a tile's sellers label
         if (intent.getBooleanExtra("showSellers", false)) {
