@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractTextDataBinding extends ViewDataBinding {
     @Bindable
-    public String mData;
+    public String data;
 
     public AbstractTextDataBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -11,8 +11,8 @@ import com.zaimus.solehub.R;
 
 /**
  * Binds the advanced search screen (activity_advanced_search): the form container that the screen
- * fills with the search fields, in a scroll view and a card. Bits are 0x1 model, 0x2 handler,
- * 0x4 loading and 0x8 a full rebind.
+ * fills with the search fields, in a scroll view and a card, and the search button over them.
+ * Bits are 0x1 model, 0x2 handler, 0x4 loading and 0x8 a full rebind.
  */
 public class ActivityAdvancedSearchBinding extends AdvancedSearchBinding {
 
@@ -23,15 +23,18 @@ public class ActivityAdvancedSearchBinding extends AdvancedSearchBinding {
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.scroll_view, 2);
         sViewsWithIds.put(R.id.card, 3);
+        sViewsWithIds.put(R.id.floating_button, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton floatingButton;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAdvancedSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityAdvancedSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,7 @@ public class ActivityAdvancedSearchBinding extends AdvancedSearchBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.floatingButton = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -27,21 +27,21 @@ public abstract class CatalogProductsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat sortLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView gridList;
+    public final androidx.recyclerview.widget.RecyclerView productsRv;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     // variables
-    public Boolean mLoading;
+    public Boolean loading;
     /**
      * These fields, with mLoading, hold the last values passed to the setters. The Boolean ones
      * are boxed and may be null as well as true or false.
      */
-    public com.lorvilia.mobikul.models.catalog.CatalogProductsResponseModel mCatalogProducts;
-    public app.callbacks.CatalogActivityHolder mProductFilterHandler;
-    public Boolean mIsSorted;
-    public Boolean mIsFiltered;
+    public com.lorvilia.mobikul.models.catalog.CatalogProductsResponseModel catalogProducts;
+    public app.callbacks.CatalogActivityHolder productFilterHandler;
+    public Boolean sorted;
+    public Boolean filtered;
 
     /**
      * Subclasses pass views by position. Several arguments share a type (three RecyclerViews, two
@@ -58,7 +58,7 @@ public abstract class CatalogProductsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.filterList = filterList;
         this.sortLayout = sortLayout;
-        this.gridList = gridList;
+        this.productsRv = gridList;
         this.titleView = titleView;
         this.toolbar = toolbar;
     }
@@ -67,9 +67,19 @@ public abstract class CatalogProductsBinding extends ViewDataBinding {
 
     public abstract void setCatalogProducts(@Nullable com.lorvilia.mobikul.models.catalog.CatalogProductsResponseModel CatalogProducts);
 
-    public abstract void setProductFilterHandler(@Nullable app.callbacks.CatalogActivityHolder ProductFilterHandler);
+    public abstract void setSortFilterHandler(@Nullable app.callbacks.CatalogActivityHolder ProductFilterHandler);
 
     public abstract void setIsSorted(@Nullable Boolean isSorted);
 
     public abstract void setIsFiltered(@Nullable Boolean isFiltered);
+
+    /** With setIsSorted, the isSorted property that screens set. */
+    public Boolean getIsSorted() {
+        return sorted;
+    }
+
+    /** With setIsFiltered, the isFiltered property that screens set. */
+    public Boolean getIsFiltered() {
+        return filtered;
+    }
 }

@@ -27,8 +27,8 @@ public abstract class CategoriesBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.categoryContainer = categoryContainer0;
     }
-    public com.lorvilia.mobikul.models.CategoriesData mCategory;
+    public com.lorvilia.mobikul.models.CategoriesData category;
 
     public abstract void setCategoryModel(@Nullable CatalogLauncher CategoryModel);
-    public CatalogLauncher mCategoryModel;
+    public CatalogLauncher categoryModel;
 }

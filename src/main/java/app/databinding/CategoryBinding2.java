@@ -10,9 +10,9 @@ import app.callbacks.ContextHolder;
 
 public abstract class CategoryBinding2 extends ViewDataBinding {
 
-    public Category mCategory;
+    public Category category;
 
-    public ContextHolder mCategoryTile;
+    public ContextHolder categoryTile;
 
     /**
      * Keeps no view references, so every view in this layout is reached through the root view or

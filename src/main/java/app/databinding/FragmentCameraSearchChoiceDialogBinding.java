@@ -8,24 +8,38 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_camera_search_choice_dialog: its root only, with no variables.
+ * Binding for fragment_camera_search_choice_dialog: the two ways of a camera search, by the text
+ * in front of the camera or by a picture taken. No variables.
  */
 public class FragmentCameraSearchChoiceDialogBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zaimus.solehub.R.id.text_search_button, 1);
+        sViewsWithIds.put(com.zaimus.solehub.R.id.image_search_button, 2);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton textSearchButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton imageSearchButton;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentCameraSearchChoiceDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentCameraSearchChoiceDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.textSearchButton = (androidx.appcompat.widget.AppCompatButton) bindings[1];
+        this.imageSearchButton = (androidx.appcompat.widget.AppCompatButton) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

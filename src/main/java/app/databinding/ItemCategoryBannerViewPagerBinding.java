@@ -1,31 +1,37 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for item_category_banner_view_pager: its root only, with no variables.
- */
-public class ItemCategoryBannerViewPagerBinding extends ViewDataBinding {
+import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
+import com.lorvilia.mobikul.models.homepage.BannerImage;
 
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
+/**
+ * Binds one page of a category's banner pager (item_category_banner_view_pager): the banner's
+ * image. Bits are 0x1 banner and 0x2 a full rebind.
+ */
+public class ItemCategoryBannerViewPagerBinding extends BannerImageBinding {
+
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemCategoryBannerViewPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemCategoryBannerViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[1]
+            , (RelativeLayout) bindings[0]
+            );
+        this.bannerLayout.setTag(null);
+        this.bannerImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +39,7 @@ public class ItemCategoryBannerViewPagerBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,8 +56,21 @@ public class ItemCategoryBannerViewPagerBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // this layout has no variables
+        if (19 == variableId) {
+            setBannerData((BannerImage) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setBannerData(@Nullable BannerImage Data) {
+        this.bannerData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -61,9 +80,20 @@ public class ItemCategoryBannerViewPagerBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // nothing of this layout depends on a variable; the pass only clears the flags
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BannerImage bannerData = this.bannerData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            String url = null;
+            String dominantColor = null;
+            if (bannerData != null) {
+                url = bannerData.getUrl();
+                dominantColor = bannerData.getDominantColor();
+            }
+            BindingAdapterUtils.setImageUrl(this.bannerImage, url, dominantColor);
         }
     }
 }

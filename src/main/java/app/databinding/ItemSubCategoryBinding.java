@@ -10,10 +10,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one sub-category row of the category page (item_sub_category): the category's name, with
- * its position, parent id and a context holder. The row collapses to nothing while its parent is
- * closed. Bits are 0x1 position, 0x2 category, 0x4 parent id, 0x8 holder, 0x10 full rebind.
+ * its position, parent id and a context holder; a tap opens the category's page when it has
+ * children, else its catalog. The row collapses to nothing while its parent is closed. Bits are
+ * 0x1 position, 0x2 category, 0x4 parent id, 0x8 holder, 0x10 full rebind.
  */
-public class ItemSubCategoryBinding extends ViewDataBinding {
+public class ItemSubCategoryBinding extends ViewDataBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     // views
     @NonNull
@@ -29,6 +30,9 @@ public class ItemSubCategoryBinding extends ViewDataBinding {
     public java.lang.String mParentCategoryId;
     @Nullable
     public app.callbacks.ContextHolder mViewModel;
+    // listeners
+    @NonNull
+    private final View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -43,6 +47,7 @@ public class ItemSubCategoryBinding extends ViewDataBinding {
         this.nameText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.nameText.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.lorvilia.mobikulmp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -163,6 +168,24 @@ public class ItemSubCategoryBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, categoryName);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.container.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        app.callbacks.ContextHolder viewModel = mViewModel;
+        com.lorvilia.mobikul.models.homepage.Category category = mCategory;
+        // Nothing opens until both are set.
+        if (viewModel != null && category != null) {
+            android.content.Intent intent = new android.content.Intent(viewModel.context, category.getHasChildren()
+                    ? com.lorvilia.mobikul.activities.SubCategoryActivity.class : com.lorvilia.mobikul.activities.CatalogActivity.class);
+            intent.putExtra("catalogType", "category");
+            intent.putExtra("catalogTitle", category.getName());
+            intent.putExtra("catalogId", category.getId());
+            viewModel.context.startActivity(intent);
         }
     }
 }

@@ -21,33 +21,33 @@ public abstract class ProductTileBinding extends ViewDataBinding {
     public Integer position;
     public ProductTileData product;
     public ProductTileHandler viewModel;
-    public final AppCompatTextView nameLabel;
+    public final AppCompatTextView assignProductLabelView;
     /**
-     * productImage and thumbnailImage share the ZoomImageView type. Tell them apart by name,
+     * brandImageView and productImage share the ZoomImageView type. Tell them apart by name,
      * because their positions in the constructor do not guard against a mix-up.
      */
+    public final ZoomImageView brandImageView;
+    public final LinearLayoutCompat brandContainer;
+    public final LinearLayoutCompat productContainer;
+    public final AppCompatTextView marginView;
+    public final LinearLayoutCompat marginContainer;
+    public final AppCompatTextView newLabelView;
+    public final AppCompatTextView noRatingView;
+    public final AppCompatTextView discountView;
+    public final AppCompatTextView groupedPriceView;
     public final ZoomImageView productImage;
-    public final LinearLayoutCompat ratingContainer;
-    public final LinearLayoutCompat priceContainer;
-    public final AppCompatTextView priceLabel;
-    public final LinearLayoutCompat badgeContainer;
-    public final AppCompatTextView badgeLabel;
-    public final AppCompatTextView discountLabel;
-    public final AppCompatTextView reviewLabel;
-    public final AppCompatTextView stockLabel;
-    public final ZoomImageView thumbnailImage;
-    public final AppCompatTextView shortDescLabel;
-    public final AppCompatTextView wishlistLabel;
-    public final AppCompatTextView cartLabel;
-    public final AppCompatTextView shareLabel;
-    public final AppCompatTextView oldPriceLabel;
-    public final AppCompatTextView ratingLabel;
-    public final AppCompatTextView countLabel;
+    public final AppCompatTextView productNameView;
+    public final AppCompatTextView maxPriceView;
+    public final AppCompatTextView priceRangeSeparatorView;
+    public final AppCompatTextView minPriceView;
+    public final AppCompatTextView finalPriceView;
+    public final AppCompatTextView ratingView;
+    public final AppCompatTextView regularPriceView;
     /**
      * The Lottie view is kept like any other widget. This class does not track its animation
      * state.
      */
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView wishlistAnimation;
 
     /**
      * Most parameters are AppCompatTextView or LinearLayoutCompat, and two are ZoomImageView, so a
@@ -56,25 +56,25 @@ public abstract class ProductTileBinding extends ViewDataBinding {
      */
     public ProductTileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView nameLabel, ZoomImageView productImage, LinearLayoutCompat ratingContainer, LinearLayoutCompat priceContainer, AppCompatTextView priceLabel, LinearLayoutCompat badgeContainer, AppCompatTextView badgeLabel, AppCompatTextView discountLabel, LinearLayoutCompat actionRow, LinearLayoutCompat secondaryRow, AppCompatTextView reviewLabel, AppCompatTextView stockLabel, ZoomImageView thumbnailImage, AppCompatTextView shortDescLabel, AppCompatTextView wishlistLabel, AppCompatTextView cartLabel, AppCompatTextView shareLabel, AppCompatTextView oldPriceLabel, AppCompatTextView ratingLabel, AppCompatTextView countLabel, LottieAnimationView loadingAnimation) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameLabel = nameLabel;
-        this.productImage = productImage;
-        this.ratingContainer = ratingContainer;
-        this.priceContainer = priceContainer;
-        this.priceLabel = priceLabel;
-        this.badgeContainer = badgeContainer;
-        this.badgeLabel = badgeLabel;
-        this.discountLabel = discountLabel;
-        this.reviewLabel = reviewLabel;
-        this.stockLabel = stockLabel;
-        this.thumbnailImage = thumbnailImage;
-        this.shortDescLabel = shortDescLabel;
-        this.wishlistLabel = wishlistLabel;
-        this.cartLabel = cartLabel;
-        this.shareLabel = shareLabel;
-        this.oldPriceLabel = oldPriceLabel;
-        this.ratingLabel = ratingLabel;
-        this.countLabel = countLabel;
-        this.loadingAnimation = loadingAnimation;
+        this.assignProductLabelView = nameLabel;
+        this.brandImageView = productImage;
+        this.brandContainer = ratingContainer;
+        this.productContainer = priceContainer;
+        this.marginView = priceLabel;
+        this.marginContainer = badgeContainer;
+        this.newLabelView = badgeLabel;
+        this.noRatingView = discountLabel;
+        this.discountView = reviewLabel;
+        this.groupedPriceView = stockLabel;
+        this.productImage = thumbnailImage;
+        this.productNameView = shortDescLabel;
+        this.maxPriceView = wishlistLabel;
+        this.priceRangeSeparatorView = cartLabel;
+        this.minPriceView = shareLabel;
+        this.finalPriceView = oldPriceLabel;
+        this.ratingView = ratingLabel;
+        this.regularPriceView = countLabel;
+        this.wishlistAnimation = loadingAnimation;
     }
 
     public abstract void setProduct(ProductTileData product);

@@ -213,7 +213,7 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
     }
 
     @Override
-    public void setListener(ProductTileHandler Listener) {
+    public void setViewModel(ProductTileHandler Listener) {
         // The handler is not observed. Only this setter changes it, and no view depends on it.
         this.productTileHandler = Listener;
         synchronized (this) {
@@ -944,7 +944,7 @@ public class ProductTileItemBinding extends CatalogProductListBinding implements
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
-            setListener((ProductTileHandler) variable);
+            setViewModel((ProductTileHandler) variable);
         } else if (19 == variableId) {
             setProduct((ProductTileData) variable);
         } else if (79 == variableId) {

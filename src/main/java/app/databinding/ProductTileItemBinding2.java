@@ -67,11 +67,11 @@ public abstract class ProductTileItemBinding2 extends ViewDataBinding {
     /**
      * These variables hold whatever the setters last received and stay null until a setter runs.
      */
-    public ProductTileHandler mViewModel;
+    public ProductTileHandler viewModel;
 
-    public ProductTileData mProductTile;
+    public ProductTileData productTile;
 
-    public Integer mPosition;
+    public Integer position;
 
     /**
      * Arguments are matched by position. Several share a type, so swapping two of them still
