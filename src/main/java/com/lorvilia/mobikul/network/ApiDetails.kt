@@ -67,6 +67,34 @@ interface ApiDetails {
 
     // Catalog: category and search products, filters, sort, advanced search, search terms, compare
 
+    /**
+     * One page of a catalog: type is what it lists ("category", "search", "advSearch",
+     * "customCarousel", "customCollection") and id which one (for a search its text, for an
+     * advanced search its criteria as a JSON object). sortData is [code, 0 ascending / 1
+     * descending], filterData [[option ids], [attribute codes]]; either may be empty.
+     */
+    @GET("mobikulhttp/catalog/productCollection")
+    fun getCatalogProductData(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("quoteId") quoteId: Int, @Query("customerToken") customerToken: String,
+                              @Query("currency") currency: String, @Query("type") type: String, @Query("id") id: String, @Query("pageNumber") pageNumber: Int,
+                              @Query("sortData") sortData: String, @Query("filterData") filterData: String): Observable<com.lorvilia.mobikul.models.catalog.CatalogProductsResponseModel>
+
+    /** The rows of a category's page: its banners, its sub-categories and its brands. */
+    @GET("mobikulhttp/catalog/categoryPageData")
+    fun getCategoryPageData(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("categoryId") categoryId: String): Observable<com.lorvilia.mobikul.models.catalog.SubCategoryResponseModel>
+
+    @GET("mobikulhttp/catalog/advancedSearchFormData")
+    fun getAdvancedSearchFormData(@Query("eTag") eTag: String, @Query("storeId") storeId: String): Observable<com.lorvilia.mobikul.models.catalog.AdvancedSearchFormModel>
+
+    @GET("mobikulhttp/extra/searchTermList")
+    fun getSearchTermsList(@Query("eTag") eTag: String, @Query("storeId") storeId: String): Observable<com.lorvilia.mobikul.models.extra.SearchTermsResponseModel>
+
+    @GET("mobikulhttp/catalog/compareList")
+    fun getCompareList(@Query("eTag") eTag: String, @Query("storeId") storeId: String, @Query("customerToken") customerToken: String, @Query("currency") currency: String): Observable<com.lorvilia.mobikul.models.catalog.CompareProductsResponseModel>
+
+    @FormUrlEncoded
+    @POST("mobikulhttp/catalog/removeFromCompare")
+    fun deleteFromCompareList(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("productId") productId: String): Observable<BaseModel>
+
     // Product page: details, reviews, add to cart, wish list, compare
 
     // Account: log in, sign up, forgot password, account information, custom registration, delete

@@ -29,4 +29,8 @@ class CatalogProductsResponseModel : BaseModel() {
 
     @JsonProperty("sortingData")
     var sortingData: ArrayList<SortingData> = ArrayList()
+
+    /** How many products the catalog holds over all its pages. */
+    @JsonProperty("totalCount")
+    var totalCount: Int = 0
 }

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.models.extra
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.BaseModel
 
 /**
@@ -9,4 +10,8 @@ import com.lorvilia.mobikul.models.BaseModel
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-class SearchTermsResponseModel : BaseModel()
+class SearchTermsResponseModel : BaseModel() {
+
+    @JsonProperty("termList")
+    var termList: ArrayList<TermList> = ArrayList()
+}
