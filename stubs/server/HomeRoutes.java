@@ -38,12 +38,12 @@ final class HomeRoutes {
         server.route("mobikulhttp/extra/otherNotificationData", HomeRoutes::otherNotification);
     }
 
-    private static ObjectNode home(Store store) {
+    static ObjectNode home(Store store) {
         return (ObjectNode) store.data.get("home");
     }
 
     /** The store view the request names; an unknown one is refused. */
-    private static ObjectNode store(Request request, Store store) {
+    static ObjectNode store(Request request, Store store) {
         String storeId = request.has("storeId") ? request.param("storeId") : "1";
         for (JsonNode view : home(store).withArray("stores")) {
             if (view.path("id").asText().equals(storeId)) {
@@ -54,7 +54,7 @@ final class HomeRoutes {
     }
 
     /** The currency the request names, or the store's default; one the store doesn't allow is refused. */
-    private static JsonNode currency(Request request, Store store) {
+    static JsonNode currency(Request request, Store store) {
         String code = request.has("currency") ? request.param("currency") : home(store).path("defaultCurrency").asText();
         for (JsonNode currency : home(store).withArray("currencies")) {
             if (currency.path("code").asText().equals(code)) {
@@ -65,15 +65,15 @@ final class HomeRoutes {
     }
 
     /** The signed-in customer, or null for a guest (no token); an unknown token is refused. */
-    private static ObjectNode customerOrGuest(Request request, Store store) {
+    static ObjectNode customerOrGuest(Request request, Store store) {
         return request.has("customerToken") ? store.customer(request) : null;
     }
 
-    private static String money(JsonNode currency, double amount) {
+    static String money(JsonNode currency, double amount) {
         return currency.path("symbol").asText() + String.format(Locale.US, "%.2f", amount * currency.path("rate").asDouble());
     }
 
-    private static ObjectNode product(Store store, String id) {
+    static ObjectNode product(Store store, String id) {
         for (JsonNode product : home(store).withArray("products")) {
             if (product.path("id").asText().equals(id)) {
                 return (ObjectNode) product;
@@ -95,7 +95,7 @@ final class HomeRoutes {
     }
 
     /** A product as a tile: prices in the currency, and whether it is in the customer's wish list. */
-    private static ObjectNode tile(ObjectNode product, JsonNode currency, ObjectNode customer) {
+    static ObjectNode tile(ObjectNode product, JsonNode currency, ObjectNode customer) {
         double price = product.path("price").asDouble();
         double finalPrice = product.has("specialPrice") ? product.path("specialPrice").asDouble() : price;
         double rate = currency.path("rate").asDouble();

@@ -13,6 +13,7 @@ final class Routes {
         HomeRoutes.register(server);
 
         // Catalog and search
+        CatalogRoutes.register(server);
 
         // Product page
 
