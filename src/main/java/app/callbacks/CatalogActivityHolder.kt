@@ -5,4 +5,4 @@ import com.lorvilia.mobikul.activities.CatalogActivity
 /**
  * Holds a fixed reference to the catalog activity; adds no behaviour.
  */
-class CatalogActivityHolder(val activity: CatalogActivity)
+class CatalogActivityHolder(val context: CatalogActivity)

@@ -15,13 +15,13 @@ class CompareRemoveObserver(private val host: ProductTileHandler, context: Conte
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        (host.context as CompareProductsActivity).loader.setLoading(false)
+        (host.context as CompareProductsActivity).binding.setLoading(false)
         ToastHelper.showToast(host.context, host.context.getString(R.string.something_went_wrong))
     }
 
     override fun onNext(removeFromCompareList: BaseModel) {
         super.onNext(removeFromCompareList)
-        (host.context as CompareProductsActivity).loader.setLoading(false)
+        (host.context as CompareProductsActivity).binding.setLoading(false)
         ToastHelper.showToast(host.context, removeFromCompareList.message)
         // The message is toasted either way. The compare list is reloaded only on success.
         if (removeFromCompareList.success) {

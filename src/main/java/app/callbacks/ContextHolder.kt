@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Wraps a Context so callbacks can reach it. It holds nothing else.
  */
-class ContextHolder(val mContext: Context)
+class ContextHolder(@JvmField val context: Context)

@@ -27,7 +27,7 @@ public final class RemoveFromCompareListListener implements DialogInterface.OnCl
         ProductTileHandler wishListAdapterHolder = this.owner;
         String productId = this.$productId;
         dialogInterface.dismiss();
-        ((CompareProductsActivity) wishListAdapterHolder.context).getLoadingView().setLoading(Boolean.TRUE);
+        ((CompareProductsActivity) wishListAdapterHolder.context).getBinding().setLoading(Boolean.TRUE);
         // Set before the request, so it stays true even if the delete fails.
         wishListAdapterHolder.reloadPending = true;
         Context context = wishListAdapterHolder.context;

@@ -6,11 +6,11 @@ import org.json.JSONArray
 
 class ClearFiltersClickListener(private val dialog: FilterBottomSheet) : View.OnClickListener {
     override fun onClick(view: View?) {
-        dialog.binding.clearFiltersButton.visibility = View.GONE
-        dialog.binding.filtersContainer.visibility = View.GONE
+        dialog.binding.titleText.visibility = View.GONE
+        dialog.binding.secondRow.visibility = View.GONE
         // All filter state is reset and paging restarts at 1, so the refetch begins from the first
         // page.
-        FilterBottomSheet.layeredData = ArrayList()
+        FilterBottomSheet.layeredData.clear()
         (dialog.context as CatalogActivity).mFilterInputJson = JSONArray()
         (dialog.context as CatalogActivity).mSellerAttributesIdOptionCodeMap.clear()
         (dialog.context as CatalogActivity).mPageNumber = 1

@@ -40,7 +40,8 @@ class FilterBottomSheet : BottomSheetDialogFragment(), RadioGroup.OnCheckedChang
         super.onViewCreated(view, savedInstanceState)
 
         // The companion list is shared by every instance. It is searched below to turn selected
-        // codes and ids back into labels.
+        // codes and ids back into labels, so it holds this catalog's attributes only.
+        layeredData.clear()
         layeredData.addAll((context as CatalogActivity).mContentViewBinding.catalogProducts!!.layeredData)
 
         val spacer = requireContext().resources.getDimension(R.dimen.spacing_generic)
@@ -170,7 +171,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), RadioGroup.OnCheckedChang
         (context as CatalogActivity).mFilterInputJson.put(values)
         (context as CatalogActivity).mFilterInputJson.put(items)
         (context as CatalogActivity).mPageNumber = 1
-        (context as CatalogActivity).mContentViewBinding.isFiltered = (context as CatalogActivity).mFilterInputJson.length() > 0
+        (context as CatalogActivity).mContentViewBinding.isFiltered = (context as CatalogActivity).mSellerAttributesIdOptionCodeMap.isNotEmpty()
         (context as CatalogActivity).callApi()
         dismiss()
     }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ProductTileHandler
-import app.databinding.ItemCatalogProductGridBinding
-import app.databinding.ItemCatalogProductListBinding
+import app.databinding.ProductTileBinding
+import app.databinding.CatalogProductListBinding
 import com.lorvilia.mobikul.activities.CatalogActivity
 import com.lorvilia.mobikul.models.product.ProductTileData
 import com.zaimus.solehub.R
@@ -26,7 +26,7 @@ class CatalogProductAdapter(private val catalogActivity: CatalogActivity, //will
         // The view type follows the layout manager on the activity's product list, not the item.
         // Any layout manager other than GridLayoutManager gives list rows, so swapping it changes
         // the type of every row.
-        return if (catalogActivity.mContentViewBinding.productsRecyclerView.layoutManager is GridLayoutManager) 2 else 1
+        return if (catalogActivity.mContentViewBinding.productsRv.layoutManager is GridLayoutManager) 2 else 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -38,15 +38,15 @@ class CatalogProductAdapter(private val catalogActivity: CatalogActivity, //will
         // These types must match onCreateViewHolder, because each binding cast assumes the holder
         // was inflated for the same type.
         if (getItemViewType(position) == 1) {
-            val binding = productViewHolder.binding as ItemCatalogProductListBinding
-            binding.position = position
-            binding.product = product
-            binding.viewModel = ProductTileHandler(this.catalogActivity, productList)
+            val binding = productViewHolder.binding as CatalogProductListBinding
+            binding.setPosition(position)
+            binding.setProduct(product)
+            binding.setViewModel(ProductTileHandler(this.catalogActivity, productList))
         } else {
-            val binding = productViewHolder.binding as ItemCatalogProductGridBinding
-            binding.position = position
-            binding.product = product
-            binding.viewModel = ProductTileHandler(this.catalogActivity, productList)
+            val binding = productViewHolder.binding as ProductTileBinding
+            binding.setPosition(position)
+            binding.setProduct(product)
+            binding.setViewModel(ProductTileHandler(this.catalogActivity, productList))
         }
         // Applies the bound values now rather than on the next frame, so the row shows the new
         // product before it is measured.

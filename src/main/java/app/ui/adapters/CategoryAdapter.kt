@@ -121,7 +121,7 @@ class CategoryAdapter(
                 val categories1 = categories
                 // The lambda's parameter shadows the bound position, so the listener chooses which
                 // row to refresh.
-                val notifyCallback: kotlin.jvm.functions.Function1<Int, Unit> = { position ->
+                val notifyCallback: (Int) -> Unit = { position ->
                     notifyItemChanged(position)
                 }
                 categoryTitleHolder.binding?.position = position
@@ -147,7 +147,7 @@ class CategoryAdapter(
                     // A collapsed item stays in the list with zero size, so the positions in
                     // categories never shift on expand or collapse.
                     subCatHolder.binding?.container?.layoutParams = RecyclerView.LayoutParams(0, 0)
-                } else if (subCatHolder.rootView.visibility == View.GONE) {
+                } else if (subCatHolder.rootView.layoutParams?.height == 0) {
                     subCatHolder.binding?.container?.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     recyclerView?.smoothScrollToPosition(subCatHolder.getAdapterPosition())
                 }

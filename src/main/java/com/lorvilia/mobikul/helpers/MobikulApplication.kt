@@ -21,6 +21,8 @@ open class MobikulApplication : Application() {
 
     // Catalog and search
 
+    open fun getCatalogActivity(context: Context): Intent = Intent(context, com.lorvilia.mobikul.activities.CatalogActivity::class.java)
+
     // Product page
 
     // Account
