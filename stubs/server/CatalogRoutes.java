@@ -244,7 +244,7 @@ final class CatalogRoutes {
      * One page of a catalog: filterData [[option ids], [attribute codes]] keeps the products with
      * each option; sortData [code, 0 up / 1 down] orders them (position is the store's order).
      * layeredData offers, for each attribute, the options the filtered products have, with their
-     * counts.
+     * counts; a category's catalog has the category's banners.
      */
     private static ObjectNode productCollection(Request request, Store store) throws IOException {
         HomeRoutes.store(request, store);
@@ -295,6 +295,12 @@ final class CatalogRoutes {
             }
         }
         answer.set("sortingData", catalog(store).withArray("sortingData").deepCopy());
+        ArrayNode banners = answer.putArray("bannerImage");
+        for (JsonNode banner : HomeRoutes.home(store).withArray("banners")) {
+            if (request.param("type").equals("category") && banner.path("bannerType").asText().equals("category") && banner.path("id").asText().equals(request.param("id"))) {
+                banners.add(banner);
+            }
+        }
         return answer;
     }
 

@@ -11,6 +11,7 @@ import app.databinding.ItemCriteriaDataBinding
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.shop.core.fragments.EmptyStateFragment
+import app.ui.adapters.BannerPagerAdapter
 import app.ui.adapters.BindingListAdapter
 import app.ui.adapters.CatalogProductAdapter
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
@@ -141,14 +142,16 @@ class CatalogActivity : BaseActivity() {
     }
 
     /**
-     * The first page replaces the list and the filter and sort options; a later one is added to
-     * its end. An empty first page shows the empty state.
+     * The first page replaces the list, the banners over it and the filter and sort options; a
+     * later one is added to its end. An empty first page shows the empty state.
      */
     private fun showProducts(catalogProductsResponseModel: CatalogProductsResponseModel, page: Int) {
         if (page == 1) {
             products.clear()
             products.addAll(catalogProductsResponseModel.productList)
             mContentViewBinding.setCatalogProducts(catalogProductsResponseModel)
+            mContentViewBinding.viewPager.adapter = BannerPagerAdapter(this, catalogProductsResponseModel.bannerImage)
+            mContentViewBinding.tabLayout.setupWithViewPager(mContentViewBinding.viewPager, true)
             mContentViewBinding.filterList.adapter = BindingListAdapter<String, ItemCriteriaDataBinding>(this, R.layout.item_criteria_data, catalogProductsResponseModel.criteriaData) { row, criteria ->
                 row.criteriaText.text = criteria
             }
