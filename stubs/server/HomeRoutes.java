@@ -43,7 +43,7 @@ final class HomeRoutes {
     }
 
     /** The store view the request names; an unknown one is refused. */
-    private static ObjectNode store(Request request, Store store) {
+    static ObjectNode store(Request request, Store store) {
         String storeId = request.has("storeId") ? request.param("storeId") : "1";
         for (JsonNode view : home(store).withArray("stores")) {
             if (view.path("id").asText().equals(storeId)) {
@@ -65,7 +65,7 @@ final class HomeRoutes {
     }
 
     /** The signed-in customer, or null for a guest (no token); an unknown token is refused. */
-    private static ObjectNode customerOrGuest(Request request, Store store) {
+    static ObjectNode customerOrGuest(Request request, Store store) {
         return request.has("customerToken") ? store.customer(request) : null;
     }
 
