@@ -2,7 +2,7 @@
  * Part of the stand-in for the store's REST API (see StoreServer): the cart and checkout. A cart is
  * a quote under "cart" -> "quotes" (quoteId, customerId, items), the customer's by token or a
  * guest's by quoteId; a reorder fills it too. Prices come from the home page's products, or from
- * what a line kept; "stock" caps quantities. Checkout keeps the shipping address and method and the
+ * what a line kept; the product's stock (ProductRoutes) caps quantities. Checkout keeps the shipping address and method and the
  * billing address on the quote; placing the order adds it to the customer's orders ("orders") and
  * takes its items out of the cart. The payment gateway can't be had: a payment method marked
  * "webview" answers with a plain page whose two links lead to the success and cancel URLs, which
@@ -159,7 +159,8 @@ final class CartRoutes {
     }
 
     private static int stock(Store store, String productId) {
-        return cart(store).path("stock").path(productId).asInt(DEFAULT_STOCK);
+        Integer qty = ProductRoutes.qty(store, productId);
+        return qty != null ? qty : DEFAULT_STOCK;
     }
 
     /** The seller of a product, for the split cart: the store itself unless "sellers" names one. */

@@ -407,7 +407,7 @@ final class CatalogRoutes {
         return answer;
     }
 
-    private static ArrayNode compared(Store store, ObjectNode customer) {
+    static ArrayNode compared(Store store, ObjectNode customer) {
         return catalog(store).with("compareLists").withArray(customer.path("id").asText());
     }
 

@@ -3,7 +3,7 @@
  * are the home page's ("home" -> "products"); what the page shows beyond a tile (type, options,
  * stock, gallery, sellers' offers, products shown with it) is under "product" -> "details" by
  * product id, the reviews under "product" -> "reviews". Adding to the cart fills the cart's quotes
- * ("cart" -> "quotes", as a reorder does); the compare list is kept on the customer.
+ * ("cart" -> "quotes", as a reorder does); the compare list is the one the catalog shows.
  */
 package server;
 
@@ -45,6 +45,25 @@ final class ProductRoutes {
             product.setAll((ObjectNode) details.deepCopy());
         }
         return product;
+    }
+
+    /** How many of a product, a configurable product's child or a grouped item are in stock; null when the details don't say. */
+    static Integer qty(Store store, String productId) {
+        for (Map.Entry<String, JsonNode> entry : section(store).path("details").properties()) {
+            JsonNode details = entry.getValue();
+            if (entry.getKey().equals(productId) && details.has("qty")) {
+                return details.path("qty").asInt();
+            }
+            if (details.path("children").has(productId)) {
+                return details.path("children").path(productId).path("qty").asInt();
+            }
+            for (JsonNode item : details.path("groupedItems")) {
+                if (item.path("id").asText().equals(productId)) {
+                    return item.path("qty").asInt();
+                }
+            }
+        }
+        return null;
     }
 
     private static ObjectNode customerOrGuest(Request request, Store store) {
@@ -489,7 +508,7 @@ final class ProductRoutes {
     private static ObjectNode addToCompare(Request request, Store store) {
         ObjectNode customer = store.customer(request);
         ObjectNode product = product(store, request.param("productId"));
-        ArrayNode compareList = customer.withArray("compareList");
+        ArrayNode compareList = CatalogRoutes.compared(store, customer);
         for (JsonNode id : compareList) {
             if (id.asText().equals(product.path("id").asText())) {
                 return store.ok(product.path("name").asText() + " is already in your comparison list.");

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.activities.CheckoutActivity;
 import com.lorvilia.mobikul.activities.FullScreenImageScrollActivity;
@@ -356,8 +357,10 @@ public class ProductPageTest {
         waitFor(() -> !added.product.isInWishList());
         assertEquals(0, customer.path("wishList").size());
 
+        ArrayNode compared = (ArrayNode) server.store().data.path("catalog").path("compareLists").path(customer.path("id").asText());
+        compared.remove(1); // the seeded list holds 101 and 103
         handler.onClickAddToCompare();
-        waitFor(() -> customer.path("compareList").size() == 1);
+        waitFor(() -> compared.size() == 2 && "103".equals(compared.get(1).asText()));
         waitFor(() -> "You added City Walker to your comparison list.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
