@@ -46,8 +46,8 @@ public class AddToCartBinding extends ProductTileDataBinding implements OnClickL
     public final void _internalCallbackOnClick(final int callbackId, final View view) {
         // callbackId is not checked because the only listener uses id 1. Nothing happens while
         // productModel is unset.
-        final ProductTileHandler productModel = this.productModel;
-        final ProductTileData product = this.product;
+        final ProductTileHandler productModel = this.mProductModel;
+        final ProductTileData product = this.mProduct;
         if (productModel != null) {
             productModel.addToCart(product);
         }
@@ -58,7 +58,7 @@ public class AddToCartBinding extends ProductTileDataBinding implements OnClickL
         // Local field 0 observes the product, and onFieldChange routes its changes to
         // onChangeProduct.
         updateRegistration(0, product);
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public class AddToCartBinding extends ProductTileDataBinding implements OnClickL
 
     @Override
     public void setProductModel(final ProductTileHandler productModel) {
-        this.productModel = productModel;
+        this.mProductModel = productModel;
         synchronized (this) {
             // productModel is read only on click, so bit 0x2 changes no view in executeBindings.
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class AddToCartBinding extends ProductTileDataBinding implements OnClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductTileData product = this.product;
+        ProductTileData product = this.mProduct;
         long productFlags = dirtyFlags & 0x5L;
         String buttonText = null;
         boolean hidePrice = false;

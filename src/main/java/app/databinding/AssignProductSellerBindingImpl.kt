@@ -245,7 +245,7 @@ class AssignProductSellerBindingImpl private constructor(
                         // because !! throws otherwise.
                         val showPrice: Boolean = sellerProductJavaLangObjectNull.showPrice!!
                         val existInGroup: Boolean = sellerProductJavaLangObjectNull.existInGroup!!
-                        var callForPriceLabel = sellerProductJavaLangObjectNull.callForPriceLabel
+                        var callForPriceLabel = sellerProductJavaLangObjectNull.callForPriceLabel ?: ""
                         // There are three outcomes. A shown price adds to cart. A hidden price for
                         // a logged-in user adds to cart only inside the group and otherwise shows
                         // a notice. A hidden price for a guest opens the login page.

@@ -15,13 +15,13 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.zaimus.solehub.R
 import app.callbacks.EmptyMarker
 import app.ui.CartFragment
-import app.ui.RegisterDialogFragment
+import app.ui.SignUpFragment
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 
 /**
- * Binds an empty-state panel. Dirty bits are 0x1 model, 0x2 position, 0x4 subtitle, 0x8 loading,
- * 0x10 label, 0x20 message and 0x40 full rebind. Setter names and fields differ: setLabel fills
- * subtitle, setTitle fills label, and setSubtitle fills message.
+ * Binds an empty-state panel. Dirty bits are 0x1 model, 0x2 position, 0x4 label, 0x8 loading,
+ * 0x10 title, 0x20 message and 0x40 full rebind. The label picks the button's text, the title and
+ * the message fill the two text views.
  */
 class EmptyStateBinding
 /**
@@ -61,7 +61,7 @@ private constructor(
     }
 
     override fun setLabel(label: String?) {
-        this.subtitle = label
+        this.mLabel = label
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -71,7 +71,7 @@ private constructor(
 
     // No branch of executeBindings tests bit 0x1; model matters only when the button is tapped.
     override fun setModel(model: EmptyMarker?) {
-        this.model = model
+        this.mModel = model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -79,8 +79,8 @@ private constructor(
         super.requestRebind()
     }
 
-    override fun setSubtitle(subtitle: String?) {
-        this.message = subtitle
+    override fun setMessage(subtitle: String?) {
+        this.mMessage = subtitle
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -94,12 +94,12 @@ private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val position = this.position
-        val labelEmptyStateLabel1 = subtitle
-        val imageResponse = loading
-        val labelEmptyStateLabel = label
+        val position = this.mPosition
+        val labelEmptyStateLabel1 = mLabel
+        val imageResponse = mLoading
+        val labelEmptyStateLabel = mTitle
         var androidStringStartShoppingTextViewString: String? = null
-        val androidStringTitleTextJavaLangString = message
+        val androidStringTitleTextJavaLangString = mMessage
         // A null position unboxes to 0 before it reaches setImageByDrawableId.
         val iconId = if ((dirtyFlags and 0x42L) != 0L) ViewDataBinding.safeUnbox(position) else 0
         val labelFlags = dirtyFlags and 0x44L
@@ -168,7 +168,7 @@ private constructor(
     }
 
     override fun setTitle(title: String?) {
-        this.label = title
+        this.mTitle = title
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -183,7 +183,7 @@ private constructor(
             // Id 27 stores position and marks 0x2; id 44 below stores loading and marks 0x8.
             27
             -> {
-                this.position = variable as Int?
+                this.mPosition = variable as Int?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -194,7 +194,7 @@ private constructor(
             -> setLabel(variable as String?)
             44
             -> {
-                this.loading = variable as Boolean?
+                this.mLoading = variable as Boolean?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -204,7 +204,7 @@ private constructor(
             124
                 -> setTitle(variable as String?)
             120
-                -> setSubtitle(variable as String?)
+                -> setMessage(variable as String?)
             else
                 -> return false
         }
@@ -217,17 +217,17 @@ private constructor(
     }
 
     // Does nothing unless model is set and the view sits in a BaseActivity. An open CartFragment
-    // is dismissed first, then a RegisterDialogFragment. Only when neither is found under its
+    // is dismissed first, then a SignUpFragment. Only when neither is found under its
     // simple class name tag does the activity finish.
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View) {
-        val model = this.model
+        val model = this.mModel
         if (model != null) {
             if (callbackArg.context is BaseActivity) {
                 val cartFragment = (callbackArg.context as BaseActivity).supportFragmentManager.findFragmentByTag(CartFragment::class.java.simpleName)
-                val loginDialalogFragment = (callbackArg.context as BaseActivity).supportFragmentManager.findFragmentByTag(RegisterDialogFragment::class.java.simpleName)
+                val loginDialalogFragment = (callbackArg.context as BaseActivity).supportFragmentManager.findFragmentByTag(SignUpFragment::class.java.simpleName)
                 when {
                     cartFragment != null && cartFragment is CartFragment -> cartFragment.dismiss()
-                    loginDialalogFragment != null && loginDialalogFragment is RegisterDialogFragment -> loginDialalogFragment.dismiss()
+                    loginDialalogFragment != null && loginDialalogFragment is SignUpFragment -> loginDialalogFragment.dismiss()
                     else -> (callbackArg.context as BaseActivity).finish()
                 }
             }

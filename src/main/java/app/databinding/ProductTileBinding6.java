@@ -45,7 +45,7 @@ public class ProductTileBinding6 extends CardItemBinding {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (LinearLayoutCompat) bindings[3],
                 (MaterialCardView) bindings[0], (ZoomImageView) bindings[2], (AppCompatCheckBox) bindings[7],
                 (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
-        this.productCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

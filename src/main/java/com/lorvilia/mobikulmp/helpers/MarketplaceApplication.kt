@@ -13,6 +13,10 @@ import com.lorvilia.mrp.activities.MRPMassUploadActivity
 /** The application of the marketplace app: the store app with its sellers' screens. */
 class MarketplaceApplication : MobikulApplication() {
 
+    // Start and home
+
+    override fun getNavDrawerStartFragment(): androidx.fragment.app.Fragment = com.lorvilia.mobikulmp.fragments.NavDrawerStartFragmentExtend()
+
     // Returns
     override fun getMpRMAListActivity(context: Context): Intent = Intent(context, MpRMAListActivity::class.java)
 
