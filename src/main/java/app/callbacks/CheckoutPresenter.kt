@@ -42,7 +42,7 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
          * To show whenever there is api call error; try again places the order unless retry says
          * otherwise
          */
-        fun showError(d: CheckoutPresenter, e: Throwable?, retry: DialogInterface.OnClickListener = RefreshOnDismissListener(d)) = AlertDialogHelper.showNewCustomDialog(
+        fun showError(d: CheckoutPresenter, e: Throwable?, retry: DialogInterface.OnClickListener = DismissAndRefreshListener(d)) = AlertDialogHelper.showNewCustomDialog(
             d.mFragmentContext.context as CheckoutActivity,
             d.mFragmentContext.getString(R.string.error),
             NetworkHelper.getErrorMessage(d.mFragmentContext.context as CheckoutActivity, e),
@@ -50,7 +50,7 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
             d.mFragmentContext.getString(R.string.try_again),
             retry,
             d.mFragmentContext.getString(R.string.dismiss),
-            DismissDialogListener7()
+            DismissDialogListener1()
         )
     }
 
@@ -262,7 +262,7 @@ class CheckoutPresenter(val mFragmentContext: CheckoutFragment) {
                         mFragmentContext.getString(R.string.try_again),
                         DismissAndRefreshListener(this@CheckoutPresenter),
                         mFragmentContext.getString(R.string.dismiss),
-                        DismissDialogListener10()
+                        DismissDialogListener1()
                     )
                 }
             }

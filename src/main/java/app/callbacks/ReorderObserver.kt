@@ -75,7 +75,7 @@ class ReorderObserver(private val reorderAction: ReorderAction, context: Context
             NetworkHelper.getErrorMessage(reorderAction.fragment.requireContext(), e),
             false,
             reorderAction.fragment.getString(R.string.try_again),
-            DismissAndRunListener2(reorderAction),
+            DismissAndRunListener(reorderAction),
             reorderAction.fragment.getString(R.string.dismiss),
             DismissDialogListener1.INSTANCE
         )

@@ -53,7 +53,7 @@ class WishListToCartPresenter(val mContext: MyWishListActivity) {
                         NetworkHelper.getErrorMessage(mContext, e),
                         false,
                         mContext.getString(R.string.ok),
-                        DismissDialogListener19(),
+                        DismissDialogListener1(),
                         null,
                         null
                     )

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.models.checkout.BillingShippingAddress;
 
-import app.callbacks.EmptyStub;
+import app.callbacks.EmptyMarker;
 
 /**
  * Keeps no views and declares no setters. Subclasses fill mAddress, mHandler and mPosition.
@@ -18,7 +18,7 @@ public abstract class AddressBinding2 extends ViewDataBinding {
 
   public BillingShippingAddress mAddress;
 
-  public EmptyStub mHandler;
+  public EmptyMarker mHandler;
 
   public Integer mPosition;
 }

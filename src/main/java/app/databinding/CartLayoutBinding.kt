@@ -37,7 +37,7 @@ import com.lorvilia.mobikul.models.product.ProductTileData
 import com.zaimus.solehub.R
 
 import app.callbacks.CartFragment
-import app.callbacks.DismissDialogListener20
+import app.callbacks.DismissDialogListener1
 import app.callbacks.EmptyCartConfirmListener
 import app.callbacks.ScrollToCartRunnable
 import app.callbacks.ScrollToPriceRunnable
@@ -227,7 +227,7 @@ class CartLayoutBinding private constructor(d: DataBindingComponent?, view: View
             8 -> {
                 val fragment = this.cartFragment
                 fragment?.let {
-                    AlertDialogHelper.showNewCustomDialog(fragment.hostFragment.context as BaseActivity, fragment.hostFragment.getString(R.string.empty_shopping_cart), fragment.hostFragment.getString(R.string.empty_shopping_cart_msg), false, fragment.hostFragment.getString(R.string.yes_empty_it), EmptyCartConfirmListener(fragment), fragment.hostFragment.getString(R.string.cancel), DismissDialogListener20.INSTANCE)
+                    AlertDialogHelper.showNewCustomDialog(fragment.hostFragment.context as BaseActivity, fragment.hostFragment.getString(R.string.empty_shopping_cart), fragment.hostFragment.getString(R.string.empty_shopping_cart_msg), false, fragment.hostFragment.getString(R.string.yes_empty_it), EmptyCartConfirmListener(fragment), fragment.hostFragment.getString(R.string.cancel), DismissDialogListener1.INSTANCE)
                 }
             }
             9 -> {

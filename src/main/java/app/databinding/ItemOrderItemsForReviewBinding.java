@@ -66,7 +66,7 @@ public class ItemOrderItemsForReviewBinding extends OrderItemBinding2 {
             setData((com.lorvilia.mobikul.models.user.OrderItem) variable);
         }
         else if (41 == variableId) {
-            setOrderTile((app.callbacks.ContextHolder2) variable);
+            setOrderTile((app.callbacks.ContextHolder) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemOrderItemsForReviewBinding extends OrderItemBinding2 {
     }
 
     @Override
-    public void setOrderTile(@Nullable app.callbacks.ContextHolder2 OrderTile) {
+    public void setOrderTile(@Nullable app.callbacks.ContextHolder OrderTile) {
         this.mOrderTile = OrderTile;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

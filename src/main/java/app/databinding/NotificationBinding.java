@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.models.extra.NotificationList;
 
-import app.callbacks.EmptyHolder2;
+import app.callbacks.EmptyMarker;
 
 /**
  * Base for a notification row with message and title text views. Subclasses implement the
@@ -36,7 +36,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
 
   public abstract void setNotificationList(@Nullable NotificationList Notification);
 
-  public abstract void setHandler(@Nullable EmptyHolder2 Handler);
+  public abstract void setHandler(@Nullable EmptyMarker Handler);
 
-  public EmptyHolder2 handler;
+  public EmptyMarker handler;
 }

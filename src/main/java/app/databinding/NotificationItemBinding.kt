@@ -16,7 +16,7 @@ import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.extra.NotificationList
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener
-import app.callbacks.EmptyHolder2
+import app.callbacks.EmptyMarker
 
 /**
  * Binds one notification card. The title and message views come from slots 3 and 2 of the mapped
@@ -107,7 +107,7 @@ class NotificationItemBinding private constructor(bindingComponent: DataBindingC
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             41 -> {
-                setHandler(variable as EmptyHolder2?)
+                setHandler(variable as EmptyMarker?)
             }
             57 -> {
                 variable as Boolean?
@@ -131,7 +131,7 @@ class NotificationItemBinding private constructor(bindingComponent: DataBindingC
         super.requestRebind()
     }
 
-    override fun setHandler(handler: EmptyHolder2?) {
+    override fun setHandler(handler: EmptyMarker?) {
         this.handler = handler
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L

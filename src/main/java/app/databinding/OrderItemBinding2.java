@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikul.models.user.OrderItem;
 
-import app.callbacks.ContextHolder2;
+import app.callbacks.ContextHolder;
 
 /**
  * Holds one order row's image view. The setter for the OrderItem is named setData, not after the
@@ -19,7 +19,7 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
 
     public OrderItem mOrderItem;
 
-    public ContextHolder2 mOrderTile;
+    public ContextHolder mOrderTile;
 
     public OrderItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,5 +28,5 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
 
     public abstract void setData(OrderItem orderItem);
 
-    public abstract void setOrderTile(ContextHolder2 orderTile);
+    public abstract void setOrderTile(ContextHolder orderTile);
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvilia.mobikul.models.user.OrderListResponseModel;
 
-import app.callbacks.EmptyHolder;
+import app.callbacks.EmptyMarker;
 
 /**
  * Order list binding: an animation view, the list, and three variables set through the abstract
@@ -20,7 +20,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   // variables
   public OrderListResponseModel mOrder;
-  public EmptyHolder mHandler;
+  public EmptyMarker mHandler;
   /**
    * Boxed, so it may be null.
    */
@@ -33,6 +33,6 @@ public abstract class OrderListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
   public abstract void setOrder(OrderListResponseModel value);
-  public abstract void setHandler(EmptyHolder value);
+  public abstract void setHandler(EmptyMarker value);
   public abstract void setLoading(Boolean value);
 }

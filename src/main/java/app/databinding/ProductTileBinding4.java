@@ -22,7 +22,7 @@ import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
 
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
-import app.callbacks.DismissDialogListener5;
+import app.callbacks.DismissDialogListener1;
 import app.callbacks.ProductTileHandler;
 import app.callbacks.RemoveFromCompareListListener;
 import androidx.databinding.DataBindingComponent;
@@ -550,7 +550,7 @@ public class ProductTileBinding4 extends ProductTileItemBinding2 implements OnCl
                     // The handler's context is cast to BaseActivity, so it must be one or the
                     // click throws ClassCastException.
                     Context context = viewModel4.context;
-                    companion.showNewCustomDialog((BaseActivity) context, context.getString(R.string.remove_item), context.getString(R.string.remove_compare_list_item_msg), false, context.getString(R.string.yes_remove_it), new RemoveFromCompareListListener(viewModel4, id), context.getString(R.string.cancel), DismissDialogListener5.INSTANCE);
+                    companion.showNewCustomDialog((BaseActivity) context, context.getString(R.string.remove_item), context.getString(R.string.remove_compare_list_item_msg), false, context.getString(R.string.yes_remove_it), new RemoveFromCompareListListener(viewModel4, id), context.getString(R.string.cancel), DismissDialogListener1.INSTANCE);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvilia.mobikul.models.user.ReviewListResponseModel;
 
-import app.callbacks.EmptyHolderOne;
+import app.callbacks.EmptyMarker;
 
 /**
  * Base for the review list layout, with a Lottie animation view and a RecyclerView. Subclasses
@@ -32,7 +32,7 @@ public abstract class ReviewListBinding2 extends ViewDataBinding {
 
   public abstract void setReviews(@Nullable ReviewListResponseModel Reviews);
 
-  public abstract void setHandler(@Nullable EmptyHolderOne Handler);
+  public abstract void setHandler(@Nullable EmptyMarker Handler);
 
   public abstract void setLoading(@Nullable Boolean Loading);
 
@@ -40,5 +40,5 @@ public abstract class ReviewListBinding2 extends ViewDataBinding {
 
   public Boolean mLoading;
 
-  public EmptyHolderOne mHandler;
+  public EmptyMarker mHandler;
 }

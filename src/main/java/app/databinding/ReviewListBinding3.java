@@ -12,7 +12,7 @@ import com.lorvilia.mobikul.activities.MyReviewListActivity;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.zaimus.solehub.R;
 
-import app.callbacks.EmptyHolderOne;
+import app.callbacks.EmptyMarker;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
 /**
@@ -106,7 +106,7 @@ public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickLis
             setReviews((com.lorvilia.mobikul.models.user.ReviewListResponseModel) variable);
         }
         else if (41 == variableId) {
-            setHandler((EmptyHolderOne) variable);
+            setHandler((EmptyMarker) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickLis
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable EmptyHolderOne Handler) {
+    public void setHandler(@Nullable EmptyMarker Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -311,7 +311,7 @@ public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickLis
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        EmptyHolderOne handler = mHandler;
+        EmptyMarker handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.EmptyHolderOne
+import app.callbacks.EmptyMarker
 import app.callbacks.ReviewViewModel
 import app.databinding.ReviewItemBinding
 import app.databinding.ReviewListBinding2
@@ -36,7 +36,7 @@ class DashboardReviewsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_reviews, container, false)
-        binding.setHandler(EmptyHolderOne())
+        binding.setHandler(EmptyMarker())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = BindingListAdapter<ReviewsListItem, ReviewItemBinding>(requireContext(), R.layout.item_my_reviews_list, reviews) { row, review ->
             row.setReview(review)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.EmptyHolder2
+import app.callbacks.EmptyMarker
 import app.databinding.FragmentNotificationBottomSheetBinding
 import app.databinding.NotificationBinding
 import app.network.ApiConfig
@@ -49,7 +49,7 @@ class NotificationBottomSheetFragment : BaseBottomSheetDialog() {
                         mContentViewBinding.notificationsRv.adapter = BoundRowsAdapter<NotificationBinding, NotificationList>(R.layout.item_notification_list,
                                 response.notificationList) { row, notification ->
                             row.setNotificationList(notification)
-                            row.setHandler(EmptyHolder2())
+                            row.setHandler(EmptyMarker())
                         }
                     }
 
