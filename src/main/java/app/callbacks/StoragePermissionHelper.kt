@@ -5,10 +5,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.models.user.RefundDetailsData
-import app.ui.ProductDetailsFragment
+import app.ui.RefundDetailsFragment
 import androidx.core.content.ContextCompat
 
-class StoragePermissionHelper(val fragment: ProductDetailsFragment) {
+class StoragePermissionHelper(val fragment: RefundDetailsFragment) {
     fun requestStoragePermissions(downloadItem: RefundDetailsData, invoiceId: String) {
         // All three permissions are requested together if any is not granted or the fragment has
         // no context.

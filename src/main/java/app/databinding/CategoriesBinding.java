@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.models.CategoriesData;
 
-import app.callbacks.CategoriesViewModel;
+import app.callbacks.PlaceholderStub;
 
 /**
  * Binding for a category list with a view-all button. categories and viewModel are null until
@@ -18,7 +18,7 @@ import app.callbacks.CategoriesViewModel;
 public abstract class CategoriesBinding extends ViewDataBinding {
 
     public CategoriesData categories;
-    public CategoriesViewModel viewModel;
+    public PlaceholderStub viewModel;
     public final RecyclerView categoryList;
     public final Button viewAllButton;
 
@@ -32,6 +32,6 @@ public abstract class CategoriesBinding extends ViewDataBinding {
     }
 
     public abstract void setCategories(CategoriesData categories);
-    public abstract void setViewModel(CategoriesViewModel viewModel);
+    public abstract void setViewModel(PlaceholderStub viewModel);
 
 }
