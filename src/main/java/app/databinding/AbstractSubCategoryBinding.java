@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.PlaceholderStub;
+import app.callbacks.EmptyMarker;
 
 import com.lorvilia.mobikul.models.catalog.SubCategoryResponseModel;
 
@@ -35,7 +35,7 @@ public abstract class AbstractSubCategoryBinding extends ViewDataBinding {
     @Bindable
     public SubCategoryResponseModel mSubCategoryData;
     @Bindable
-    public PlaceholderStub mViewModel;
+    public EmptyMarker mViewModel;
     /**
      * Boxed Boolean loading flag. It may be null, and setLoading accepts null.
      */
@@ -60,7 +60,7 @@ public abstract class AbstractSubCategoryBinding extends ViewDataBinding {
         this.subCategoryList = subCategoryList;
     }
     public abstract void setSubCategoryData(@Nullable SubCategoryResponseModel subCategoryData);
-    public abstract void setViewModel(@Nullable PlaceholderStub viewModel);
+    public abstract void setViewModel(@Nullable EmptyMarker viewModel);
     public abstract void setLoading(@Nullable Boolean loading);
 
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.models.CategoriesData;
 
-import app.callbacks.PlaceholderStub;
+import app.callbacks.EmptyMarker;
 
 /**
  * Binding for a category list with a view-all button. categories and viewModel are null until
@@ -18,7 +18,7 @@ import app.callbacks.PlaceholderStub;
 public abstract class CategoriesBinding extends ViewDataBinding {
 
     public CategoriesData categories;
-    public PlaceholderStub viewModel;
+    public EmptyMarker viewModel;
     public final RecyclerView categoryList;
     public final Button viewAllButton;
 
@@ -32,6 +32,6 @@ public abstract class CategoriesBinding extends ViewDataBinding {
     }
 
     public abstract void setCategories(CategoriesData categories);
-    public abstract void setViewModel(PlaceholderStub viewModel);
+    public abstract void setViewModel(EmptyMarker viewModel);
 
 }

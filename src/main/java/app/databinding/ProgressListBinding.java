@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.EmptyHolderTwo;
+import app.callbacks.EmptyMarker;
 
 /**
  * Progress list binding with a container, a list, a loading flag and a handler.
@@ -18,7 +18,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   // variables
   public boolean mLoading;
-  public EmptyHolderTwo mHandler;
+  public EmptyMarker mHandler;
 
   public ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount
       , FrameLayout container, RecyclerView recyclerView
@@ -28,5 +28,5 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
   public abstract void setLoading(boolean value);
-  public abstract void setHandler(EmptyHolderTwo value);
+  public abstract void setHandler(EmptyMarker value);
 }
