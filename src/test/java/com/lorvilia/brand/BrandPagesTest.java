@@ -1,30 +1,53 @@
 package com.lorvilia.brand;
 
 import static org.junit.Assert.assertEquals;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvilia.brand.activities.BrandProfileActivity;
 
 import com.lorvilia.brand.models.BrandProfileData;
 import com.lorvilia.brand.network.BrandApiDetails;
+import com.lorvilia.mobikul.activities.CatalogActivity;
+import com.lorvilia.mobikul.activities.SubCategoryActivity;
 import com.lorvilia.mobikul.models.product.ProductTileData;
+import com.lorvilia.mobikulmp.activities.SellerProfileActivity;
 
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import app.brand.scroll.BrandProfileScrollListener;
+import app.brand.ui.BrandInfoFragment;
+import app.brand.ui.BrandListFragment;
+import app.brand.ui.SortSheetFragment;
+import app.databinding.BrandProfileBinding2;
+import app.databinding.BrandProfileBindingImpl2;
+import app.databinding.CategoryCarouselBinding;
 import app.network.ApiConfig;
 import server.StoreServer;
 
 /**
  * A brand page as the brand screen asks for it (BrandApiDetails, the sort array the sort sheet
  * builds: [code, 0 ascending / 1 descending]): products come page by page up to productCount, in
- * the order asked. The screen itself waits for app.callbacks.ProductTileHandler (issue 7) and the
- * mappers.
+ * the order asked; the screen itself, opened from a brand tile of a category page or of a seller's
+ * profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrandPagesTest {
@@ -39,6 +62,21 @@ public class BrandPagesTest {
     @After
     public void stopStore() {
         server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    /** The row the list shows at that position, laid out as on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static BrandProfileData page(String brandId, JSONArray sortData, int page) {
@@ -83,5 +121,54 @@ public class BrandPagesTest {
         BrandProfileData empty = page("9", new JSONArray(), 1);
         assertEquals(0, empty.getProductCount());
         assertEquals(0, empty.getBrandProductList().size());
+    }
+
+    @Test
+    public void brandScreenPagesSortsAndShowsTheBrand() throws Exception {
+        BrandProfileActivity screen = Robolectric.buildActivity(BrandProfileActivity.class,
+                new Intent().putExtra("brandId", "7").putExtra("brandTitle", "Trailblaze")).setup().get();
+        BrandProfileBinding2 binding = screen.mContentViewBinding;
+        RecyclerView products = binding.recyclerView;
+        await(() -> products.getAdapter() != null);
+        assertEquals("Trailblaze", screen.getSupportActionBar().getTitle());
+        assertEquals(4, products.getAdapter().getItemCount());
+        row(products, 3);
+        new BrandProfileScrollListener(screen).onScrollStateChanged(products, RecyclerView.SCROLL_STATE_IDLE);
+        await(() -> products.getAdapter().getItemCount() == 6);
+
+        ((BrandProfileBindingImpl2) binding)._internalCallbackOnClick(3, binding.getRoot());
+        shadowOf(getMainLooper()).idle();
+        SortSheetFragment sort = (SortSheetFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof SortSheetFragment).findFirst().get();
+        sort.contentBinding.radioGroup.getChildAt(4).performClick();
+        await(() -> products.getAdapter().getItemCount() == 4 && "Alpine Gaiter".equals(binding.getBrandProfile().getBrandProductList().get(0).getName()));
+
+        binding.button.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof BrandInfoFragment));
+    }
+
+    @Test
+    public void brandTilesOpenTheirBrandAndViewAllOpensTheCatalog() throws Exception {
+        SubCategoryActivity category = Robolectric.buildActivity(SubCategoryActivity.class, new Intent().putExtra("catalogId", "3")).setup().get();
+        RecyclerView rows = category.categoryListBinding.categoriesRv;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        int carousel = rows.getAdapter().getItemCount() - 1;
+        assertEquals(17, rows.getAdapter().getItemViewType(carousel));
+        CategoryCarouselBinding brands = DataBindingUtil.bind(row(rows, carousel));
+        row(brands.subCategoriesList, 0).performClick();
+        Intent opened = shadowOf(category).getNextStartedActivity();
+        assertEquals(BrandProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7", opened.getStringExtra("brandId"));
+        brands.viewAllButton.performClick();
+        assertEquals(CatalogActivity.class.getName(), shadowOf(category).getNextStartedActivity().getComponent().getClassName());
+
+        SellerProfileActivity seller = Robolectric.buildActivity(SellerProfileActivity.class, new Intent().putExtra("sellerId", 1)).setup().get();
+        await(() -> seller.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof BrandListFragment && shown.getView() != null));
+        BrandListFragment list = (BrandListFragment) seller.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof BrandListFragment).findFirst().get();
+        assertEquals(1, list.contentBinding.brandCarouselRv.getAdapter().getItemCount());
+        row(list.contentBinding.brandCarouselRv, 0).performClick();
+        assertEquals("Trailblaze", shadowOf(seller).getNextStartedActivity().getStringExtra("brandTitle"));
     }
 }

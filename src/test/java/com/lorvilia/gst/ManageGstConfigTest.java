@@ -12,18 +12,13 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.gst.activities.ManageGstConfigActivity;
-import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
-import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.databinding.ActivityManageGstConfigBinding;
-import com.lorvilia.mobikulmp.databinding.ActivityManageGstConfigBindingImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,14 +33,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import app.gst.csv.CsvImportController;
 import app.network.ApiConfig;
 import server.StoreServer;
 
 /**
  * The seller's GST settings against the store stand-in: the configuration loads into the form, the
  * GSTIN and the production state are checked before a save, and a CSV is sent only once picked.
- * The screen's binding is made by hand as onCreate makes it once the mappers are in the build.
+ * The screen is opened as the seller menu opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageGstConfigTest {
@@ -58,8 +52,6 @@ public class ManageGstConfigTest {
         System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl());
         String token = server.store().newToken(server.store().find("customers", "id", "1"));
         seller = (ObjectNode) server.store().data.get("brands").get("sellers").get("1");
-        // opens the answers' cache, as every screen's onCreate does
-        Robolectric.buildActivity(BaseActivity.class).setup();
         AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF)
                 .putString("customerToken", token).commit();
     }
@@ -78,14 +70,8 @@ public class ManageGstConfigTest {
     }
 
     private static ManageGstConfigActivity openScreen() throws InterruptedException {
-        ManageGstConfigActivity activity = Robolectric.buildActivity(ManageGstConfigActivity.class).get();
-        View root = LayoutInflater.from(activity).inflate(R.layout.activity_manage_gst_config, null);
-        activity.setContentView(root);
-        ActivityManageGstConfigBinding binding = new ActivityManageGstConfigBindingImpl(null, root);
-        activity.setMContentViewBinding(binding);
-        binding.setHandler(new CsvImportController(activity));
-        activity.callApi();
-        await(() -> Boolean.FALSE.equals(binding.getLoading()));
+        ManageGstConfigActivity activity = Robolectric.buildActivity(ManageGstConfigActivity.class).setup().get();
+        await(() -> Boolean.FALSE.equals(activity.getMContentViewBinding().getLoading()));
         return activity;
     }
 

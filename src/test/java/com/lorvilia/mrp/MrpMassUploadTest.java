@@ -10,17 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
-import com.lorvilia.mobikulmp.R;
 import com.lorvilia.mobikulmp.databinding.ActivityMrpMassUploadBinding;
-import com.lorvilia.mobikulmp.databinding.ActivityMrpMassUploadBindingImpl;
 import com.lorvilia.mrp.activities.MRPMassUploadActivity;
 
 import org.junit.After;
@@ -32,18 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import app.mrp.upload.MrpUploadHelper;
 import app.network.ApiConfig;
 import server.StoreServer;
 
 /**
  * MRP mass upload against the store stand-in: a CSV is sent only once picked, and the store's
- * answer is shown once. The screen's binding is made by hand as onCreate makes it once the mappers
- * are in the build.
+ * answer is shown once, on the screen as the seller menu opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MrpMassUploadTest {
@@ -56,8 +48,6 @@ public class MrpMassUploadTest {
         System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl());
         login(server.store().newToken(server.store().find("customers", "id", "1")));
         uploads = (ArrayNode) server.store().data.get("brands").get("sellers").get("1").get("mrpUploads");
-        // opens the answers' cache, as every screen's onCreate does
-        Robolectric.buildActivity(BaseActivity.class).setup();
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -80,14 +70,8 @@ public class MrpMassUploadTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static MRPMassUploadActivity openScreen() throws Exception {
-        MRPMassUploadActivity activity = Robolectric.buildActivity(MRPMassUploadActivity.class).get();
-        View root = LayoutInflater.from(activity).inflate(R.layout.activity_mrp_mass_upload, null);
-        activity.setContentView(root);
-        Field binding = MRPMassUploadActivity.class.getDeclaredField("contentViewBinding");
-        binding.setAccessible(true);
-        binding.set(activity, new ActivityMrpMassUploadBindingImpl(null, root));
-        activity.getContentViewBinding().setHandler(new MrpUploadHelper(activity));
+    private static MRPMassUploadActivity openScreen() {
+        MRPMassUploadActivity activity = Robolectric.buildActivity(MRPMassUploadActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -15,12 +15,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Parcel;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,12 +29,11 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.MobikulApplication;
 import com.lorvilia.mobikul.models.ImageUploadResponseData;
-import com.lorvilia.mobikulmp.databinding.ActivityManageAssignProductBindingImpl;
-import com.lorvilia.mobikulmp.databinding.ActivityMassAssignProductUploadBindingImpl;
+import com.lorvilia.mobikulmp.databinding.ActivityMassAssignProductUploadBinding;
+import com.lorvilia.mobikulmp.databinding.ItemAssignedSearchProductBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemNewAssigneeProductImageBindingImpl;
-import com.lorvilia.mobikulmp.databinding.MpAssignNewProductActivityBindingImpl;
+import com.lorvilia.mobikulmp.databinding.MpAssignNewProductActivityBinding;
 import com.lorvilia.mobikulmp.databinding.MpAssignProductActivityBindingImpl;
-import com.lorvilia.mobikulmp.databinding.MpCalraNoActivityBindingImpl;
 import com.lorvilia.mobikulmp.models.seller.MediaGallery;
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignNewProductActivity;
 import com.lorvilia.sellerpricecomparisonmp.activity.AssignSearchProductActivity;
@@ -43,9 +42,7 @@ import com.lorvilia.sellerpricecomparisonmp.activity.ManageAssignProductActivity
 import com.lorvilia.sellerpricecomparisonmp.activity.MassAssignProductUploadActivity;
 import com.lorvilia.sellerpricecomparisonmp.activity.UploadProfileActivity;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignProductData;
-import com.lorvilia.sellerpricecomparisonmp.models.AssignSellerAddProductsModel;
 import com.lorvilia.sellerpricecomparisonmp.models.MassAssignProductUploadModel;
-import com.lorvilia.sellerpricecomparisonmp.network.ApiDetails;
 import com.zaimus.solehub.R;
 
 import org.junit.After;
@@ -61,21 +58,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.assign.dialogs.AssignNewProductPresenter;
-import app.assign.dialogs.CalraNoActions;
 import app.assign.dialogs.ImageUploadSubscriber;
-import app.assign.dialogs.ManageAssignProductHolder;
 import app.assign.dialogs.ProfileSampleDownloader;
+import app.assign.dialogs.CalraNoActions;
+import app.calrano.ui.CalraNoListFilterFragment;
 import app.network.ApiConfig;
 import server.StoreServer;
 
 /**
- * The seller's assign products against the store stand-in. The data-binding mappers are not in the
- * build yet, so the screens are made without their onCreate and given the binding their layout
- * maps to; the screens' own code does the rest.
+ * The seller's assign products against the store stand-in, on the screens as the seller menu and
+ * the hub open them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssignProductsTest {
@@ -103,10 +98,6 @@ public class AssignProductsTest {
         assertTrue("no answer", done.getAsBoolean());
     }
 
-    private static View layout(Activity activity, int layoutId) {
-        return LayoutInflater.from(activity).inflate(layoutId, null);
-    }
-
     private static List<Button> buttons(View view, List<Button> found) {
         if (view instanceof Button) {
             found.add((Button) view);
@@ -132,14 +123,17 @@ public class AssignProductsTest {
         return ids;
     }
 
-    private AssignNewProductActivity assignForm(Intent intent, String productId) throws Exception {
-        AssignNewProductActivity form = Robolectric.buildActivity(AssignNewProductActivity.class, intent).get();
-        form.setMContentViewBinding(new MpAssignNewProductActivityBindingImpl(null, layout(form, R.layout.mp_assign_new_product_activity)));
-        form.setProductId(productId);
-        form.setAssignModel(ApiConfig.client.create(ApiDetails.class).getNewAssignProductFormData("1", "1",
-                AppSharedPref.getCustomerToken(form), productId, intent.getStringExtra("assignedItemId") == null ? "" : intent.getStringExtra("assignedItemId")).blockingFirst());
-        form.getMContentViewBinding().setData(form.getAssignModel());
+    private static AssignNewProductActivity assignForm(Intent intent, String productId) throws Exception {
+        AssignNewProductActivity form = Robolectric.buildActivity(AssignNewProductActivity.class, intent.putExtra("calraNoId", productId)).setup().get();
+        settle(() -> form.getAssignModel() != null);
         return form;
+    }
+
+    /** The row the list shows at that position, laid out as on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -149,11 +143,8 @@ public class AssignProductsTest {
                 application.getAssignSearchProductActivity(application).getComponent().getClassName());
         assertEquals(CalraNoListActivity.class.getName(), application.getCalraNoListActivity(application).getComponent().getClassName());
 
-        ManageAssignProductActivity hub = Robolectric.buildActivity(ManageAssignProductActivity.class).get();
-        ActivityManageAssignProductBindingImpl binding = new ActivityManageAssignProductBindingImpl(null, layout(hub, R.layout.activity_manage_assign_product));
-        binding.setHandler(new ManageAssignProductHolder(hub));
-        binding.executePendingBindings();
-        List<Button> buttons = buttons(binding.getRoot(), new ArrayList<>());
+        ManageAssignProductActivity hub = Robolectric.buildActivity(ManageAssignProductActivity.class).setup().get();
+        List<Button> buttons = buttons(hub.getBinding().getRoot(), new ArrayList<>());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         buttons.get(0).performClick();
@@ -170,11 +161,8 @@ public class AssignProductsTest {
 
     @Test
     public void searchPagesTheCatalogueAndSendsTheTypedText() throws Exception {
-        AssignSearchProductActivity search = Robolectric.buildActivity(AssignSearchProductActivity.class).get();
-        MpAssignProductActivityBindingImpl binding = new MpAssignProductActivityBindingImpl(null, layout(search, R.layout.mp_assign_product_activity));
-        search.setMContentViewBinding(binding);
-
-        search.callApi();
+        AssignSearchProductActivity search = Robolectric.buildActivity(AssignSearchProductActivity.class).setup().get();
+        MpAssignProductActivityBindingImpl binding = (MpAssignProductActivityBindingImpl) search.getMContentViewBinding();
         settle(() -> binding.getData() != null);
         assertEquals(10, binding.getData().getProductsData().size());
         assertEquals(12, (int) binding.getData().getTotalCount());
@@ -193,17 +181,22 @@ public class AssignProductsTest {
 
     @Test
     public void assignedListFiltersAndDeleteRemovesTheTappedRow() throws Exception {
-        CalraNoListActivity list = Robolectric.buildActivity(CalraNoListActivity.class).get();
-        MpCalraNoActivityBindingImpl binding = new MpCalraNoActivityBindingImpl(null, layout(list, R.layout.mp_assigned_product_activity));
-        list.setBinding(binding);
-        list.setStatus("1");
-
-        list.callApi();
-        settle(() -> binding.getData() != null);
-        assertEquals(2, list.getAdapter().getItemCount());
+        CalraNoListActivity list = Robolectric.buildActivity(CalraNoListActivity.class).setup().get();
+        settle(() -> list.getBinding().getData() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        shadowOf(list).clickMenuItem(R.id.menu_item_filter);
+        shadowOf(getMainLooper()).idle();
+        CalraNoListFilterFragment filter = (CalraNoListFilterFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof CalraNoListFilterFragment).findFirst().get();
+        filter.getContentViewBinding().statusSpinner.setSelection(1);
+        filter.getContentViewBinding().submitBtn.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("1", list.getStatus());
         assertEquals("Approved", list.getAdapter().getMListData().get(1).getStatus());
 
-        new CalraNoActions(list).showDeleteConfirmation("503", 1);
+        View tapped = row(list.getBinding().assignProductRv, 1);
+        ((ItemAssignedSearchProductBindingImpl) DataBindingUtil.bind(tapped))._internalCallbackOnClick(2, tapped);
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         settle(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("501", list.getAdapter().getMListData().get(0).getId());
@@ -220,7 +213,7 @@ public class AssignProductsTest {
     @Test
     public void assignFormShowsEveryMissingFieldAndAConfigurableNeedsNoOwnPriceOrQuantity() throws Exception {
         AssignNewProductActivity form = assignForm(new Intent(), "33");
-        MpAssignNewProductActivityBindingImpl binding = (MpAssignNewProductActivityBindingImpl) form.getMContentViewBinding();
+        MpAssignNewProductActivityBinding binding = form.getMContentViewBinding();
         AssignProductData product = form.getAssignModel().getProductData();
         product.setPrice(null);
         product.setQty(" ");
@@ -247,7 +240,7 @@ public class AssignProductsTest {
         product.setQty("6");
         product.setDescription("<p>Unworn</p>");
         product.setSelectedCondition("2");
-        new AssignNewProductPresenter(form).submitProduct(form.getAssignModel());
+        form.getMContentViewBinding().submitBtn.performClick();
         settle(form::isFinishing);
         assertEquals(CalraNoListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertEquals("The product has been assigned to you.", ShadowToast.getTextOfLatestToast());
@@ -258,7 +251,7 @@ public class AssignProductsTest {
 
         AssignNewProductActivity edit = assignForm(new Intent().putExtra("assignedItemId", "503").putExtra("calraNoId", "32"), "32");
         edit.getAssignModel().getProductData().getAssociatedProducts().get(0).setProductQty("5");
-        new AssignNewProductPresenter(edit).submitProduct(edit.getAssignModel());
+        edit.getMContentViewBinding().submitBtn.performClick();
         settle(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         JsonNode child = server.store().data.path("assignProducts").path("assigned").get(2).path("associated").get(0);
@@ -269,11 +262,9 @@ public class AssignProductsTest {
     @Test
     public void anUploadedImageJoinsTheGalleryAndADeletedOneLeavesTheStore() throws Exception {
         AssignNewProductActivity form = assignForm(new Intent().putExtra("assignedItemId", "501"), "31");
-        form.updateBaseImage();
-        form.setupProductImages();
         MediaGallery side = form.getAssignModel().getProductData().getMediaGallery().get(0);
         assertEquals(1, side.getBaseImagePosition());
-        AssignNewProductPresenter presenter = new AssignNewProductPresenter(form);
+        AssignNewProductPresenter presenter = form.getMContentViewBinding().getHandler();
 
         ImageUploadResponseData uploaded = new ImageUploadResponseData();
         uploaded.setSuccess(true);
@@ -282,13 +273,13 @@ public class AssignProductsTest {
         RecyclerView.Adapter<?> grid = form.getMContentViewBinding().productImageRv.getAdapter();
         assertEquals(2, grid.getItemCount());
 
-        ItemNewAssigneeProductImageBindingImpl row = new ItemNewAssigneeProductImageBindingImpl(null, layout(form, R.layout.item_new_assignee_product_image));
-        row.setHandler(presenter);
-        row.setData(side);
-        row._internalCallbackOnClick(2, row.getRoot());
+        View sideRow = row(form.getMContentViewBinding().productImageRv, 0);
+        ItemNewAssigneeProductImageBindingImpl row = DataBindingUtil.bind(sideRow);
+        assertEquals(side, row.getData());
+        row._internalCallbackOnClick(2, sideRow);
         assertEquals(1, grid.getItemCount());
 
-        presenter.submitProduct(form.getAssignModel());
+        form.getMContentViewBinding().submitBtn.performClick();
         settle(form::isFinishing);
         JsonNode gallery = server.store().data.path("assignProducts").path("assigned").get(0).path("mediaGallery");
         assertEquals(1, gallery.size());
@@ -297,10 +288,8 @@ public class AssignProductsTest {
 
     @Test
     public void massUploadPicksAProfileAndTheEditedProfileComesBack() throws Exception {
-        MassAssignProductUploadActivity upload = Robolectric.buildActivity(MassAssignProductUploadActivity.class).get();
-        ActivityMassAssignProductUploadBindingImpl binding = new ActivityMassAssignProductUploadBindingImpl(null, layout(upload, R.layout.activity_mass_assign_product_upload));
-        upload.setBinding(binding);
-        upload.callApi();
+        MassAssignProductUploadActivity upload = Robolectric.buildActivity(MassAssignProductUploadActivity.class).setup().get();
+        ActivityMassAssignProductUploadBinding binding = upload.getBinding();
         settle(() -> binding.getData() != null);
         assertEquals(2, binding.profileSpinner.getAdapter().getCount());
         assertEquals(1, binding.profileSpinner.getSelectedItemPosition());
