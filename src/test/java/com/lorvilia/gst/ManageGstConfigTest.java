@@ -126,7 +126,11 @@ public class ManageGstConfigTest {
 
         File csv = new File(activity.getCacheDir(), "rates.csv");
         Files.writeString(csv.toPath(), "sku,gst_rate\nMH01,12\n");
-        activity.onActivityResult(1016, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        binding.browseButton.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("text/csv", ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
         assertEquals("rates.csv", binding.fileSelectedTV.getText().toString());
 
         binding.staticBuyNowBtn.performClick();

@@ -14,10 +14,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -28,7 +31,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.MobikulApplication;
-import com.lorvilia.mobikul.models.ImageUploadResponseData;
 import com.lorvilia.mobikulmp.databinding.ActivityMassAssignProductUploadBinding;
 import com.lorvilia.mobikulmp.databinding.ItemAssignedSearchProductBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemNewAssigneeProductImageBindingImpl;
@@ -43,6 +45,8 @@ import com.lorvilia.sellerpricecomparisonmp.activity.MassAssignProductUploadActi
 import com.lorvilia.sellerpricecomparisonmp.activity.UploadProfileActivity;
 import com.lorvilia.sellerpricecomparisonmp.models.AssignProductData;
 import com.lorvilia.sellerpricecomparisonmp.models.MassAssignProductUploadModel;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.zaimus.solehub.R;
 
 import org.junit.After;
@@ -55,14 +59,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.assign.dialogs.AssignNewProductPresenter;
-import app.assign.dialogs.ImageUploadSubscriber;
-import app.assign.dialogs.ProfileSampleDownloader;
 import app.assign.dialogs.CalraNoActions;
 import app.calrano.ui.CalraNoListFilterFragment;
 import app.network.ApiConfig;
@@ -264,13 +267,26 @@ public class AssignProductsTest {
         AssignNewProductActivity form = assignForm(new Intent().putExtra("assignedItemId", "501"), "31");
         MediaGallery side = form.getAssignModel().getProductData().getMediaGallery().get(0);
         assertEquals(1, side.getBaseImagePosition());
-        AssignNewProductPresenter presenter = form.getMContentViewBinding().getHandler();
 
-        ImageUploadResponseData uploaded = new ImageUploadResponseData();
-        uploaded.setSuccess(true);
-        uploaded.setUrl("https://shop.example/media/tmp/trail-runner-top.jpg");
-        new ImageUploadSubscriber(presenter, form).onNext(uploaded);
+        // add: the picker, then the cropper, then the upload
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        form.getMContentViewBinding().addImagesBtn.performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File photo = new File(form.getCacheDir(), "top.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        Parcel cropped = Parcel.obtain();
+        cropped.writeParcelable(Uri.fromFile(photo), 0);
+        cropped.setDataPosition(0);
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                CropImage.ActivityResult.CREATOR.createFromParcel(cropped)));
         RecyclerView.Adapter<?> grid = form.getMContentViewBinding().productImageRv.getAdapter();
+        settle(() -> form.getAssignModel().getProductData().getMediaGallery().size() == 2);
         assertEquals(2, grid.getItemCount());
 
         View sideRow = row(form.getMContentViewBinding().productImageRv, 0);
@@ -283,7 +299,7 @@ public class AssignProductsTest {
         settle(form::isFinishing);
         JsonNode gallery = server.store().data.path("assignProducts").path("assigned").get(0).path("mediaGallery");
         assertEquals(1, gallery.size());
-        assertEquals("https://shop.example/media/tmp/trail-runner-top.jpg", gallery.get(0).path("url").asText());
+        assertTrue(gallery.get(0).path("url").asText().startsWith("https://shop.example/media/catalog/product/"));
     }
 
     @Test
@@ -307,21 +323,30 @@ public class AssignProductsTest {
         assertEquals("1", profile.getSelectedProfileId());
         assertEquals(1, profile.getSelectedAttribute());
 
-        profile.setSelectedAttributeId("4");
-        shadowOf(upload).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("uploadProfileData", profile));
+
+        UploadProfileActivity edit = Robolectric.buildActivity(UploadProfileActivity.class,
+                new Intent().putExtra("uploadProfileData", profile)).setup().get();
+        Spinner attributes = edit.getMContentViewBinding().attributeSp;
+        assertEquals(1, attributes.getSelectedItemPosition());
+        attributes.getOnItemSelectedListener().onItemSelected(attributes, null, 0, 0);
+        edit.onBackPressed();
+        shadowOf(upload).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("4", binding.getData().getSelectedAttributeId());
     }
 
     @Test
-    public void eachSampleDownloadsUnderItsOwnNameOnceStorageIsGranted() {
-        UploadProfileActivity profile = Robolectric.buildActivity(UploadProfileActivity.class).get();
-        String xml = "https://shop.example/media/marketplace/assignproduct/assign-products.xml";
+    public void eachSampleDownloadsUnderItsOwnNameOnceStorageIsGranted() throws Exception {
+        MassAssignProductUploadActivity upload = Robolectric.buildActivity(MassAssignProductUploadActivity.class).setup().get();
+        settle(() -> upload.getBinding().getData() != null);
+        UploadProfileActivity profile = Robolectric.buildActivity(UploadProfileActivity.class,
+                new Intent().putExtra("uploadProfileData", upload.getBinding().getData())).setup().get();
+        View xml = row(profile.getMContentViewBinding().sampleRv, 1);
         DownloadManager downloads = (DownloadManager) profile.getSystemService(Context.DOWNLOAD_SERVICE);
-        new ProfileSampleDownloader(profile).downloadSample(xml);
+        xml.performClick();
         assertEquals(0, shadowOf(downloads).getRequestCount());
 
         shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        new ProfileSampleDownloader(profile).downloadSample(xml);
+        xml.performClick();
         assertEquals(1, shadowOf(downloads).getRequestCount());
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
         assertEquals("assign-products.xml", request.getTitle().toString());
