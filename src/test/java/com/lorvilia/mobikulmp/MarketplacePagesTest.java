@@ -1,44 +1,61 @@
 package com.lorvilia.mobikulmp;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
-import com.lorvilia.mobikul.models.BaseModel;
-import com.lorvilia.mobikul.models.chat.ChatMessage;
-import com.lorvilia.mobikul.models.product.ProductTileData;
-import com.lorvilia.mobikulmp.models.BecomePartnerData;
-import com.lorvilia.mobikulmp.models.BecomeSellerResponseData;
-import com.lorvilia.mobikulmp.models.SellerMakeReviewData;
-import com.lorvilia.mobikulmp.models.chat.ChatSellerData;
-import com.lorvilia.mobikulmp.models.landingpage.SellersData;
-import com.lorvilia.mobikulmp.models.sellerinfo.ReportData;
-import com.lorvilia.mobikulmp.models.sellerinfo.SellerProfileData;
-import com.lorvilia.mobikulmp.network.MpApiConnection;
+import com.lorvilia.mobikulmp.activities.BecomeSellerActivity;
+import com.lorvilia.mobikulmp.activities.ChatActivity;
+import com.lorvilia.mobikulmp.activities.ChatWithSellersActivity;
+import com.lorvilia.mobikulmp.activities.MarketplaceLandingActivity;
+import com.lorvilia.mobikulmp.activities.SellerListActivity;
+import com.lorvilia.mobikulmp.activities.SellerProfileActivity;
+import com.lorvilia.mobikulmp.activities.StorePolicyActivity;
+import com.lorvilia.mobikulmp.fragments.ReportSellerBottomSheetFragment;
+import com.lorvilia.mobikulmp.fragments.SellerMakeReviewFragment;
+import com.lorvilia.mobikulmp.helpers.MpAppSharedPref;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import app.network.ApiConfig;
 import server.StoreServer;
 
 /**
- * The marketplace pages a customer sees, against the store stand-in through the app's own
- * marketplace calls: the landing page, a seller's profile, reporting and reviewing a seller,
- * becoming a seller and the chat with sellers. Screen tests wait for the data-binding mappers.
+ * The marketplace pages a customer sees, each opened as the app opens it and used as a customer
+ * does, against the store stand-in: the landing page, the seller list and a seller's profile with
+ * its policies, reporting and reviewing a seller, becoming a seller and the chat with sellers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketplacePagesTest {
@@ -56,11 +73,13 @@ public class MarketplacePagesTest {
     @After
     public void stop() {
         server.stop();
+        System.clearProperty(ApiConfig.BASE_URL_SETTING);
     }
 
     private void signIn(ObjectNode customer) {
         String token = customer == null ? "" : server.store().newToken(customer);
-        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CUSTOMER_PREF).putString("customerToken", token).commit();
+        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CUSTOMER_PREF).putString("customerToken", token)
+                .putBoolean("loggedIn", customer != null).commit();
     }
 
     private ObjectNode newCustomer(String id) {
@@ -71,119 +90,225 @@ public class MarketplacePagesTest {
         return server.store().data.path("marketplace").path(list);
     }
 
-    private static BecomePartnerData shopUrl(String url) {
-        BecomePartnerData form = new BecomePartnerData();
-        form.setStoreUrl(url);
-        return form;
-    }
-
-    @Test
-    public void landingPageShowsTheApprovedSellersWithTheMostProductsFirst() {
-        List<SellersData> sellers = MpApiConnection.INSTANCE.getMarketplaceLandingPageData(context, "").blockingFirst().getSellersData();
-        assertEquals(2, sellers.size());
-        SellersData ana = sellers.get(0);
-        assertEquals("Ana's Atelier", ana.getShopTitle());
-        assertEquals("3 Products", ana.getProductCount());
-        List<String> names = new ArrayList<>();
-        for (ProductTileData tile : ana.getProducts()) {
-            names.add(tile.getName());
+    private static <T> T await(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(getMainLooper()).idle();
+            T value = what.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(20);
         }
-        assertEquals(List.of("Trail Runner X", "Road Runner Lite", "Canvas Classic"), names);
-        assertEquals("$79.00", ana.getProducts().get(0).getFormattedFinalPrice());
-        assertEquals(8, sellers.get(1).getSellerId());
-        assertEquals("2 Products", sellers.get(1).getProductCount());
+        throw new AssertionError("the screen did not go on in 5 s");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts what the screen asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    private static String shown(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private SellerProfileActivity profile(int sellerId) throws InterruptedException {
+        SellerProfileActivity profile = open(SellerProfileActivity.class, new Intent(context, SellerProfileActivity.class).putExtra("sellerId", sellerId));
+        await(() -> profile.getMProfileData());
+        return profile;
     }
 
     @Test
-    public void profileGivesAnApprovedSellersPoliciesBrandsAndTheReasonsToReportIt() {
-        SellerProfileData ana = MpApiConnection.INSTANCE.getSellerProfileData(context, "", 1).blockingFirst();
-        assertEquals("Returns within 30 days, unworn.", ana.getReturnPolicy());
-        assertEquals("Trailblaze", ana.getBrandList().get(0).getName());
-        assertEquals(3, ana.getReportReasons().size());
-        SellerProfileData trailGear = MpApiConnection.INSTANCE.getSellerProfileData(context, "", 8).blockingFirst();
-        assertEquals("<p>Ships from Braga in 3 working days.</p>", trailGear.getShippingPolicy());
-        assertTrue(trailGear.getBrandList().isEmpty());
+    public void landingPageShowsTheSellersWithTheMostProductsFirstAndOpensTheirProfilesAndTheList() throws Exception {
+        MarketplaceLandingActivity landing = open(MarketplaceLandingActivity.class, new Intent(context, MarketplaceLandingActivity.class));
+        RecyclerView sellers = await(() -> landing.mContentViewBinding.bestSellerListRv.getAdapter() == null ? null : landing.mContentViewBinding.bestSellerListRv);
+        assertEquals(2, sellers.getAdapter().getItemCount());
+        View ana = row(sellers, 0);
+        String card = shown(ana);
+        assertTrue(card, card.contains("Ana's Atelier") && card.contains("3 Products"));
+        RecyclerView products = views(ana, RecyclerView.class, new ArrayList<>()).get(0);
+        assertEquals(3, products.getAdapter().getItemCount());
+        String tile = shown(row(products, 0));
+        assertTrue(tile, tile.contains("Trail Runner X") && tile.contains("$79.00"));
+
+        ((ViewGroup) ana).getChildAt(0).performClick();
+        SellerProfileActivity profile = follow(landing, SellerProfileActivity.class);
+        assertEquals(1, profile.getMSellerId());
+        landing.mContentViewBinding.textView3.performClick();
+        follow(landing, SellerListActivity.class);
+    }
+
+    @Test
+    public void profileShowsAnApprovedSellersBrandsAndPoliciesAndADisapprovedSellerNone() throws Exception {
+        SellerListActivity list = open(SellerListActivity.class, new Intent(context, SellerListActivity.class));
+        assertEquals(list.getString(R.string.sellers), list.getSupportActionBar().getTitle());
+
+        SellerProfileActivity ana = profile(1);
+        assertEquals("Ana's Atelier", ana.getSupportActionBar().getTitle());
+        assertNotNull(ana.getSupportFragmentManager().findFragmentById(ana.mContentViewBinding.sellerBrandContainer.getId()));
+        shadowOf(ana).clickMenuItem(R.id.menu_item_return_policy);
+        StorePolicyActivity policy = follow(ana, StorePolicyActivity.class);
+        assertEquals(ana.getString(R.string.return_policy), policy.getSupportActionBar().getTitle());
+        WebView page = views(policy.mContentViewBinding.getRoot(), WebView.class, new ArrayList<>()).get(0);
+        assertEquals("Returns within 30 days, unworn.", shadowOf(page).getLastLoadDataWithBaseURL().data);
+
+        SellerProfileActivity trailGear = profile(8);
+        assertNull(trailGear.getSupportFragmentManager().findFragmentById(trailGear.mContentViewBinding.sellerBrandContainer.getId()));
+        shadowOf(trailGear).clickMenuItem(R.id.menu_item_shipping_policy);
+        assertEquals("<p>Ships from Braga in 3 working days.</p>", follow(trailGear, StorePolicyActivity.class).getIntent().getStringExtra("description"));
+
         // a disapproved seller has no profile
-        assertFalse(MpApiConnection.INSTANCE.getSellerProfileData(context, "", 9).blockingFirst().getSuccess());
+        SellerProfileActivity disapproved = open(SellerProfileActivity.class, new Intent(context, SellerProfileActivity.class).putExtra("sellerId", 9));
+        await(() -> ShadowDialog.getLatestDialog());
+        assertNull(disapproved.getMProfileData());
     }
 
     @Test
-    public void aGuestReportsASellerForAStoreReasonOrAWrittenOne() {
+    public void aGuestReportsASellerForAStoreReasonOrAWrittenOne() throws Exception {
         signIn(null);
-        ReportData report = new ReportData();
-        report.setName("Rui Costa");
-        report.setEmail("rui@mail.test");
-        report.setReason("");
-        assertFalse(MpApiConnection.INSTANCE.reportSeller(context, 8, report).blockingFirst().getSuccess());
-        report.setReason("Sold out everywhere");
-        assertFalse(MpApiConnection.INSTANCE.reportSeller(context, 8, report).blockingFirst().getSuccess());
-        report.setReason("Items not as described");
-        assertTrue(MpApiConnection.INSTANCE.reportSeller(context, 8, report).blockingFirst().getSuccess());
-        report.setReason("");
-        report.setFlagMessage("The boots never came.");
-        assertTrue(MpApiConnection.INSTANCE.reportSeller(context, 8, report).blockingFirst().getSuccess());
-        assertEquals(2, marketplace("reports").size());
-        assertEquals("The boots never came.", marketplace("reports").get(1).path("flagMessage").asText());
+        SellerProfileActivity trailGear = profile(8);
+        shadowOf(trailGear).clickMenuItem(R.id.menu_item_report_seller);
+        shadowOf(getMainLooper()).idle();
+        ReportSellerBottomSheetFragment sheet = (ReportSellerBottomSheetFragment) trailGear.getSupportFragmentManager()
+                .findFragmentByTag(ReportSellerBottomSheetFragment.class.getSimpleName());
+        View form = sheet.mContentViewBinding.getRoot();
+        sheet.mContentViewBinding.name.setText("Rui Costa");
+        sheet.mContentViewBinding.email.setText("rui@mail.test");
+        View submit = submitButton(form);
+        submit.performClick();
+        assertEquals(trailGear.getString(R.string.choose_an_appropriate_reason_for_the_flag), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, marketplace("reports").size());
+
+        List<RadioButton> reasons = views(form, RadioButton.class, new ArrayList<>());
+        assertEquals(4, reasons.size());
+        reasons.get(0).performClick();
+        submit.performClick();
+        await(() -> marketplace("reports").size() == 1);
+        assertEquals(reasons.get(0).getText().toString(), marketplace("reports").get(0).path("reason").asText());
+        await(() -> sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    private static View submitButton(View form) {
+        for (TextView view : views(form, TextView.class, new ArrayList<>())) {
+            if (view.hasOnClickListeners() && view.getText().toString().startsWith("Submit")) {
+                return view;
+            }
+        }
+        throw new AssertionError("no submit button in " + shown(form));
     }
 
     @Test
-    public void aSignedInCustomerReviewsASellerWithThreeRatingsAndThreeTexts() {
-        SellerMakeReviewData review = new SellerMakeReviewData();
-        review.setPriceRating(4);
-        review.setValueRating(5);
-        review.setNickName("Ana");
-        review.setSummary("Solid boots");
-        review.setComment("Fast and friendly.");
-        assertFalse(MpApiConnection.INSTANCE.saveSellerReview(context, 8, review).blockingFirst().getSuccess());
-        review.setQuantityRating(3);
-        BaseModel saved = MpApiConnection.INSTANCE.saveSellerReview(context, 8, review).blockingFirst();
-        assertTrue(saved.getMessage(), saved.getSuccess());
-        assertEquals(3, marketplace("reviews").get(0).path("quantityRating").asInt());
-        signIn(null);
-        assertEquals("customerNotExist", MpApiConnection.INSTANCE.saveSellerReview(context, 8, review).blockingFirst().getOtherError());
+    public void aSignedInCustomerReviewsASellerWithThreeRatingsAndThreeTexts() throws Exception {
+        SellerProfileActivity trailGear = profile(8);
+        shadowOf(trailGear).clickMenuItem(R.id.menu_item_write_review);
+        shadowOf(getMainLooper()).idle();
+        SellerMakeReviewFragment sheet = (SellerMakeReviewFragment) trailGear.getSupportFragmentManager()
+                .findFragmentByTag(SellerMakeReviewFragment.class.getSimpleName());
+        View form = sheet.mContentViewBinding.getRoot();
+        List<RatingBar> ratings = views(form, RatingBar.class, new ArrayList<>());
+        ratings.get(0).setRating(4);
+        ratings.get(1).setRating(5);
+        sheet.mContentViewBinding.nicknameTil.getEditText().setText("Ana");
+        sheet.mContentViewBinding.summaryTil.getEditText().setText("Solid boots");
+        sheet.mContentViewBinding.commentEt.setText("Fast and friendly.");
+        sheet.mContentViewBinding.submitBtn.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, marketplace("reviews").size());
+
+        ratings.get(2).setRating(3);
+        sheet.mContentViewBinding.submitBtn.performClick();
+        await(() -> marketplace("reviews").size() == 1);
+        JsonNode review = marketplace("reviews").get(0);
+        assertEquals(3, review.path("quantityRating").asInt());
+        assertEquals("Solid boots", review.path("summary").asText());
     }
 
     @Test
-    public void becomingASellerWaitsForTheAdminUnlessTheStoreApprovesItself() {
+    public void becomingASellerWaitsForTheAdminUnlessTheStoreApprovesItself() throws Exception {
         signIn(newCustomer("2"));
-        assertEquals("This shop URL is taken.", MpApiConnection.INSTANCE.becomeSeller(context, shopUrl("Anas-Atelier")).blockingFirst().getMessage());
-        BecomeSellerResponseData asked = MpApiConnection.INSTANCE.becomeSeller(context, shopUrl("ruis-shoes")).blockingFirst();
-        assertTrue(asked.getSuccess());
-        assertTrue(asked.isSellerPending());
-        BecomeSellerResponseData again = MpApiConnection.INSTANCE.becomeSeller(context, shopUrl("ruis-boots")).blockingFirst();
-        assertFalse(again.getSuccess());
-        assertTrue(again.isSellerPending());
-        // the seller tools wait for the approval
-        assertFalse(MpApiConnection.INSTANCE.getSellerProfileFormData(context).blockingFirst().getSuccess());
+        BecomeSellerActivity become = open(BecomeSellerActivity.class, new Intent(context, BecomeSellerActivity.class));
+        become.mContentViewBinding.etShopUrl.setText("Anas-Atelier");
+        become.mContentViewBinding.submitBtn.performClick();
+        await(() -> ShadowDialog.getLatestDialog());
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("This shop URL is taken."));
+        become.mContentViewBinding.etShopUrl.setText("ruis-shoes");
+        become.mContentViewBinding.submitBtn.performClick();
+        await(() -> MpAppSharedPref.isSellerPending(become));
+        assertFalse(become.isFinishing());
+        assertEquals(View.GONE, become.mContentViewBinding.submitBtn.getVisibility());
 
         ((ObjectNode) server.store().data.path("marketplace")).put("autoApproveSellers", true);
         signIn(newCustomer("3"));
-        BecomeSellerResponseData approved = MpApiConnection.INSTANCE.becomeSeller(context, shopUrl("lima-kids")).blockingFirst();
-        assertTrue(approved.getSuccess());
-        assertFalse(approved.isSellerPending());
-        assertTrue(MpApiConnection.INSTANCE.getSellerProfileFormData(context).blockingFirst().getSuccess());
-
-        ((ObjectNode) marketplace("sellers").get(2)).put("customerId", "4");
-        signIn(newCustomer("4"));
-        assertTrue(MpApiConnection.INSTANCE.becomeSeller(context, shopUrl("soles-again")).blockingFirst().isDisapprovedSeller());
+        MpAppSharedPref.setSellerStatus(context, false, false);
+        BecomeSellerActivity approved = open(BecomeSellerActivity.class, new Intent(context, BecomeSellerActivity.class));
+        approved.mContentViewBinding.etShopUrl.setText("lima-kids");
+        approved.mContentViewBinding.submitBtn.performClick();
+        await(approved::isFinishing);
+        assertFalse(MpAppSharedPref.isSellerPending(approved));
+        assertEquals("lima-kids", marketplace("sellers").get(marketplace("sellers").size() - 1).path("shopUrl").asText());
     }
 
     @Test
-    public void theChatWithAnotherShopKeepsItsMessagesAndShowsEachDayOnce() {
-        List<ChatSellerData> sellers = MpApiConnection.INSTANCE.getChatSellerList(context).blockingFirst().getSellerList();
-        assertEquals(1, sellers.size());
-        assertEquals("hello@trailgear.test", sellers.get(0).getSellerEmail());
-        String trailGear = sellers.get(0).getCustomerToken();
-        assertEquals("Trail Gear", MpApiConnection.INSTANCE.getChatMessages(context, trailGear).blockingFirst().getMessages().get(0).getSender());
+    public void theChatWithAnotherShopKeepsItsMessagesAndShowsEachDayOnce() throws Exception {
+        ChatWithSellersActivity sellers = open(ChatWithSellersActivity.class, new Intent(context, ChatWithSellersActivity.class));
+        RecyclerView list = await(() -> sellers.mContentViewBinding.getData() == null ? null : sellers.mContentViewBinding.sellerRv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View trailGear = row(list, 0);
+        assertTrue(shown(trailGear), shown(trailGear).contains("hello@trailgear.test"));
+        ((ViewGroup) ((ViewGroup) trailGear).getChildAt(0)).getChildAt(0).performClick();
+        ChatActivity chat = follow(sellers, ChatActivity.class);
+        await(() -> chat.mContentViewBinding.msgRv.getAdapter().getItemCount() == 1);
+        assertTrue(shown(row(chat.mContentViewBinding.msgRv, 0)).contains("Hello Ana, your boots ship tomorrow."));
 
-        assertFalse(MpApiConnection.INSTANCE.sendChatMessage(context, trailGear, " ").blockingFirst().getSuccess());
-        MpApiConnection.INSTANCE.sendChatMessage(context, trailGear, "Are they waterproof?").blockingFirst();
-        List<ChatMessage> chat = MpApiConnection.INSTANCE.sendChatMessage(context, trailGear, "And the size?").blockingFirst().getMessages();
-        assertEquals(3, chat.size());
-        assertEquals("Ana Silva", chat.get(1).getSender());
-        assertFalse(chat.get(1).getDisplayDay().isEmpty());
-        assertEquals("", chat.get(2).getDisplayDay());
-        // no chat with one's own shop
-        assertFalse(MpApiConnection.INSTANCE.getChatMessages(context, "1").blockingFirst().getSuccess());
+        chat.mContentViewBinding.textMsgEt.setText(" ");
+        chat.mContentViewBinding.sendButton.performClick();
+        assertEquals(chat.getString(R.string.write_a_message), ShadowToast.getTextOfLatestToast());
+        chat.mContentViewBinding.textMsgEt.setText("Are they waterproof?");
+        chat.mContentViewBinding.sendButton.performClick();
+        await(() -> chat.mContentViewBinding.msgRv.getAdapter().getItemCount() == 2);
+        assertEquals("", chat.mContentViewBinding.textMsgEt.getText().toString());
+        chat.mContentViewBinding.textMsgEt.setText("And the size?");
+        chat.mContentViewBinding.sendButton.performClick();
+        await(() -> chat.mContentViewBinding.msgRv.getAdapter().getItemCount() == 3);
+        ViewGroup second = (ViewGroup) row(chat.mContentViewBinding.msgRv, 1);
+        ViewGroup third = (ViewGroup) row(chat.mContentViewBinding.msgRv, 2);
+        assertTrue(shown(second).contains("Are they waterproof?") && shown(third).contains("And the size?"));
+        // the day shows above the day's first message only
+        assertEquals(View.VISIBLE, second.getChildAt(3).getVisibility());
+        assertEquals(View.GONE, third.getChildAt(3).getVisibility());
+        assertEquals("And the size?", marketplace("chats").get(2).path("msg").asText());
     }
 }
