@@ -3,38 +3,36 @@ package com.lorvilia.mobikulmp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
-import android.view.LayoutInflater;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
-import com.lorvilia.mobikul.models.BaseModel;
+import com.lorvilia.mobikul.helpers.MobikulApplication;
 import com.lorvilia.mobikulmp.activities.AskQuestionsToAdminActivity;
 import com.lorvilia.mobikulmp.activities.CreateAttributeActivity;
-import com.lorvilia.mobikulmp.databinding.ActivityAskQuestionsBindingImpl;
-import com.lorvilia.mobikulmp.databinding.ActivityCreateAttributeBindingImpl;
-import com.lorvilia.mobikulmp.handlers.AskQuestionToAdminHandler;
-import com.lorvilia.mobikulmp.handlers.CreateAttributeActivityHandler;
-import com.lorvilia.mobikulmp.models.AskQuestionsToAdminRequestData;
-import com.lorvilia.mobikulmp.models.seller.AddProductData;
-import com.lorvilia.mobikulmp.models.seller.AttributeOptionItemData;
-import com.lorvilia.mobikulmp.models.seller.ImageRole;
-import com.lorvilia.mobikulmp.models.seller.SellerAddProductResponseData;
-import com.lorvilia.mobikulmp.models.seller.SellerDashboardData;
-import com.lorvilia.mobikulmp.models.seller.SellerProductData;
-import com.lorvilia.mobikulmp.models.seller.SellerProfileFormResponseData;
-import com.lorvilia.mobikulmp.network.MpApiConnection;
+import com.lorvilia.mobikulmp.activities.ManagePrintPdfHeaderActivity;
+import com.lorvilia.mobikulmp.activities.SellerAddProductActivity;
+import com.lorvilia.mobikulmp.activities.SellerDashboardActivity;
+import com.lorvilia.mobikulmp.activities.SellerProductsListActivity;
+import com.lorvilia.mobikulmp.activities.SellerProfileEditActivity;
+import com.lorvilia.mobikulmp.databinding.ItemAddProductImageBinding;
+import com.lorvilia.mobikulmp.fragments.EditAddProductImageFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,180 +40,228 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.network.ApiConfig;
 import server.StoreServer;
 
 /**
- * The seller's product tools against the store stand-in: the ask-the-admin and create-attribute
- * handlers with their forms, and the product, dashboard and profile calls of MpApiConnection.
+ * The seller's product tools, each opened as the seller menu opens it (the application's getters)
+ * and used as a seller does, against the store stand-in: the dashboard, the product list, the
+ * add/edit product form, a new attribute, the shop's profile, the PDF header and a question to
+ * the admin.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SellerProductToolsTest {
     private StoreServer server;
-    private Context context;
+    private MobikulApplication app;
 
     @Before
     public void startStoreAndLogInTheSeller() throws Exception {
         server = StoreServer.start();
         System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl());
-        context = ApplicationProvider.getApplicationContext();
+        app = ApplicationProvider.getApplicationContext();
         String token = server.store().newToken(server.store().find("customers", "id", "1"));
-        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CUSTOMER_PREF).putString("customerToken", token).commit();
+        AppSharedPref.getSharedPreferenceEditor(app, AppSharedPref.CUSTOMER_PREF).putString("customerToken", token).commit();
     }
 
     @After
     public void stopStore() {
         server.stop();
+        System.clearProperty(ApiConfig.BASE_URL_SETTING);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
+    private static <T> T await(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
             shadowOf(getMainLooper()).idle();
+            T value = what.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(20);
         }
+        throw new AssertionError("the screen did not go on in 5 s");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private JsonNode sellerData() {
         return server.store().data.path("sellerProducts");
     }
 
+    private JsonNode product(String id) {
+        for (JsonNode product : sellerData().path("products")) {
+            if (product.path("id").asText().equals(id)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String shown(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
     @Test
-    public void askingTheAdminChecksTheFormSendsItAndClearsIt() throws Exception {
-        AskQuestionsToAdminActivity activity = Robolectric.buildActivity(AskQuestionsToAdminActivity.class).get();
-        ActivityAskQuestionsBindingImpl binding = new ActivityAskQuestionsBindingImpl(null,
-                LayoutInflater.from(activity).inflate(R.layout.activity_ask_questions, null));
-        activity.mContentViewBinding = binding;
-        AskQuestionsToAdminRequestData question = new AskQuestionsToAdminRequestData();
-        binding.setData(question);
-        AskQuestionToAdminHandler handler = new AskQuestionToAdminHandler(activity);
+    public void theDashboardListsBestSellersFirstAndOneOpensInTheProductForm() throws Exception {
+        SellerDashboardActivity dashboard = open(SellerDashboardActivity.class, app.getSellerDashboardActivity(app));
+        RecyclerView.Adapter<?> best = await(() -> dashboard.mContentViewBinding.topSellingProductsRv.getAdapter());
+        assertEquals(2, best.getItemCount());
+        View first = row(dashboard.mContentViewBinding.topSellingProductsRv, 0);
+        assertTrue(shown(first), shown(first).contains("Canvas Sneaker") && shown(first).contains("14"));
+        first.performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(SellerAddProductActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra(SellerAddProductActivity.KEY_PRODUCT_ID, 0));
+    }
 
-        handler.onClickSubmitQuery(question);
-        String required = activity.getString(R.string.this_is_a_required_field);
-        assertEquals(required, binding.subject.getError());
-        assertEquals(required, binding.query.getError());
-        assertNull(binding.getLoading());
+    @Test
+    public void aProductOfTheListIsEditedItsDeletedImageAndASpecialPriceSaved() throws Exception {
+        SellerProductsListActivity list = open(SellerProductsListActivity.class, app.getSellerProductsListActivity(app));
+        await(() -> list.mContentViewBinding.sellerProductsRv.getAdapter());
+        String listed = shown(row(list.mContentViewBinding.sellerProductsRv, 0)) + shown(row(list.mContentViewBinding.sellerProductsRv, 2));
+        assertTrue(listed, listed.contains("Canvas Sneaker") && listed.contains("€59.90") && listed.contains("Shoe Care Guide"));
+        row(list.mContentViewBinding.sellerProductsRv, 0).performClick();
+        SellerAddProductActivity form = open(SellerAddProductActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        await(() -> form.mContentViewBinding.getData());
+        assertEquals("Canvas Sneaker", form.mContentViewBinding.productNameEt.getText().toString());
+        assertEquals(1, form.mContentViewBinding.productImageRv.getAdapter().getItemCount());
 
-        question.setSubject("Payouts");
-        question.setQuery("When are payouts sent?");
-        handler.onClickSubmitQuery(question);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(activity.getString(R.string.query_submitted), ShadowToast.getTextOfLatestToast());
-        assertNull(binding.subject.getError());
-        assertFalse(binding.getLoading());
-        assertNotSame(question, binding.getData());
-        assertEquals("", binding.getData().getSubject());
-        JsonNode sent = sellerData().path("adminQuestions").get(0);
-        assertEquals("Payouts", sent.path("subject").asText());
-        assertEquals("When are payouts sent?", sent.path("query").asText());
+        // the form's checks: a special price not under the price, then a SKU another product has
+        form.mContentViewBinding.specialPriceEt.setText("500");
+        form.mContentViewBinding.submitBtn.performClick();
+        assertEquals(form.getString(R.string.seller_product_special_price_not_lower), form.mContentViewBinding.specialPriceTil.getError());
+        form.mContentViewBinding.specialPriceEt.setText("45");
+        form.mContentViewBinding.skuEt.setText("ANA-BOT-02");
+        form.mContentViewBinding.submitBtn.performClick();
+        await(() -> ShadowDialog.getLatestDialog());
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("already exists"));
+        assertEquals("ANA-SNK-01", product("101").path("sku").asText());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        form.mContentViewBinding.skuEt.setText("ANA-SNK-01");
+        // the category picker: Sneakers off, Boots on
+        form.mContentViewBinding.changeColorBtn.performClick();
+        shadowOf(getMainLooper()).idle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView categories = picker.findViewById(R.id.category_rv);
+        ((ViewGroup) row(categories, 1)).getChildAt(0).performClick();
+        ((ViewGroup) row(categories, 2)).getChildAt(0).performClick();
+        ((ViewGroup) categories.getParent()).getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, form.mContentViewBinding.categoryRv.getAdapter().getItemCount());
+
+        // the image editor gives the image the swatch role too, then the image is deleted
+        ItemAddProductImageBinding image = DataBindingUtil.bind(row(form.mContentViewBinding.productImageRv, 0));
+        image.productImageEdit.performClick();
+        shadowOf(getMainLooper()).idle();
+        EditAddProductImageFragment editor = (EditAddProductImageFragment) form.getSupportFragmentManager()
+                .findFragmentByTag(EditAddProductImageFragment.class.getSimpleName());
+        ((ViewGroup) editor.mContentViewBinding.roleLayout).getChildAt(3).performClick();
+        editor.mContentViewBinding.saveBtn.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("11", form.mContentViewBinding.getData().getProductData().getImageRole().get(3).getId());
+        image = DataBindingUtil.bind(row(form.mContentViewBinding.productImageRv, 0));
+        image.productImageDelete.performClick();
+        assertEquals(0, form.mContentViewBinding.productImageRv.getAdapter().getItemCount());
+        form.mContentViewBinding.submitBtn.performClick();
+        await(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals("45", product("101").path("specialPrice").asText());
+        assertEquals(0, product("101").path("mediaGallery").size());
+        assertEquals("[\"3\",\"5\"]", product("101").path("categoryIds").toString());
     }
 
     @Test
     public void anAttributeIsCreatedOnceAndARepeatedCodeIsRefused() throws Exception {
-        CreateAttributeActivity activity = Robolectric.buildActivity(CreateAttributeActivity.class).get();
-        activity.mContentViewBinding = new ActivityCreateAttributeBindingImpl(null,
-                LayoutInflater.from(activity).inflate(R.layout.activity_create_attribute, null));
-        activity.getMCreateAttributeRequestData().setAttributeCode("color");
-        activity.getMCreateAttributeRequestData().setAttributeLabel("Colour");
-        AttributeOptionItemData option = new AttributeOptionItemData();
-        option.setAdminValue("Green");
-        activity.getMCreateAttributeRequestData().getAttributeOptionList().add(option);
-        CreateAttributeActivityHandler handler = new CreateAttributeActivityHandler(activity);
-
-        handler.onClickSubmitBtn();
-        waitFor(() -> Boolean.FALSE.equals(activity.mContentViewBinding.getLoading()));
+        CreateAttributeActivity activity = open(CreateAttributeActivity.class, app.getCreateAttributeActivity(app));
+        activity.mContentViewBinding.attributeCodeEt.setText("color");
+        activity.mContentViewBinding.attributeLabelEt.setText("Colour");
+        EditText option = ((com.google.android.material.textfield.TextInputLayout) row(activity.mContentViewBinding.attributeOptionRv, 0)
+                .findViewById(R.id.admin_til)).getEditText();
+        option.setText("Green");
+        activity.mContentViewBinding.submitBtn.performClick();
+        await(() -> ShadowDialog.getLatestDialog());
         assertFalse(activity.isFinishing());
         assertEquals(1, sellerData().path("attributes").size());
 
-        activity.getMCreateAttributeRequestData().setAttributeCode("sole_material");
-        handler.onClickSubmitBtn();
-        waitFor(activity::isFinishing);
-        assertTrue(activity.isFinishing());
+        activity.mContentViewBinding.attributeCodeEt.setText("sole_material");
+        activity.mContentViewBinding.submitBtn.performClick();
+        await(activity::isFinishing);
         JsonNode created = sellerData().path("attributes").get(1);
         assertEquals("Colour", created.path("attributeLabel").asText());
         assertEquals("Green", created.path("options").get(0).asText());
     }
 
     @Test
-    public void aNewProductIsSavedIntoTheListAndItsSkuMustBeUnique() {
-        SellerAddProductResponseData form = MpApiConnection.INSTANCE.getSellerAddProductFormData(context, 0).blockingFirst();
-        assertTrue(form.getSuccess());
-        assertEquals(3, form.getProductCollection().size());
-        assertFalse(form.getCategories().get(0).isChecked());
-        AddProductData product = form.getProductData();
-        assertEquals(4, product.getImageRole().size());
-        assertEquals("", product.getImageRole().get(0).getId());
+    public void theShopsProfileIsEditedAndSaved() throws Exception {
+        SellerProfileEditActivity profile = open(SellerProfileEditActivity.class, app.getSellerProfileEditActivity(app));
+        await(() -> profile.mContentViewBinding.getData());
+        assertEquals("PT", profile.mContentViewBinding.getData().getCountry());
+        profile.mContentViewBinding.shopTitleEt.setText("");
+        profile.mContentViewBinding.saveProfileBtn.performClick();
+        assertEquals(profile.getString(R.string.this_is_a_required_field), profile.mContentViewBinding.shopTitleTil.getError());
 
-        product.setAttributeSetId(form.getAttributeSets().get(0).getValue());
-        product.setType("virtual");
-        product.setName("Gift Card");
-        product.setSku("ANA-GFT-04");
-        product.setDescription("<p>A gift.</p>");
-        product.setShortDescription("<p>Gift.</p>");
-        product.setPrice("20");
-        product.setQty("100");
-        product.getWebsiteIds().add("1");
-        assertTrue(product.checkForm(form, true).isEmpty());
-        BaseModel saved = MpApiConnection.INSTANCE.saveProduct(context, 0, product).blockingFirst();
-        assertTrue(saved.getMessage(), saved.getSuccess());
-
-        List<String> names = new ArrayList<>();
-        for (SellerProductData listed : MpApiConnection.INSTANCE.getSellerProductsList(context, "").blockingFirst().getProductList()) {
-            names.add(listed.getName() + " " + listed.getFormattedPrice());
-        }
-        assertEquals(List.of("Canvas Sneaker €59.90", "Leather Ankle Boot €129.00", "Shoe Care Guide €4.99", "Gift Card €20"), names);
-
-        product.setName("Another Gift Card");
-        BaseModel repeated = MpApiConnection.INSTANCE.saveProduct(context, 0, product).blockingFirst();
-        assertFalse(repeated.getSuccess());
-        assertEquals("A product with the SKU ANA-GFT-04 already exists.", repeated.getMessage());
+        profile.mContentViewBinding.shopTitleEt.setText("Ana's Shoes");
+        profile.mContentViewBinding.countrySp.setSelection(1);
+        profile.mContentViewBinding.saveProfileBtn.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast());
+        assertNull(profile.mContentViewBinding.shopTitleTil.getError());
+        SellerProfileEditActivity reloaded = open(SellerProfileEditActivity.class, app.getSellerProfileEditActivity(app));
+        await(() -> reloaded.mContentViewBinding.getData());
+        assertEquals("Ana's Shoes", reloaded.mContentViewBinding.shopTitleEt.getText().toString());
+        assertEquals(profile.mContentViewBinding.getData().getCountry(), reloaded.mContentViewBinding.getData().getCountry());
+        assertFalse("PT".equals(reloaded.mContentViewBinding.getData().getCountry()));
     }
 
     @Test
-    public void anEditedProductKeepsItsRolesAndLosesItsDeletedImages() {
-        SellerAddProductResponseData form = MpApiConnection.INSTANCE.getSellerAddProductFormData(context, 101).blockingFirst();
-        AddProductData product = form.getProductData();
-        assertTrue(form.getCategories().get(0).isChecked());
-        assertTrue(form.getCategories().get(0).getChildren().get(0).isChecked());
-        assertFalse(form.getCategories().get(0).getChildren().get(1).isChecked());
-        ImageRole base = product.getImageRole().get(0);
-        assertEquals("baseImage", base.getValue());
-        assertEquals(product.getMediaGallery().get(0).getId(), base.getId());
-
-        product.getMediaGallery().get(0).setRemoved(1);
-        base.setId("");
-        product.setSpecialPrice("45");
-        assertTrue(MpApiConnection.INSTANCE.saveProduct(context, 101, product).blockingFirst().getSuccess());
-
-        AddProductData reloaded = MpApiConnection.INSTANCE.getSellerAddProductFormData(context, 101).blockingFirst().getProductData();
-        assertTrue(reloaded.getMediaGallery().isEmpty());
-        assertEquals("", reloaded.getImageRole().get(0).getId());
-        assertEquals("45", reloaded.getSpecialPrice());
-        assertEquals(List.of("102"), reloaded.getRelated());
+    public void thePdfHeaderIsSaved() throws Exception {
+        ManagePrintPdfHeaderActivity header = open(ManagePrintPdfHeaderActivity.class, app.getManagePrintPdfHeaderActivity(app));
+        await(() -> header.mContentViewBinding.getData());
+        header.mContentViewBinding.etQuery.setText("Ana's Shoes, Porto");
+        header.mContentViewBinding.submitBtn.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast());
+        ManagePrintPdfHeaderActivity reloaded = open(ManagePrintPdfHeaderActivity.class, app.getManagePrintPdfHeaderActivity(app));
+        await(() -> "Ana's Shoes, Porto".equals(reloaded.mContentViewBinding.etQuery.getText().toString()));
     }
 
     @Test
-    public void theDashboardListsBestSellersFirstAndTheProfileIsSaved() {
-        SellerDashboardData dashboard = MpApiConnection.INSTANCE.getSellerDashboardData(context, "").blockingFirst();
-        assertEquals(2, dashboard.getTopSellingProducts().size());
-        assertEquals("Canvas Sneaker", dashboard.getTopSellingProducts().get(0).getName());
-        assertEquals("14", dashboard.getTopSellingProducts().get(0).getSalesQty());
-        assertTrue(dashboard.getTopSellingProducts().get(0).isOpenable());
+    public void askingTheAdminChecksTheFormSendsItAndClearsIt() throws Exception {
+        AskQuestionsToAdminActivity activity = open(AskQuestionsToAdminActivity.class, app.getAskAdminActivity(app));
+        activity.mContentViewBinding.submitBtn.performClick();
+        String required = activity.getString(R.string.this_is_a_required_field);
+        assertEquals(required, activity.mContentViewBinding.subject.getError());
+        assertEquals(required, activity.mContentViewBinding.query.getError());
 
-        SellerProfileFormResponseData profile = MpApiConnection.INSTANCE.getSellerProfileFormData(context).blockingFirst();
-        assertTrue(profile.isFacebookActive());
-        assertEquals("PT", profile.getCountry());
-        assertEquals("https://shop.example/media/flags/pt.png", profile.getCountryList().get(0).getFlag());
-        profile.setShopTitle("Ana's Shoes");
-        profile.setCountry("ES");
-        assertTrue(MpApiConnection.INSTANCE.saveSellerProfile(context, profile).blockingFirst().getSuccess());
-        SellerProfileFormResponseData reloaded = MpApiConnection.INSTANCE.getSellerProfileFormData(context).blockingFirst();
-        assertEquals("Ana's Shoes", reloaded.getShopTitle());
-        assertEquals("ES", reloaded.getCountry());
-
-        assertTrue(MpApiConnection.INSTANCE.savePdfHeader(context, "Ana's Shoes, Porto").blockingFirst().getSuccess());
-        assertEquals("Ana's Shoes, Porto", MpApiConnection.INSTANCE.getPdfHeaderFormData(context).blockingFirst().getHeaderInfo());
+        activity.mContentViewBinding.subject.getEditText().setText("Payouts");
+        activity.mContentViewBinding.etQuery.setText("When are payouts sent?");
+        activity.mContentViewBinding.submitBtn.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.query_submitted), ShadowToast.getTextOfLatestToast());
+        assertNull(activity.mContentViewBinding.subject.getError());
+        assertEquals("", activity.mContentViewBinding.etQuery.getText().toString());
+        JsonNode sent = sellerData().path("adminQuestions").get(0);
+        assertEquals("Payouts", sent.path("subject").asText());
+        assertEquals("When are payouts sent?", sent.path("query").asText());
     }
 }
