@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,9 +29,13 @@ import com.lorvilia.mobikulmp.activities.SellerDashboardActivity;
 import com.lorvilia.mobikulmp.activities.SellerProductsListActivity;
 import com.lorvilia.mobikulmp.activities.SellerProfileEditActivity;
 import com.lorvilia.mobikulmp.databinding.ItemAddProductImageBinding;
+import com.lorvilia.mobikulmp.databinding.RichEditTextLayoutBinding;
 import com.lorvilia.mobikulmp.fragments.EditAddProductImageFragment;
 
+import java.net.URLEncoder;
 import java.util.function.Supplier;
+
+import jp.wasabeef.richeditor.RichEditor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,7 +87,6 @@ public class SellerProductToolsTest {
         throw new AssertionError("the screen did not go on in 5 s");
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -190,6 +192,39 @@ public class SellerProductToolsTest {
         assertEquals("45", product("101").path("specialPrice").asText());
         assertEquals(0, product("101").path("mediaGallery").size());
         assertEquals("[\"3\",\"5\"]", product("101").path("categoryIds").toString());
+    }
+
+    /** What the editor's page reports when its text changes. */
+    private static void type(RichEditor editor, String html) throws Exception {
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8").replace("+", "%20"));
+    }
+
+    @Test
+    public void aNewProductFromTheMenuIsSavedIntoTheList() throws Exception {
+        SellerAddProductActivity form = open(SellerAddProductActivity.class, app.getSellerAddProductActivity(app));
+        await(() -> form.mContentViewBinding.getData());
+        form.mContentViewBinding.productNameEt.setText("Gift Card");
+        form.mContentViewBinding.skuEt.setText("ANA GFT 04");
+        form.mContentViewBinding.priceEt.setText("20");
+        form.mContentViewBinding.stockCountEt.setText("100");
+        form.mContentViewBinding.submitBtn.performClick();
+        assertEquals(form.getString(R.string.seller_product_invalid_sku), form.mContentViewBinding.skuTil.getError());
+        assertEquals(View.VISIBLE, form.mContentViewBinding.descriptionError.getVisibility());
+
+        form.mContentViewBinding.skuEt.setText("ANA-GFT-04");
+        RichEditTextLayoutBinding description = DataBindingUtil.bind(form.mContentViewBinding.richTextViewLayout.getChildAt(0));
+        type(description.editor, "<p>A gift.</p>");
+        type(form.mContentViewBinding.richLayoutShortDescription.editor, "<p>Gift.</p>");
+        form.mContentViewBinding.websiteList.getChildAt(0).performClick();
+        form.mContentViewBinding.submitBtn.performClick();
+        await(form::isFinishing);
+        JsonNode added = product("104");
+        assertEquals("Gift Card", added.path("name").asText());
+        assertEquals("<p>A gift.</p>", added.path("description").asText());
+
+        SellerProductsListActivity list = open(SellerProductsListActivity.class, app.getSellerProductsListActivity(app));
+        await(() -> list.mContentViewBinding.sellerProductsRv.getAdapter());
+        assertTrue(shown(row(list.mContentViewBinding.sellerProductsRv, 3)).contains("Gift Card"));
     }
 
     @Test
