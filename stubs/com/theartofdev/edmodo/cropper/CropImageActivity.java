@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -54,7 +55,9 @@ public class CropImageActivity extends Activity {
             output = Uri.fromFile(new File(getCacheDir(), "cropped" + System.currentTimeMillis() + ".jpg"));
         }
         if (image != null) {
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            // a file is written directly: the content resolver reaches a file through a descriptor
+            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : getContentResolver().openOutputStream(output)) {
                 image.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException unwritable) {
                 finish();
