@@ -13,8 +13,9 @@ import app.ui.WebsiteBottomSheetFragment
 class WebsiteClickHandler(val fragment: WebsiteBottomSheetFragment) {
 
     fun switchWebsite(view: View, website: WebsiteData) {
+        val homeActivity = fragment.requireActivity() as HomeActivity
         AppSharedPref.setWebsiteId(view.context, website.id)
         fragment.dismiss()
-        (view.context as HomeActivity).reloadHomePage()
+        homeActivity.reloadHomePage()
     }
 }

@@ -2,27 +2,35 @@ package com.lorvilia.mobikul;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.activities.AdvancedSearchActivity;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.activities.CatalogActivity;
 import com.lorvilia.mobikul.activities.CompareProductsActivity;
 import com.lorvilia.mobikul.activities.SearchTermsActivity;
+import com.lorvilia.mobikul.activities.SubCategoryActivity;
+import com.lorvilia.mobikul.customviews.ZoomImageView;
 import com.lorvilia.mobikul.database.DataBaseHandler;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
-import com.lorvilia.mobikul.models.CategoriesData;
-import com.lorvilia.mobikul.models.catalog.AdvancedSearchFormModel;
 import com.lorvilia.mobikul.models.catalog.CatalogProductsResponseModel;
-import com.lorvilia.mobikul.models.catalog.SubCategoryResponseModel;
 import com.lorvilia.mobikul.models.extra.SearchTermsResponseModel;
 import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.lorvilia.mobikul.network.ApiDetails;
@@ -43,15 +51,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.callbacks.ProductTileHandler;
-import app.callbacks.RemoveFromCompareListListener;
-import app.callbacks.TermClickHandler;
-import app.databinding.ActivityCompareProductsBinding;
-import app.databinding.CatalogProductsBinding2;
-import app.databinding.MaterialSearchViewBinding;
-import app.databinding.TermListItemBindingImpl;
+import app.camera.CameraSearchActivity;
 import app.network.ApiConfig;
-import app.search.MaterialSearchView;
+import app.ui.FilterBottomSheet;
 import server.StoreServer;
 
 /**
@@ -104,28 +106,76 @@ public class CatalogTest {
         return names;
     }
 
-    /** A catalog screen of the extras, its binding built from its layout. */
-    private CatalogActivity catalogScreen(String type, String id) {
-        CatalogActivity screen = Robolectric.buildActivity(CatalogActivity.class, new Intent()
-                .putExtra("catalogType", type).putExtra("catalogTitle", id).putExtra("catalogId", id)).get();
-        screen.setMContentViewBinding(new CatalogProductsBinding2(null, LayoutInflater.from(screen).inflate(R.layout.activity_catalog, null, false)));
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /** A catalog screen of the extras, as HomeCatalogNavigator opens it. */
+    private CatalogActivity catalogScreen(String type, String id) throws InterruptedException {
+        CatalogActivity screen = open(CatalogActivity.class, new Intent()
+                .putExtra("catalogType", type).putExtra("catalogTitle", id).putExtra("catalogId", id));
+        await(() -> screen.getMContentViewBinding().catalogProducts != null);
         return screen;
     }
 
+    /** The visible text view that shows the text, under root; null if none. */
+    private static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row, button or radio button that shows the text. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View sheet() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     @Test
-    public void catalogAsksPageByPageUntilItHoldsTheTotalAndAsksAgainForAFailedPage() throws Exception {
+    public void catalogListsACategoryPageByPageInListOrGridAndAsksAgainForAFailedPage() throws Exception {
         CatalogActivity screen = catalogScreen("category", "3");
-        screen.callApi();
-        await(() -> screen.getMContentViewBinding().catalogProducts != null);
+        View root = screen.getWindow().getDecorView();
         assertEquals(3, screen.getMContentViewBinding().catalogProducts.getTotalCount());
-        assertEquals(List.of("Trail Runner X", "Road Runner Lite"), names(screen.getMContentViewBinding().catalogProducts.getProductList()));
+        assertNotNull(find(root, "Road Runner Lite"));
+        assertNull(find(root, "Little Sprinter"));
         assertTrue(screen.hasMorePages());
-        screen.setMPageNumber(screen.getMPageNumber() + 1);
-        screen.callApi();
+        // scrolled down to its last rows, the list asks for the next page and adds it
+        screen.getMContentViewBinding().productsRv.scrollBy(0, 400);
         // No page is asked for while one is on its way, nor once the list holds all.
         assertFalse(screen.hasMorePages());
-        await(() -> !screen.getMContentViewBinding().loading);
+        await(() -> screen.getMContentViewBinding().productsRv.getAdapter().getItemCount() == 3);
+        assertEquals(2, screen.getMPageNumber());
         assertFalse(screen.hasMorePages());
+
+        // a grid at first; the toggle makes it a list, and the list is kept
+        assertEquals(2, screen.getMContentViewBinding().productsRv.getAdapter().getItemViewType(0));
+        tap(root, screen.getString(R.string.grid));
+        assertFalse(screen.getMContentViewBinding().productsRv.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(1, screen.getMContentViewBinding().productsRv.getAdapter().getItemViewType(0));
+        assertNotNull(find(root, screen.getString(R.string.list)));
+        assertEquals(1, AppSharedPref.getViewType(screen));
+
         // A failed later page is asked for again: the page number goes back.
         server.stop();
         screen.setMPageNumber(screen.getMPageNumber() + 1);
@@ -160,51 +210,88 @@ public class CatalogTest {
     }
 
     @Test
-    public void categoryPageHasBannersSubCategoriesAndBrandsWhoseViewAllListsTheBrandedProducts() {
-        SubCategoryResponseModel page = api.getCategoryPageData("", "1", "3").blockingFirst();
-        List<Integer> types = new ArrayList<>();
-        for (CategoriesData row : page.getCategoriesData()) {
-            types.add(row.getViewType());
-        }
-        assertEquals(List.of(10, 11, 11, 15, 17), types);
-        assertEquals("Trail", page.getCategoriesData().get(1).getCategory().getName());
-        CategoriesData brands = page.getCategoriesData().get(4);
-        assertEquals("Trailblaze", brands.getBrandList().get(0).getName());
-        assertEquals(List.of("Trail Runner X", "Little Sprinter"), names(catalog("customCarousel", brands.getCategory().getId(), 1, "[]", "[]").getProductList()));
+    public void filterSheetNarrowsTheCatalogShowsThePickAsAChipAndClearAllListsAllAgain() throws Exception {
+        CatalogActivity screen = catalogScreen("category", "3");
+        View root = screen.getWindow().getDecorView();
+        tap(root, "Filter");
+        tap(sheet(), "Purple (1)");
+        await(() -> find(root, "Little Sprinter") != null && find(root, "Road Runner Lite") == null);
+        assertEquals("[[\"25\"],[\"color\"]]", screen.getMFilterInputJson().toString());
+
+        // opened again (and again: its attributes are listed once), the pick shows as a chip
+        tap(root, "Filter");
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(root, "Filter");
+        assertEquals(2, FilterBottomSheet.Companion.getLayeredData().size());
+        assertNotNull(find(sheet(), "Color : Purple"));
+        tap(sheet(), "Clear all");
+        await(() -> find(root, "Road Runner Lite") != null);
+        assertEquals("[]", screen.getMFilterInputJson().toString());
+    }
+
+    @Test
+    public void sortSheetOrdersTheCatalogFromItsFirstPage() throws Exception {
+        CatalogActivity screen = catalogScreen("category", "3");
+        View root = screen.getWindow().getDecorView();
+        tap(root, "Sort");
+        assertEquals(6, ((ViewGroup) find(sheet(), "Price (High to Low)").getParent()).getChildCount());
+        tap(sheet(), "Price (Low to High)");
+        await(() -> find(root, "Little Sprinter") != null);
+        assertEquals("[\"price\",0]", screen.getMSortingInputJson().toString());
+        assertEquals(List.of("Little Sprinter", "Road Runner Lite"), names(screen.getMContentViewBinding().catalogProducts.getProductList()));
+        assertEquals(1, screen.getMPageNumber());
+    }
+
+    @Test
+    public void categoryPageShowsBannersSubCategoriesAndBrandsAndASubCategoryOpensItsCatalog() throws Exception {
+        SubCategoryActivity page = open(SubCategoryActivity.class, new Intent().putExtra("catalogTitle", "Running").putExtra("catalogId", "3"));
+        View root = page.getWindow().getDecorView();
+        await(() -> find(root, "Trailblaze") != null);
+        assertNotNull(find(root, "Road"));
+        tap(root, "Trailblaze");
+        assertTrue(shadowOf(page).getNextStartedActivity().getComponent().getClassName().endsWith(".BrandProfileActivity"));
+
+        tap(root, "Trail");
+        CatalogActivity catalog = open(CatalogActivity.class, shadowOf(page).getNextStartedActivity());
+        await(() -> find(catalog.getWindow().getDecorView(), "Trail Runner X") != null);
+        assertNull(find(catalog.getWindow().getDecorView(), "Road Runner Lite"));
         assertFalse(api.getCategoryPageData("", "1", "99").blockingFirst().getSuccess());
     }
 
     @Test
-    public void advancedSearchMeetsEveryFilledFieldAndSaysWhatWasAsked() throws Exception {
-        AdvancedSearchFormModel form = api.getAdvancedSearchFormData("", "1").blockingFirst();
-        assertEquals("select", form.getFieldList().get(2).getInputType());
-        assertEquals("Green", form.getFieldList().get(2).getOptions().get(0).getLabel());
-        // As AdvancedSearchActivity.searchParams builds them: a text, ranges {from, to}, an option id.
-        JSONObject params = new JSONObject().put("name", "runner").put("price", new JSONObject().put("from", "70").put("to", ""))
-                .put("created_at", new JSONObject().put("from", "01/01/24").put("to", "12/31/24"));
-        CatalogProductsResponseModel found = catalog("advSearch", params.toString(), 1, "[]", "[]");
-        assertEquals(List.of("Trail Runner X"), names(found.getProductList()));
-        assertEquals(List.of("Name: runner", "Price: 70 - ", "Added on: 01/01/24 - 12/31/24"), found.getCriteriaData());
+    public void advancedSearchSendsEveryFilledFieldAndItsCatalogSaysWhatWasAsked() throws Exception {
+        AdvancedSearchActivity form = open(AdvancedSearchActivity.class, new Intent());
+        View root = form.getWindow().getDecorView();
+        await(() -> root.findViewWithTag("name") != null);
+        form.findViewById(R.id.floating_button).performClick();
+        assertEquals(form.getString(R.string.advanced_search_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) root.findViewWithTag("name")).setText("runner");
+        ((EditText) root.findViewWithTag("price_from")).setText("70");
+        form.findViewById(R.id.floating_button).performClick();
+
+        CatalogActivity found = open(CatalogActivity.class, shadowOf(form).getNextStartedActivity());
+        await(() -> find(found.getWindow().getDecorView(), "Trail Runner X") != null);
+        assertNotNull(find(found.getWindow().getDecorView(), "Name: runner"));
+        assertEquals(1, found.getMContentViewBinding().catalogProducts.getProductList().size());
+        // the store's reading of ranges and options, as searchParams builds them
+        JSONObject params = new JSONObject().put("created_at", new JSONObject().put("from", "01/01/24").put("to", "12/31/24"));
+        assertEquals(List.of("Added on: 01/01/24 - 12/31/24"), catalog("advSearch", params.toString(), 1, "[]", "[]").getCriteriaData());
         assertEquals(List.of("Color: Red"), catalog("advSearch", new JSONObject().put("color", "22").toString(), 1, "[]", "[]").getCriteriaData());
         assertFalse(catalog("advSearch", "{}", 1, "[]", "[]").getSuccess());
         assertFalse(catalog("advSearch", new JSONObject().put("created_at", new JSONObject().put("from", "2024-01-01")).toString(), 1, "[]", "[]").getSuccess());
     }
 
     @Test
-    public void searchTermsComeMostSearchedFirstAndATappedOneOpensItsSearch() {
+    public void searchTermsComeMostSearchedFirstAndATappedOneOpensItsSearch() throws Exception {
         catalog("search", "Canvas", 1, "[]", "[]");
         SearchTermsResponseModel terms = api.getSearchTermsList("", "1").blockingFirst();
-        assertEquals("running", terms.getTermList().get(0).getTerm());
         assertEquals(72f, terms.getTermList().get(0).getTextSize(), 0.01f);
-        assertEquals("canvas", terms.getTermList().get(2).getTerm());
         assertEquals(4 * 36f / 12 + 36f, terms.getTermList().get(2).getTextSize(), 0.01f);
 
-        SearchTermsActivity screen = Robolectric.buildActivity(SearchTermsActivity.class).get();
-        TermListItemBindingImpl row = new TermListItemBindingImpl(null, LayoutInflater.from(screen).inflate(R.layout.item_search_term, null, false));
-        row.setTerm(terms.getTermList().get(1));
-        row.setHandler(new TermClickHandler(screen));
-        row.executePendingBindings();
-        row.getRoot().performClick();
+        SearchTermsActivity screen = open(SearchTermsActivity.class, new Intent());
+        View root = screen.getWindow().getDecorView();
+        await(() -> find(root, "canvas") != null);
+        tap(root, "trail");
         Intent search = shadowOf(screen).getNextStartedActivity();
         assertEquals(CatalogActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("search", search.getStringExtra("catalogType"));
@@ -212,39 +299,40 @@ public class CatalogTest {
     }
 
     @Test
-    public void searchBoxSubmitOpensTheCatalogOfWhatWasTyped() {
-        BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        MaterialSearchViewBinding binding = new MaterialSearchViewBinding(null, LayoutInflater.from(home).inflate(R.layout.material_search_view, null, false));
-        MaterialSearchView searchView = new MaterialSearchView(home, binding);
-        searchView.openSearch();
-        binding.searchButton.performClick();
-        assertNull(shadowOf(home).getNextStartedActivity());
-        binding.searchInput.setText(" trail ");
-        binding.searchButton.performClick();
-        Intent search = shadowOf(home).getNextStartedActivity();
-        assertEquals("search", search.getStringExtra("catalogType"));
-        assertEquals("trail", search.getStringExtra("catalogId"));
-        assertFalse(searchView.isOpen());
+    public void removingAComparedProductReloadsTheListWithoutIt() throws Exception {
+        String token = login();
+        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF).putString("customerToken", token).commit();
+        CompareProductsActivity screen = open(CompareProductsActivity.class, new Intent());
+        View root = screen.getWindow().getDecorView();
+        await(() -> find(root, "City Walker") != null && find(root, "Brown") != null);
+        assertNotNull(find(root, "Trail Runner X"));
+
+        ViewGroup tile = (ViewGroup) find(root, "Trail Runner X").getParent();
+        for (int i = 0; i < tile.getChildCount(); i++) {
+            if (tile.getChildAt(i) instanceof ImageView && !(tile.getChildAt(i) instanceof ZoomImageView)) {
+                tile.getChildAt(i).performClick();
+            }
+        }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> find(root, "Trail Runner X") == null);
+        assertEquals("The product has been removed from your compare list.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(find(root, "City Walker"));
+        assertFalse(api.deleteFromCompareList("1", token, "101").blockingFirst().getSuccess());
+        assertEquals("customerNotExist", api.getCompareList("", "1", "", "USD").blockingFirst().getOtherError());
     }
 
     @Test
-    public void removingAComparedProductReloadsTheListWithoutIt() throws Exception {
-        String token = login();
-        CompareProductsActivity screen = Robolectric.buildActivity(CompareProductsActivity.class).get();
-        screen.setBinding(new ActivityCompareProductsBinding(null, LayoutInflater.from(screen).inflate(R.layout.activity_compare_products, null, false)));
-        AppSharedPref.getSharedPreferenceEditor(screen, AppSharedPref.CUSTOMER_PREF).putString("customerToken", token).commit();
-        screen.callApi();
-        await(() -> screen.getBinding().compareData != null);
-        assertEquals(List.of("Trail Runner X", "City Walker"), names(screen.getBinding().compareData.getProductList()));
-        assertEquals(List.of("Green", "Brown"), screen.getBinding().compareData.getAttributeValueList().get(0).getValue());
+    public void aTextTheCameraReadsIsListedAndTappedOpensItsSearch() {
+        CameraSearchActivity screen = open(CameraSearchActivity.class, new Intent());
+        // what the recogniser hands on for a frame
+        screen.onTextsRecognised(List.of(" Trail Runner ", "", "Trail Runner"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.camera_search_pick), screen.binding.statusText.getText().toString());
 
-        ProductTileHandler tiles = new ProductTileHandler(screen, screen.getBinding().compareData.getProductList());
-        AlertDialog confirm = new AlertDialog.Builder(screen).create();
-        new RemoveFromCompareListListener(tiles, "101").onClick(confirm, AlertDialog.BUTTON_POSITIVE);
-        await(() -> screen.getBinding().compareData.getProductList().size() == 1);
-        assertEquals("The product has been removed from your compare list.", ShadowToast.getTextOfLatestToast());
-        assertEquals("City Walker", screen.getBinding().compareData.getProductList().get(0).getName());
-        assertFalse(api.deleteFromCompareList("1", token, "101").blockingFirst().getSuccess());
-        assertEquals("customerNotExist", api.getCompareList("", "1", "", "USD").blockingFirst().getOtherError());
+        tap(screen.getWindow().getDecorView(), "Trail Runner");
+        Intent search = shadowOf(screen).getNextStartedActivity();
+        assertEquals("search", search.getStringExtra("catalogType"));
+        assertEquals("Trail Runner", search.getStringExtra("catalogId"));
+        assertTrue(screen.isFinishing());
     }
 }

@@ -124,9 +124,13 @@ class CatalogActivity : BaseActivity() {
                         super.onError(e)
                         loading = false
                         mContentViewBinding.setLoading(false)
-                        // Not modified: the cached first page stays. A later page can be asked for
-                        // again by scrolling.
+                        // Not modified: the cached first page of this sort and filter shows (the
+                        // list may hold another's). A later page can be asked for again by scrolling.
                         if (e is HttpException && e.code() == 304) {
+                            mCompositeDisposable.add(databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe({ cached -> showProducts(mObjectMapper.readValue(cached, CatalogProductsResponseModel::class.java), 1) }, {}))
                             return
                         }
                         if (page > 1) {

@@ -2,25 +2,28 @@ package com.lorvilia.mobikul.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.database.DataBaseHandler;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
-import com.lorvilia.mobikul.models.homepage.Carousel;
 import com.lorvilia.mobikul.models.homepage.HomePageResponseModel;
-import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
 
 import org.junit.After;
@@ -32,37 +35,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.activity.listeners.HomePageDataObserver;
-import app.callbacks.ProductTileHandler;
+import app.activity.listeners.HomeRefreshListener;
 import app.databinding.MaterialSearchViewBinding;
 import app.network.ApiConfig;
-import app.search.MaterialSearchView;
 import app.ui.adapters.SearchProductAdapter;
 import app.ui.adapters.SearchTagAdapter;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import retrofit2.HttpException;
 import server.StoreServer;
 
 /**
- * The start and Home against the store stand-in: the home page answer (what the splash screen
- * and Home load), the currency it comes in, the search suggestions and the wish-list heart of a
- * product tile. The screens themselves open once the binding mappers are in the build.
+ * Home against the store stand-in, as a user goes through it: the home page and its cache, the
+ * wish-list heart of a product tile, the navigation drawer and what it opens (a category, the
+ * account and seller screens, the currency sheet, a CMS page, contact us, the notifications) and
+ * the search view. The launcher's way to Home is StartAppTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndHomeTest {
     private StoreServer server;
-    private BaseActivity activity;
 
     @Before
     public void startStore() throws Exception {
         server = StoreServer.start();
         System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl());
-        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Robolectric.buildActivity(BaseActivity.class).setup();
         // the cache outlives a test: start each one without cached answers
         DataBaseHandler cache = BaseActivity.getDatabaseHandler();
         cache.onUpgrade(cache.getWritableDatabase(), 1, 1);
@@ -82,119 +80,233 @@ public class StartAndHomeTest {
         assertTrue("no answer from the store in 5 s", done.getAsBoolean());
     }
 
-    /** Asks for the home page as the splash screen and Home do; returns the answer or the failure. */
-    private Object loadHomePage() throws InterruptedException {
-        List<Object> outcome = new ArrayList<>();
-        activity.setMHashIdentifier(HomeActivity.homePageKey(activity));
-        HomeActivity.homePageRequest(activity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new HomePageDataObserver(activity, answer -> {
-                    outcome.add(answer);
-                    return kotlin.Unit.INSTANCE;
-                }, failure -> {
-                    outcome.add(failure);
-                    return kotlin.Unit.INSTANCE;
-                }));
-        await(() -> !outcome.isEmpty());
-        return outcome.get(0);
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
     }
 
-    private static Carousel carousel(HomePageResponseModel home, String label) {
-        for (Carousel carousel : home.getCarousel()) {
-            if (carousel.getLabel().equals(label)) {
-                return carousel;
+    /** The visible text view that shows the text, under root; null if none. */
+    private static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
-        throw new AssertionError("no carousel " + label);
+        return null;
+    }
+
+    /** Taps the row or button that shows the text. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private HomeActivity openHome() throws InterruptedException {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        await(() -> find(home.getWindow().getDecorView(), "New Arrivals") != null);
+        return home;
+    }
+
+    /** Opens Home's drawer; returns it. */
+    private static View openDrawer(HomeActivity home) {
+        home.contentViewBinding.homeLayout.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.findViewById(R.id.nav_drawer_container);
+    }
+
+    private ObjectNode logIn() {
+        ObjectNode customer = (ObjectNode) server.store().data.withArray("customers").get(0);
+        AppSharedPref.getSharedPreferenceEditor(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF)
+                .putBoolean("loggedIn", true).putString("customerToken", server.store().newToken(customer)).commit();
+        return customer;
     }
 
     @Test
-    public void homePageIsShownStoredAndCachedAndAnUnchangedOneAnswers304() throws Exception {
-        HomePageResponseModel home = (HomePageResponseModel) loadHomePage();
-
-        assertTrue(home.getSuccess());
-        assertEquals("Running", carousel(home, "Shop by Category").getFeaturedCategories().get(0).getCategoryName());
-        assertEquals(4, carousel(home, "New Arrivals").getProductList().size());
-        assertEquals("$79.00", carousel(home, "New Arrivals").getProductList().get(0).getFormattedFinalPrice());
-        assertEquals(2, home.getAllowedCurrencies().size());
-        // the store's configuration is kept
-        assertTrue(AppSharedPref.isWishlistEnabled(activity));
-        assertEquals("email", AppSharedPref.getLoginType(activity));
+    public void homeShowsTheStoresPageKeepsItCachedKeepsItWhenARefreshFindsItUnchangedAndOpensWhatIsTapped() throws Exception {
+        HomeActivity home = openHome();
+        View root = home.getWindow().getDecorView();
+        assertNotNull(find(root, "Trail Runner X"));
+        assertNotNull(find(root, "$79.00"));
+        assertEquals(2, home.getHomePageData().getAllowedCurrencies().size());
+        assertTrue(AppSharedPref.isWishlistEnabled(home));
+        assertEquals("email", AppSharedPref.getLoginType(home));
         // cached under Home's key with its ETag, so the next request can be answered 304
-        String key = HomeActivity.homePageKey(activity);
-        assertEquals(home.getETag(), BaseActivity.getDatabaseHandler().getETagFromDatabase(key));
+        String key = HomeActivity.homePageKey(home);
+        assertEquals(home.getHomePageData().getETag(), BaseActivity.getDatabaseHandler().getETagFromDatabase(key));
         HomePageResponseModel cached = BaseActivity.mObjectMapper.readValue(
                 BaseActivity.getDatabaseHandler().getResponseFromDatabaseOnThread(key).blockingFirst(), HomePageResponseModel.class);
-        assertEquals(home.getCarousel().size(), cached.getCarousel().size());
+        assertEquals(home.getHomePageData().getCarousel().size(), cached.getCarousel().size());
 
-        Object again = loadHomePage();
-        assertEquals(304, ((HttpException) again).code());
+        // pulled to refresh: the store answers 304 and the page stays, with no error
+        new HomeRefreshListener(home).onRefresh();
+        await(() -> !home.contentViewBinding.swipeRefresh.isRefreshing());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNotNull(find(root, "Trail Runner X"));
+
+        tap(root, "Running");
+        Intent category = shadowOf(home).getNextStartedActivity();
+        assertEquals(CatalogActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("category", category.getStringExtra("catalogType"));
+        tap(root, "Trail Runner X");
+        assertEquals("101", shadowOf(home).getNextStartedActivity().getStringExtra("productId"));
     }
 
     @Test
-    public void pickedCurrencyGivesTheHomePageItsOwnKeyAndPrices() throws Exception {
-        loadHomePage();
-        String usdKey = HomeActivity.homePageKey(activity);
-        AppSharedPref.setCurrencyCode(activity, "EUR");
-        assertNotEquals(usdKey, HomeActivity.homePageKey(activity));
+    public void heartOfAHomeTileAsksAGuestToLogInAndAddsAndAfterConfirmingRemovesForACustomer() throws Exception {
+        HomeActivity home = openHome();
+        View tile = (View) find(home.getWindow().getDecorView(), "Trail Runner X").getParent();
+        View heart = null;
+        for (int i = 0; i < ((ViewGroup) tile).getChildCount(); i++) {
+            if (((ViewGroup) tile).getChildAt(i) instanceof LottieAnimationView) {
+                heart = ((ViewGroup) tile).getChildAt(i);
+            }
+        }
+        heart.performClick();
+        assertEquals(home.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
 
-        HomePageResponseModel home = (HomePageResponseModel) loadHomePage();
+        ObjectNode customer = logIn();
+        heart.performClick();
+        await(() -> customer.withArray("wishList").size() == 1);
+        assertEquals("101", customer.withArray("wishList").get(0).path("productId").asText());
 
-        assertEquals("€72.68", carousel(home, "New Arrivals").getProductList().get(0).getFormattedFinalPrice());
+        heart.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> customer.withArray("wishList").size() == 0);
     }
 
     @Test
-    public void searchAsksForSuggestionsFromTheThirdCharacterOn() throws Exception {
-        View root = LayoutInflater.from(activity).inflate(R.layout.material_search_view, null, false);
-        MaterialSearchViewBinding binding = new MaterialSearchViewBinding(null, root);
-        new MaterialSearchView(activity, binding);
+    public void drawerOpensACategoryAndForACustomerTheAccountAndSellerScreens() throws Exception {
+        logIn();
+        HomeActivity home = openHome();
+        View drawer = openDrawer(home);
+
+        tap(drawer, "Kids");
+        Intent category = shadowOf(home).getNextStartedActivity();
+        assertEquals("Kids", category.getStringExtra("catalogTitle"));
+        // an account row opens its screen once the drawer has closed
+        tap(openDrawer(home), home.getString(R.string.my_orders));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+        assertEquals(MyOrdersActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tap(openDrawer(home), home.getString(R.string.activity_seller_dashboard_title));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+        assertTrue(shadowOf(home).getNextStartedActivity().getComponent().getClassName().endsWith(".SellerDashboardActivity"));
+    }
+
+    @Test
+    public void currencyLanguageAndWebsitePickedInTheDrawersSheetsAreStoredAndHomeReloads() throws Exception {
+        HomeActivity home = openHome();
+        tap(openDrawer(home), home.getString(R.string.currency));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Euro");
+        assertEquals("EUR", AppSharedPref.getCurrencyCode(home));
+        await(() -> find(home.getWindow().getDecorView(), "€72.68") != null);
+
+        HomePageResponseModel euroPage = home.getHomePageData();
+        tap(openDrawer(home), home.getString(R.string.language));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Français");
+        assertEquals("2", AppSharedPref.getStoreId(home));
+        await(() -> home.getHomePageData() != euroPage);
+
+        HomePageResponseModel frenchPage = home.getHomePageData();
+        tap(openDrawer(home), home.getString(R.string.website));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Outlet");
+        assertEquals("2", AppSharedPref.getWebsiteId(home));
+        await(() -> home.getHomePageData() != frenchPage);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void cmsPageOfTheDrawerShowsTheStoresContent() throws Exception {
+        HomeActivity home = openHome();
+        tap(openDrawer(home), "About Us");
+        CmsPageActivity page = open(CmsPageActivity.class, shadowOf(home).getNextStartedActivity());
+        WebView webView = page.contentViewBinding.webView;
+
+        await(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("shoes for every step"));
+        assertEquals("About Us", page.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void contactUsChecksTheFormAndSendsItToTheStore() throws Exception {
+        HomeActivity home = openHome();
+        tap(openDrawer(home), home.getString(R.string.contact_us));
+        ContactUsActivity form = open(ContactUsActivity.class, shadowOf(home).getNextStartedActivity());
+        View submit = form.mContentViewBinding.msgTil.getRootView();
+        form.mContentViewBinding.name.setText("Ana");
+        form.mContentViewBinding.email.setText("ana@example.com");
+        tap(submit, home.getString(R.string.ok));
+        assertNotNull(form.mContentViewBinding.msgTil.getError());
+
+        form.mContentViewBinding.msg.setText("Do you ship to Portugal?");
+        tap(submit, home.getString(R.string.ok));
+        await(form::isFinishing);
+        ObjectNode message = (ObjectNode) server.store().data.path("home").withArray("contactMessages").get(0);
+        assertEquals("Do you ship to Portugal?", message.path("comment").asText());
+        assertEquals("ana@example.com", message.path("email").asText());
+    }
+
+    @Test
+    public void notificationsSheetListsTheStoresAndOneAboutNothingElseOpensItsPage() throws Exception {
+        HomeActivity home = openHome();
+        tap(openDrawer(home), home.getString(R.string.notifications));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> find(sheet, "Store opening hours") != null);
+        assertNotNull(find(sheet, "Running week"));
+
+        tap(sheet, "Store opening hours");
+        OtherNotificationActivity page = open(OtherNotificationActivity.class, shadowOf(home).getNextStartedActivity());
+        await(() -> "Store opening hours".equals(String.valueOf(page.getSupportActionBar().getTitle())));
+    }
+
+    @Test
+    public void searchAsksForSuggestionsFromTheThirdCharacterOnAndATagOpensItsCatalog() throws Exception {
+        HomeActivity home = openHome();
+        shadowOf(home).clickMenuItem(R.id.menu_item_search);
+        MaterialSearchViewBinding binding = home.contentViewBinding.searchLayout;
+        assertTrue(home.searchView.isOpen());
 
         binding.searchInput.setText("ru");
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(binding.tagsRecyclerView.getAdapter());
         assertEquals(View.GONE, binding.progressBar.getVisibility());
-        assertEquals(View.VISIBLE, binding.clearSearchButton.getVisibility());
 
         binding.searchInput.setText("run");
         await(() -> binding.tagsRecyclerView.getAdapter() != null);
         assertEquals(List.of("running"), ((SearchTagAdapter) binding.tagsRecyclerView.getAdapter()).getTagList());
         assertEquals(2, ((SearchProductAdapter) binding.productsRecyclerView.getAdapter()).getProductList().size());
-        assertEquals(View.GONE, binding.progressBar.getVisibility());
+        tap(binding.getRoot(), "running");
+        Intent search = shadowOf(home).getNextStartedActivity();
+        assertEquals("search", search.getStringExtra("catalogType"));
+        assertEquals("running", search.getStringExtra("catalogId"));
     }
 
     @Test
-    public void wishListHeartAddsAndAfterConfirmingRemovesTheProduct() throws Exception {
-        ObjectNode customer = (ObjectNode) server.store().data.withArray("customers").get(0);
-        customer.put("token", "token-ana");
-        AppSharedPref.getSharedPreferenceEditor(activity, AppSharedPref.CUSTOMER_PREF)
-                .putBoolean("loggedIn", true).putString("customerToken", "token-ana").commit();
-        ProductTileData tile = new ProductTileData();
-        tile.setId("103");
-        ArrayList<ProductTileData> tiles = new ArrayList<>(List.of(tile));
-        ProductTileHandler handler = new ProductTileHandler(activity, tiles);
-        LottieAnimationView heart = new LottieAnimationView(activity);
+    public void searchButtonOpensTheCatalogOfWhatWasTypedAndNothingWithNothingTyped() throws Exception {
+        HomeActivity home = openHome();
+        shadowOf(home).clickMenuItem(R.id.menu_item_search);
+        MaterialSearchViewBinding binding = home.contentViewBinding.searchLayout;
+        binding.searchButton.performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
 
-        handler.onWishlistClick(heart, 0, "103", false, "");
-        await(() -> tile.isInWishList());
-        assertEquals("103", customer.withArray("wishList").get(0).path("productId").asText());
-        assertEquals(customer.withArray("wishList").get(0).path("itemId").asText(), tile.getWishListItemId());
-
-        handler.onWishlistClick(heart, 0, "103", true, tile.getWishListItemId());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !tile.isInWishList());
-        assertEquals(0, customer.withArray("wishList").size());
-        assertEquals("", tile.getWishListItemId());
-    }
-
-    @Test
-    public void guestTappingTheHeartIsAskedToLogInAndNothingIsSent() {
-        ProductTileData tile = new ProductTileData();
-        ProductTileHandler handler = new ProductTileHandler(activity, new ArrayList<>(List.of(tile)));
-
-        handler.onWishlistClick(new LottieAnimationView(activity), 0, "103", false, "");
-
-        assertEquals(activity.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
-        assertFalse(handler.isLoading());
-        assertFalse(tile.isInWishList());
+        binding.searchInput.setText(" trail ");
+        binding.searchButton.performClick();
+        Intent search = shadowOf(home).getNextStartedActivity();
+        assertEquals(CatalogActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("trail", search.getStringExtra("catalogId"));
+        assertFalse(home.searchView.isOpen());
     }
 }
