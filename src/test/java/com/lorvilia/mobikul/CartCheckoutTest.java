@@ -1,12 +1,30 @@
 package com.lorvilia.mobikul;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.activities.BaseActivity;
+import com.lorvilia.mobikul.activities.CheckoutActivity;
+import com.lorvilia.mobikul.activities.OrderDetailsActivity;
+import com.lorvilia.mobikul.activities.OrderPlacedActivity;
+import com.lorvilia.mobikul.activities.WebPaymentActivity;
+import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.BaseModel;
 import com.lorvilia.mobikul.models.catalog.CartDetailsResponseModel;
 import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartItems;
@@ -16,25 +34,34 @@ import com.lorvilia.mobikul.models.checkout.SaveOrderResponseModel;
 import com.lorvilia.mobikul.models.user.AddressDetailsData;
 import com.lorvilia.mobikul.network.ApiDetails;
 import com.lorvilia.mobikul.otp.network.OtpApiDetails;
+import com.zaimus.solehub.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
+import app.databinding.CartItemBinding;
 import app.network.ApiConfig;
+import app.ui.AddressFragment;
+import app.ui.CartFragment;
+import app.ui.CheckoutFragment;
+import app.ui.adapters.CartItemsAdapter;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import server.StoreServer;
 
 /**
- * The cart and checkout as the store stand-in answers the app's own Retrofit service, and the cart
- * item's quantity rules. The cart sheet and the checkout screens wait for the binding mappers (and
- * for the address form and wish list screens they open).
+ * The cart sheet and the checkout screens against the store stand-in, the store's answers to the
+ * app's own Retrofit service, and the cart item's quantity rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
@@ -80,6 +107,56 @@ public class CartCheckoutTest {
         CheckoutAddressInfoResponseModel info = new CheckoutAddressInfoResponseModel();
         info.setNewAddressData(address);
         return info.getNewAddressDataJson();
+    }
+
+    private void logIn() {
+        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF)
+                .putString("customerToken", token).putBoolean("loggedIn", true).commit();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        shadowOf(getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            SystemClock.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
+    private static void clickPositive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static CartItemBinding row(CartFragment sheet, int position) {
+        RecyclerView list = sheet.contentViewBinding.cartItemsRv;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return ((CartItemsAdapter.ViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
+    }
+
+    /** Through the shipping step with its saved address and the shipping method given, to the payment step. */
+    private static CheckoutFragment paymentStep(CheckoutActivity checkout, String shippingMethod) {
+        AddressFragment shipping = (AddressFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> !shipping.getShippingMethodViews().isEmpty());
+        shipping.binding.methodGroup.findViewWithTag(shippingMethod).performClick();
+        shipping.binding.continueButton.performClick();
+        waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CheckoutFragment);
+        CheckoutFragment payment = (CheckoutFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> payment.mContentViewBinding.paymentMethodRg.getChildCount() > 0);
+        return payment;
+    }
+
+    /** How many pieces the stored cart holds. */
+    private int storedCount() {
+        int count = 0;
+        for (JsonNode item : server.store().data.path("cart").path("quotes").get(0).path("items")) {
+            count += item.path("qty").asInt();
+        }
+        return count;
     }
 
     private String total(java.util.List<com.lorvilia.mobikul.models.catalog.PriceDetailsItem> rows, String title) {
@@ -157,93 +234,152 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void itemsLeaveTheCartOneByOneToTheWishListOrAllAtOnce() {
+    public void cartSheetChangesAQuantityAndLetsItemsGoOneByOneToTheWishListOrAllAtOnce() {
         cartOf("1", 1, "101", 1, "103", 2, "104", 1);
-        CartDetailsResponseModel cart = api.getCartDetails("", "1", token, 0, "USD").blockingFirst();
-        BaseModel removed = api.removeCartItem("1", token, 0, cart.getItems().get(0).getId()).blockingFirst();
-        assertTrue(removed.getSuccess());
-        assertEquals(3, removed.getCartCount());
-        assertFalse(api.removeCartItem("1", token, 0, cart.getItems().get(0).getId()).blockingFirst().getSuccess());
+        logIn();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        CartFragment sheet = new CartFragment();
+        sheet.show(host.getSupportFragmentManager(), CartFragment.class.getSimpleName());
+        waitFor(() -> sheet.contentViewBinding.cartDetails != null);
+        assertEquals("$228.00", sheet.contentViewBinding.getCartTotalText().getText().toString());
 
-        BaseModel moved = api.moveToWishList("1", token, cart.getItems().get(1).getId()).blockingFirst();
-        assertTrue(moved.getSuccess());
-        assertEquals(1, moved.getCartCount());
+        // The third row's quantity popup: 2, then the update sends it.
+        row(sheet, 2).getMboundView2().performClick();
+        shadowOf(getMainLooper()).idle();
+        ((ViewGroup) shadowOf(host.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(1).performClick();
+        sheet.contentViewBinding.getUpdateCartButton().performClick();
+        waitFor(() -> "$267.00".equals(sheet.contentViewBinding.getCartTotalText().getText().toString()));
+        assertEquals(5, storedCount());
+
+        row(sheet, 0).getMboundView16().performClick();
+        clickPositive();
+        waitFor(() -> sheet.contentViewBinding.cartDetails.getItems().size() == 2);
+        assertEquals(4, storedCount());
+
+        row(sheet, 0).getMboundView14().performClick();
+        clickPositive();
+        waitFor(() -> sheet.contentViewBinding.cartDetails.getItems().size() == 1);
         JsonNode wishList = server.store().data.withArray("customers").get(0).path("wishList");
         assertEquals("103", wishList.get(wishList.size() - 1).path("productId").asText());
 
-        assertTrue(api.emptyCart("1", token, 0).blockingFirst().getSuccess());
-        assertEquals(0, api.getCartDetails("", "1", token, 0, "USD").blockingFirst().getItems().size());
-        assertFalse(api.emptyCart("1", token, 0).blockingFirst().getSuccess());
+        sheet.contentViewBinding.getEmptyCartButton().performClick();
+        clickPositive();
+        waitFor(() -> sheet.contentViewBinding.cartDetails.getItems().isEmpty());
+        assertEquals(0, storedCount());
     }
 
     @Test
-    public void couponTakesItsDiscountOffTheTotalUntilRemoved() {
+    public void paymentStepTakesACouponsDiscountOffTheTotalUntilRemoved() {
         cartOf("1", 1, "103", 2, "104", 3);
-        BaseModel unknown = api.applyOrRemoveCoupon("1", token, 0, "FREE", 1).blockingFirst();
-        assertFalse(unknown.getSuccess());
-        assertTrue(api.applyOrRemoveCoupon("1", token, 0, "sole10", 1).blockingFirst().getSuccess());
+        logIn();
+        CheckoutFragment payment = paymentStep(Robolectric.buildActivity(CheckoutActivity.class).setup().get(), "flatrate_flatrate");
+        payment.mContentViewBinding.discountCode.setText("FREE");
+        payment.mContentViewBinding.applyCouponBtn.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("", api.getCartDetails("", "1", token, 0, "USD").blockingFirst().getCouponCode());
+
+        payment.mContentViewBinding.discountCode.setText("sole10");
+        payment.mContentViewBinding.applyCouponBtn.performClick();
+        waitFor(() -> "-$22.70".equals(total(payment.mContentViewBinding.getReviewsAndPaymentsData().getTotalsData(), "Discount")));
         CartDetailsResponseModel cart = api.getCartDetails("", "1", token, 0, "USD").blockingFirst();
         assertEquals("SOLE10", cart.getCouponCode());
-        assertEquals("-$22.70", total(cart.getTotalsData(), "Discount"));
-        assertEquals("$204.30", cart.getCartTotal());
+        assertEquals("$209.30", cart.getCartTotal());
 
-        assertTrue(api.applyOrRemoveCoupon("1", token, 0, "SOLE10", 0).blockingFirst().getSuccess());
+        payment.mContentViewBinding.removeCouponBtn.performClick();
+        waitFor(() -> total(payment.mContentViewBinding.getReviewsAndPaymentsData().getTotalsData(), "Discount") == null);
         cart = api.getCartDetails("", "1", token, 0, "USD").blockingFirst();
         assertEquals("", cart.getCouponCode());
-        assertEquals("$227.00", cart.getCartTotal());
+        assertEquals("$232.00", cart.getCartTotal());
         assertFalse(api.applyOrRemoveCoupon("1", token, 0, "SOLE10", 0).blockingFirst().getSuccess());
     }
 
     @Test
     public void orderNeedsAnAddressAShippingAndAPaymentMethodAndLandsInMyOrders() {
         cartOf("1", 1, "101", 1);
-        String shipTo = json(address(""));
-        assertFalse(api.placeOrder("1", token, 0, "checkmo", "", "customer", "", "android", "android").blockingFirst().getSuccess());
-        CheckoutAddressInfoResponseModel info = api.getCheckoutAddressInfo("1", token, 0).blockingFirst();
-        assertTrue(info.getSuccess());
-        assertEquals("Ana", info.getNewAddressData().getFirstname());
-
         // An address without its street gets no shipping methods; free shipping waits for $150.
         AddressDetailsData noStreet = address("");
         noStreet.getStreet().set(0, " ");
         assertFalse(api.getShippingMethods("1", token, 0, "0", json(noStreet), "USD").blockingFirst().getSuccess());
-        assertEquals(1, api.getShippingMethods("1", token, 0, "0", shipTo, "USD").blockingFirst().getShippingMethods().size());
-        assertFalse(api.saveShippingInfo("1", token, 0, "0", shipTo, "freeshipping_freeshipping", "").blockingFirst().getSuccess());
-        assertTrue(api.saveShippingInfo("1", token, 0, "0", shipTo, "flatrate_flatrate", "").blockingFirst().getSuccess());
+        assertFalse(api.saveShippingInfo("1", token, 0, "0", json(address("")), "freeshipping_freeshipping", "").blockingFirst().getSuccess());
 
-        ReviewsAndPaymentsResponseModel review = api.getReviewsAndPayments("1", token, 0, 1, "0", "USD").blockingFirst();
-        assertEquals("$5.00", total(review.getTotalsData(), "Shipping"));
-        assertEquals("$84.00", review.getCartTotal());
-        assertEquals("1 x Trail Runner X", review.getOrderReviewData().get(0).getTitle());
-        assertEquals(3, review.getPaymentMethods().size());
-        assertFalse(api.placeOrder("1", token, 0, "", "", "customer", "", "android", "android").blockingFirst().getSuccess());
+        logIn();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        AddressFragment shipping = (AddressFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> !shipping.getShippingMethodViews().isEmpty());
+        assertTrue(shipping.binding.addressLabel.getText().toString().contains("Rua das Flores 12"));
+        assertEquals(1, shipping.getShippingMethodViews().size());
+        shipping.binding.continueButton.performClick();
+        assertEquals(checkout.getString(R.string.shipping_method_select_error), ShadowToast.getTextOfLatestToast());
 
-        SaveOrderResponseModel order = api.placeOrder("1", token, 0, "checkmo", "", "customer", "", "android", "android").blockingFirst();
-        assertTrue(order.getSuccess());
-        assertFalse(order.getWebview());
-        assertEquals("000000108", order.getIncrementId());
-        assertEquals(0, order.getCartCount());
+        CheckoutFragment payment = paymentStep(checkout, "flatrate_flatrate");
+        assertEquals("$84.00", payment.mContentViewBinding.totalText.getText().toString());
+        assertEquals("1 x Trail Runner X", payment.mContentViewBinding.getReviewsAndPaymentsData().getOrderReviewData().get(0).getTitle());
+        assertEquals(3, payment.mContentViewBinding.getReviewsAndPaymentsData().getPaymentMethods().size());
+        payment.mContentViewBinding.placeOrderText.performClick();
+        assertEquals(checkout.getString(R.string.payment_method_select_error), ShadowToast.getTextOfLatestToast());
+
+        payment.mContentViewBinding.paymentMethodRg.findViewWithTag("checkmo").performClick();
+        payment.mContentViewBinding.placeOrderText.performClick();
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        OrderPlacedActivity placed = Robolectric.buildActivity(OrderPlacedActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        assertEquals("Your order number is #000000108", placed.contentViewBinding.orderIdLabel.getText().toString());
+        placed.contentViewBinding.statusLabel.performClick();
+        Intent order = shadowOf(placed).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("000000108", order.getStringExtra("incrementId"));
         assertEquals(0, api.getCartDetails("", "1", token, 0, "USD").blockingFirst().getItems().size());
-        assertEquals("000000108", api.getOrderList("", "1", token, "USD", 1, 0).blockingFirst().getOrderList().get(0).getOrderId());
         assertEquals("$84.00", api.getOrderList("", "1", token, "USD", 1, 0).blockingFirst().getOrderList().get(0).getOrderTotal());
+    }
+
+    @Test
+    public void backFromPaymentReturnsToShippingAndExitLeavesCheckout() {
+        cartOf("1", 1, "101", 1);
+        logIn();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        paymentStep(checkout, "flatrate_flatrate");
+        checkout.onBackPressed();
+        clickPositive();
+        assertTrue(checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AddressFragment);
+        checkout.onBackPressed();
+        clickPositive();
+        assertTrue(checkout.isFinishing());
+
+        CheckoutActivity again = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        paymentStep(again, "flatrate_flatrate");
+        again.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(again.isFinishing());
     }
 
     @Test
     public void webPaymentKeepsTheCartUntilItsPageIsPaid() throws Exception {
         cartOf("1", 1, "105", 1);
-        api.saveShippingInfo("1", token, 0, "0", json(address("")), "flatrate_flatrate", "").blockingFirst();
-        api.getReviewsAndPayments("1", token, 0, 1, "0", "USD").blockingFirst();
-        SaveOrderResponseModel order = api.placeOrder("1", token, 0, "webpay", "", "customer", "", "android", "android").blockingFirst();
-        assertTrue(order.getWebview());
+        logIn();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        CheckoutFragment payment = paymentStep(checkout, "flatrate_flatrate");
+        payment.mContentViewBinding.paymentMethodRg.findViewWithTag("webpay").performClick();
+        payment.mContentViewBinding.placeOrderText.performClick();
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
+        Intent gatewayIntent = shadowOf(checkout).getNextStartedActivityForResult().intent;
         assertEquals(1, api.getCartDetails("", "1", token, 0, "USD").blockingFirst().getCartCount());
-        // The gateway's page links its success and cancel URLs for this order.
-        String page = URLDecoder.decode(order.getRedirectUrl().substring(order.getRedirectUrl().indexOf(',') + 1), StandardCharsets.UTF_8);
-        String pay = order.getSuccessUrl() + "?orderId=" + order.getOrderId();
-        assertTrue(page.contains(pay));
-        assertTrue(page.contains(order.getCancelUrl() + "?orderId=" + order.getOrderId()));
 
+        // The gateway's page links its success and cancel URLs for this order; Pay loads the first.
+        WebPaymentActivity gateway = Robolectric.buildActivity(WebPaymentActivity.class, gatewayIntent).setup().get();
+        WebView page = gateway.contentViewBinding.webView;
+        String html = shadowOf(page).getLastLoadedUrl();
+        html = URLDecoder.decode(html.substring(html.indexOf(',') + 1), StandardCharsets.UTF_8);
+        String orderId = server.store().data.path("orders").path("orders").get(0).path("orderId").asText();
+        String pay = gatewayIntent.getStringExtra("paymentSuccessUrl") + "?orderId=" + orderId;
+        assertTrue(html.contains(pay));
+        assertTrue(html.contains(gatewayIntent.getStringExtra("paymentCancelUrl") + "?orderId=" + orderId));
         OkHttpClient http = new OkHttpClient();
         http.newCall(new Request.Builder().url(pay).build()).execute().close();
+        shadowOf(page).getWebViewClient().onPageFinished(page, pay);
+        assertTrue(gateway.isFinishing());
+        shadowOf(checkout).receiveResult(gatewayIntent, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        assertEquals(OrderPlacedActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Processing", api.getOrderList("", "1", token, "USD", 1, 0).blockingFirst().getOrderList().get(0).getStatus());
         assertEquals(0, api.getCartDetails("", "1", token, 0, "USD").blockingFirst().getCartCount());
 
