@@ -29,7 +29,6 @@ import com.lorvilia.mobikul.models.BaseModel;
 import com.lorvilia.mobikul.models.catalog.CartDetailsResponseModel;
 import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartItems;
 import com.lorvilia.mobikul.models.checkout.CheckoutAddressInfoResponseModel;
-import com.lorvilia.mobikul.models.checkout.ReviewsAndPaymentsResponseModel;
 import com.lorvilia.mobikul.models.checkout.SaveOrderResponseModel;
 import com.lorvilia.mobikul.models.user.AddressDetailsData;
 import com.lorvilia.mobikul.network.ApiDetails;
@@ -53,6 +52,7 @@ import app.databinding.CartItemBinding;
 import app.network.ApiConfig;
 import app.ui.AddressFragment;
 import app.ui.CartFragment;
+import app.ui.CheckoutAddressFragment;
 import app.ui.CheckoutFragment;
 import app.ui.adapters.CartItemsAdapter;
 import okhttp3.OkHttpClient;
@@ -310,6 +310,15 @@ public class CartCheckoutTest {
         assertEquals(1, shipping.getShippingMethodViews().size());
         shipping.binding.continueButton.performClick();
         assertEquals(checkout.getString(R.string.shipping_method_select_error), ShadowToast.getTextOfLatestToast());
+        // Another saved address, from the list.
+        shipping.binding.changeLabel.performClick();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView book = ((CheckoutAddressFragment) checkout.getSupportFragmentManager().findFragmentById(android.R.id.content)).binding.addressRv;
+        book.measure(0, 0);
+        book.layout(0, 0, 1080, 4000);
+        book.getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shipping.binding.addressLabel.getText().toString().contains("350 5th Ave"));
 
         CheckoutFragment payment = paymentStep(checkout, "flatrate_flatrate");
         assertEquals("$84.00", payment.mContentViewBinding.totalText.getText().toString());
@@ -328,6 +337,7 @@ public class CartCheckoutTest {
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("000000108", order.getStringExtra("incrementId"));
         assertEquals(0, api.getCartDetails("", "1", token, 0, "USD").blockingFirst().getItems().size());
+        assertTrue(server.store().data.path("orders").path("orders").get(0).path("shippingAddress").asText().contains("New York"));
         assertEquals("$84.00", api.getOrderList("", "1", token, "USD", 1, 0).blockingFirst().getOrderList().get(0).getOrderTotal());
     }
 

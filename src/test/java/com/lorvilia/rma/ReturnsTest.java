@@ -16,30 +16,29 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
-import com.lorvilia.mobikul.models.user.GuestLoginForm;
 import com.lorvilia.mobikulmp.databinding.ActivityMpRmaDetailsBindingImpl;
+import com.lorvilia.mobikulmp.databinding.MpRmaListItemViewBinding;
 import com.lorvilia.rma.activities.RMADetailsActivity;
 import com.lorvilia.rma.activities.RMAGuestLoginActivity;
 import com.lorvilia.rma.activities.RMAListActivity;
 import com.lorvilia.rma.activities.RMARequestActivity;
 import com.lorvilia.rma.models.RMADetailsData;
-import com.lorvilia.rma.models.RMAListData;
 import com.lorvilia.rma.models.RMAListItemData;
 import com.lorvilia.rma.models.RMAOrderItem;
 import com.lorvilia.rma.models.RMARequestData;
-import com.lorvilia.rma.network.RMAApiDetails;
 import com.lorvilia.rmamp.activities.MpRMADetailsActivity;
-import com.lorvilia.rmamp.network.MpRMAApiDetails;
+import com.lorvilia.rmamp.activities.MpRMAListActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.zaimus.solehub.R;
@@ -55,7 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -65,27 +63,22 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import app.callbacks.GuestLoginPresenter;
 import app.databinding.GuestLoginBinding2;
 import app.databinding.RmaDetailsBinding2;
-import app.databinding.RmaFilterDialogBinding;
 import app.databinding.RmaListBinding2;
 import app.databinding.RmaListItemBinding2;
 import app.databinding.RmaRequestFormBinding;
 import app.handler.rma.RmaDetailsPresenter;
 import app.network.ApiConfig;
-import app.rma.RmaListObserver;
+import app.rma.adapter.RmaListAdapter;
 import app.rma.details.FilterDateSetListener;
-import app.rma.details.RmaActionHelper;
 import app.rma.details.RmaDetailsErrorHandler;
 import app.rma.filter.DatePickerFragment;
 import app.rma.filter.RmaFilterFragment;
 import server.StoreServer;
 
 /**
- * Returns of customers, guests and sellers against the store stand-in. The screens' bindings are
- * made here from their layouts, since DataBindingUtil has no mappers yet; the rest runs through
- * the screens' own code.
+ * Returns of customers, guests and sellers against the store stand-in, through their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnsTest {
@@ -107,10 +100,6 @@ public class ReturnsTest {
         server.stop();
     }
 
-    private static View inflate(Context context, int layout) {
-        return LayoutInflater.from(context).inflate(layout, null);
-    }
-
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         shadowOf(getMainLooper()).idle();
@@ -125,6 +114,11 @@ public class ReturnsTest {
             }
             shadowOf(getMainLooper()).idle();
         }
+    }
+
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
     }
 
     private JsonNode storedRma(String id) {
@@ -150,65 +144,49 @@ public class ReturnsTest {
 
     @Test
     public void guestLogsInWithTheEmailAndIdOfAGuestOrderAndSeesOnlyTheirReturns() throws Exception {
-        RMAGuestLoginActivity activity = Robolectric.buildActivity(RMAGuestLoginActivity.class).get();
-        Field binding = RMAGuestLoginActivity.class.getDeclaredField("contentBinding");
-        binding.setAccessible(true);
-        binding.set(activity, new GuestLoginBinding2(null, inflate(activity, R.layout.activity_rma_guest_login)));
-        GuestLoginForm form = new GuestLoginForm();
-        form.setEmail("ana@shop.test");
-        form.setOrderId("000000101");
-        new GuestLoginPresenter(activity).submitGuestLogin(form);
+        RMAGuestLoginActivity activity = Robolectric.buildActivity(RMAGuestLoginActivity.class).setup().get();
+        GuestLoginBinding2 form = (GuestLoginBinding2) activity.getContentBinding();
+        form.emailInput.setText("ana@shop.test");
+        form.orderIdInput.setText("000000101");
+        form.submitButton.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No guest order matches this email and order id.", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        form.setEmail("leo@mail.test");
-        form.setOrderId("000000103");
-        new GuestLoginPresenter(activity).submitGuestLogin(form);
+        form.emailInput.setText("leo@mail.test");
+        form.orderIdInput.setText("000000103");
+        form.submitButton.performClick();
         waitFor(activity::isFinishing);
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(RMAListActivity.class.getName(), list.getComponent().getClassName());
         assertTrue(list.getBooleanExtra("rmaGuestUser", false));
         assertEquals("leo@mail.test", AppSharedPref.getRMAGuestEmail(app));
 
-        RMAListData guestList = ApiConfig.client.create(RMAApiDetails.class)
-                .getGuestRMAListData("", "1", "leo@mail.test", "", 1, "", "", "", "", "", "").blockingFirst();
-        assertEquals(List.of("3"), ids(guestList.getRmaList()));
+        RMAListActivity guestList = Robolectric.buildActivity(RMAListActivity.class, list).setup().get();
+        waitFor(() -> !guestList.isFirstLoad());
+        assertEquals(List.of("3"), ids(guestList.rmaListAdapter.getItems()));
     }
 
     @Test
     public void customerListAppendsLaterPagesAndCancelMarksTheTappedRowAlsoOnRetry() throws Exception {
-        RMAListActivity activity = Robolectric.buildActivity(RMAListActivity.class).get();
-        activity.contentViewBinding = new RmaListBinding2(null, inflate(activity, R.layout.activity_rma_list));
-        activity.callApi();
+        for (int id = 11; id <= 20; id++) {
+            ((ArrayNode) server.store().data.path("rma").path("rmas")).add(((ObjectNode) storedRma("2").deepCopy()).put("id", String.valueOf(id)));
+        }
+        RMAListActivity activity = Robolectric.buildActivity(RMAListActivity.class).setup().get();
         waitFor(() -> !activity.isFirstLoad());
-        List<RMAListItemData> rows = activity.rmaListAdapter.getItems();
-        assertEquals(List.of("2", "1"), ids(rows));
+        assertEquals(10, activity.rmaListAdapter.getItemCount());
         assertFalse(activity.contentViewBinding.getLoading());
+        RecyclerView list = activity.contentViewBinding.rmaRecyclerView;
+        // Scrolled to the last row of the first page, the next page comes.
+        list.scrollToPosition(9);
+        layOut(list, 400);
+        list.fling(0, -8000);
+        waitFor(() -> activity.rmaListAdapter.getItemCount() == 12);
+        assertEquals(List.of("2", "1"), ids(activity.rmaListAdapter.getItems()).subList(10, 12));
 
-        RMAListData laterPage = new RMAListData();
-        laterPage.setSuccess(true);
-        RMAListItemData older = new RMAListItemData();
-        older.setId("0");
-        laterPage.getRmaList().add(older);
-        activity.setPageNumber(3);
-        new RmaListObserver(activity).onNext(laterPage);
-        assertEquals(List.of("2", "1", "0"), ids(activity.contentViewBinding.getData().getRmaList()));
-        assertEquals(3, activity.rmaListAdapter.getItemCount());
-
-        activity.setPageNumber(2);
-        new RmaListObserver(activity).onNext(laterPage);
-        assertEquals(List.of("0"), ids(activity.rmaListAdapter.getItems()));
-
-        activity.setPageNumber(1);
-        activity.callApi();
-        waitFor(() -> activity.rmaListAdapter.getItemCount() == 2);
-        rows = activity.rmaListAdapter.getItems();
-        rows.get(1).setPosition(1);
-        RmaListItemBinding2 row = new RmaListItemBinding2(null, inflate(activity, R.layout.rma_list_item_view));
-        row.setData(rows.get(1));
-        row.setRmaListItemViewModel(new RmaActionHelper(activity));
-        row.executePendingBindings();
+        list.stopScroll();
+        layOut(list, 20000);
+        RmaListItemBinding2 row = (RmaListItemBinding2) ((RmaListAdapter.ListViewHolder) list.findViewHolderForAdapterPosition(11)).getBinder();
         server.stop();
         row.cancelButton.performClick();
         clickPositive();
@@ -216,16 +194,18 @@ public class ReturnsTest {
         waitFor(() -> ShadowDialog.getShownDialogs().size() > shown);
         startStore();
         clickPositive();
-        waitFor(() -> "Canceled".equals(activity.rmaListAdapter.getItems().get(1).getStatus()));
-        assertEquals("Solved", activity.rmaListAdapter.getItems().get(0).getStatus());
+        waitFor(() -> "Canceled".equals(activity.rmaListAdapter.getItems().get(11).getStatus()));
+        assertEquals("Solved", activity.rmaListAdapter.getItems().get(10).getStatus());
         assertEquals("Canceled", storedRma("1").path("status").asText());
     }
 
     @Test
     public void filterDatesAreMonthDayYearAndTheToDateCannotPrecedeTheFromDate() {
-        RMAListActivity list = Robolectric.buildActivity(RMAListActivity.class).get();
-        RmaFilterFragment filter = new RmaFilterFragment();
-        filter.mContentViewBinding = new RmaFilterDialogBinding(null, inflate(list, R.layout.fragment_rma_filter));
+        RMAListActivity list = Robolectric.buildActivity(RMAListActivity.class).setup().get();
+        waitFor(() -> !list.isFirstLoad());
+        ((RmaListBinding2) list.contentViewBinding).getRequestLayout().performClick();
+        shadowOf(getMainLooper()).idle();
+        RmaFilterFragment filter = (RmaFilterFragment) list.getSupportFragmentManager().getFragments().get(0);
         FilterDateSetListener dates = new FilterDateSetListener(filter);
         dates.onDateSet(2026, 0, 15, 3);
         dates.onDateSet(2026, 10, 2, 4);
@@ -234,11 +214,10 @@ public class ReturnsTest {
         assertEquals("11/02/2026", filter.mContentViewBinding.getToDate());
         assertEquals("11/02/2026", filter.mContentViewBinding.toDateEt.getText().toString());
 
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         Calendar from = Calendar.getInstance();
         from.set(2026, 0, 15);
         DatePickerFragment toPicker = DatePickerFragment.Companion.newInstance(dates, "", 4, from.getTimeInMillis());
-        toPicker.show(host.getSupportFragmentManager(), "to");
+        toPicker.show(list.getSupportFragmentManager(), "to");
         shadowOf(getMainLooper()).idle();
         DatePickerDialog dialog = (DatePickerDialog) toPicker.getDialog();
         assertEquals(from.getTimeInMillis(), dialog.getDatePicker().getMinDate());
@@ -248,9 +227,8 @@ public class ReturnsTest {
 
     @Test
     public void requestFormNamesEachMissingChoiceAndNeedsACheckedItemWithQuantityAndReason() {
-        RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class).get();
-        RmaRequestFormBinding form = new RmaRequestFormBinding(null, inflate(activity, R.layout.activity_rma_request));
-        activity.mContentViewBinding = form;
+        RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class).setup().get();
+        RmaRequestFormBinding form = (RmaRequestFormBinding) activity.mContentViewBinding;
         String required = " " + activity.getString(R.string.is_required);
         RMARequestData data = new RMARequestData();
         data.setMultiSeller(true);
@@ -285,10 +263,8 @@ public class ReturnsTest {
 
     @Test
     public void newRequestForAMultiSellerOrderTakesThePickedSellersItemsAndAPhoto() throws Exception {
-        RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class).get();
-        RmaRequestFormBinding form = new RmaRequestFormBinding(null, inflate(activity, R.layout.activity_rma_request));
-        activity.mContentViewBinding = form;
-        activity.callApi();
+        RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class).setup().get();
+        RmaRequestFormBinding form = (RmaRequestFormBinding) activity.mContentViewBinding;
         waitFor(() -> form.getRequestData() != null);
         RMARequestData request = form.getRequestData();
         assertEquals("#000000102", request.getOrderData().get(1).getName());
@@ -342,11 +318,9 @@ public class ReturnsTest {
 
     @Test
     public void detailsSendTheMessageOrCloseAndReopenTheReturn() {
-        RMADetailsActivity activity = Robolectric.buildActivity(RMADetailsActivity.class).get();
-        RmaDetailsBinding2 details = new RmaDetailsBinding2(null, inflate(activity, R.layout.activity_rma_details));
-        activity.contentBinding = details;
-        activity.setRmaId("1");
-        activity.callApi();
+        RMADetailsActivity activity = Robolectric.buildActivity(RMADetailsActivity.class,
+                new Intent(app, RMADetailsActivity.class).putExtra("productId", "1")).setup().get();
+        RmaDetailsBinding2 details = (RmaDetailsBinding2) activity.contentBinding;
         waitFor(() -> details.getData() != null);
         details.executePendingBindings();
         details.btnSubmit.performClick();
@@ -371,15 +345,17 @@ public class ReturnsTest {
 
     @Test
     public void sellerSeesReturnsOfTheirProductsChangesStatusAndRefundsAPartialAmount() {
-        RMAListData sellerList = ApiConfig.client.create(MpRMAApiDetails.class)
-                .getSellerRMAListData("", "1", "ana-token", "", 1, "", "", "", "", "", "", "").blockingFirst();
-        assertEquals(List.of("4", "3"), ids(sellerList.getRmaList()));
+        MpRMAListActivity sellerList = Robolectric.buildActivity(MpRMAListActivity.class).setup().get();
+        RecyclerView list = sellerList.findViewById(R.id.rma_details_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list, 4000);
+        MpRmaListItemViewBinding row = ((app.rma.list.adapter.RmaListAdapter.RmaItemViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding();
+        assertEquals("3", row.getData().getId());
+        row.actionBtnLayout.performClick();
+        Intent open = shadowOf(sellerList).getNextStartedActivityForResult().intent;
 
-        MpRMADetailsActivity activity = Robolectric.buildActivity(MpRMADetailsActivity.class).get();
-        ActivityMpRmaDetailsBindingImpl details = new ActivityMpRmaDetailsBindingImpl(null, inflate(activity, R.layout.activity_mp_rma_details));
-        activity.mContentBinding = details;
-        activity.setRmaId("3");
-        activity.callApi();
+        MpRMADetailsActivity activity = Robolectric.buildActivity(MpRMADetailsActivity.class, open).setup().get();
+        ActivityMpRmaDetailsBindingImpl details = (ActivityMpRmaDetailsBindingImpl) activity.mContentBinding;
         waitFor(() -> details.getData() != null);
         RMADetailsData data = details.getData();
         assertEquals("0", data.getSelectedStatusId());
@@ -402,11 +378,12 @@ public class ReturnsTest {
 
     @Test
     public void detailsThatCannotLoadShowAnErrorButANotModifiedAnswerShowsNone() {
+        RMADetailsActivity customerDetails = Robolectric.buildActivity(RMADetailsActivity.class,
+                new Intent(app, RMADetailsActivity.class).putExtra("productId", "1")).setup().get();
+        waitFor(() -> customerDetails.contentBinding.getData() != null);
         server.stop();
-        MpRMADetailsActivity activity = Robolectric.buildActivity(MpRMADetailsActivity.class).get();
-        activity.mContentBinding = new ActivityMpRmaDetailsBindingImpl(null, inflate(activity, R.layout.activity_mp_rma_details));
-        activity.setRmaId("3");
-        activity.callApi();
+        MpRMADetailsActivity activity = Robolectric.buildActivity(MpRMADetailsActivity.class,
+                new Intent(app, MpRMADetailsActivity.class).putExtra("productId", "3")).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(Boolean.FALSE, activity.mContentBinding.getLoading());
 
@@ -415,8 +392,6 @@ public class ReturnsTest {
         HttpException cached = new HttpException(Response.error(ResponseBody.create("", null), notModified));
         int shown = ShadowDialog.getShownDialogs().size();
         RmaDetailsPresenter.Companion.handleError(new RmaDetailsPresenter(activity), cached);
-        RMADetailsActivity customerDetails = Robolectric.buildActivity(RMADetailsActivity.class).get();
-        customerDetails.contentBinding = new RmaDetailsBinding2(null, inflate(customerDetails, R.layout.activity_rma_details));
         RmaDetailsErrorHandler.Companion.handleNetworkError(new RmaDetailsErrorHandler(customerDetails), cached);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
