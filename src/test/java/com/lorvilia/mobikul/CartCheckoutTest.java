@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.activities.CheckoutActivity;
+import com.lorvilia.mobikul.activities.HomeActivity;
 import com.lorvilia.mobikul.activities.OrderDetailsActivity;
 import com.lorvilia.mobikul.activities.OrderPlacedActivity;
 import com.lorvilia.mobikul.activities.WebPaymentActivity;
@@ -32,7 +33,6 @@ import com.lorvilia.mobikul.models.checkout.CheckoutAddressInfoResponseModel;
 import com.lorvilia.mobikul.models.checkout.SaveOrderResponseModel;
 import com.lorvilia.mobikul.models.user.AddressDetailsData;
 import com.lorvilia.mobikul.network.ApiDetails;
-import com.lorvilia.mobikul.otp.network.OtpApiDetails;
 import com.zaimus.solehub.R;
 
 import org.junit.After;
@@ -49,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.databinding.CartItemBinding;
+import app.dialog.actions.OtpVerifyFragment;
 import app.network.ApiConfig;
 import app.ui.AddressFragment;
 import app.ui.CartFragment;
@@ -247,9 +248,13 @@ public class CartCheckoutTest {
         row(sheet, 2).getMboundView2().performClick();
         shadowOf(getMainLooper()).idle();
         ((ViewGroup) shadowOf(host.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(1).performClick();
+        sheet.contentViewBinding.getCheckoutButton().performClick();
+        assertEquals(host.getString(R.string.error_update_cart_to_proceed), ShadowToast.getTextOfLatestToast());
         sheet.contentViewBinding.getUpdateCartButton().performClick();
         waitFor(() -> "$267.00".equals(sheet.contentViewBinding.getCartTotalText().getText().toString()));
         assertEquals(5, storedCount());
+        sheet.contentViewBinding.getCheckoutButton().performClick();
+        assertEquals(CheckoutActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         row(sheet, 0).getMboundView16().performClick();
         clickPositive();
@@ -336,6 +341,9 @@ public class CartCheckoutTest {
         Intent order = shadowOf(placed).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("000000108", order.getStringExtra("incrementId"));
+        placed.contentViewBinding.reorderButton.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(placed).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(placed.isFinishing());
         assertEquals(0, api.getCartDetails("", "1", token, 0, "USD").blockingFirst().getItems().size());
         assertTrue(server.store().data.path("orders").path("orders").get(0).path("shippingAddress").asText().contains("New York"));
         assertEquals("$84.00", api.getOrderList("", "1", token, "USD", 1, 0).blockingFirst().getOrderList().get(0).getOrderTotal());
@@ -427,12 +435,30 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void checkoutCodeGoesToWhoeverChecksOutAndIsVerified() {
-        OtpApiDetails otp = ApiConfig.client.create(OtpApiDetails.class);
-        assertTrue(otp.sendOtp("1", token, 0, "", "", "checkout", "android", 0, "checkmo", "").blockingFirst().getSuccess());
-        String code = server.store().data.path("account").path("otps").path("checkout:the email of cart " + token + "0").asText();
+    public void placeOrderWaitsForTheCheckoutCodeWhereTheStoreAsksForOne() {
+        cartOf("1", 1, "101", 1);
+        logIn();
+        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CONFIGURATION_PREF)
+                .putBoolean("otpEnable", true).putBoolean("otpEnableForCheckout", true).commit();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        CheckoutFragment payment = paymentStep(checkout, "flatrate_flatrate");
+        payment.mContentViewBinding.paymentMethodRg.findViewWithTag("checkmo").performClick();
+        payment.mContentViewBinding.placeOrderText.performClick();
+        JsonNode codes = server.store().data.with("account").with("otps");
+        String sentTo = "checkout:the email of cart " + token + "0";
+        waitFor(() -> codes.has(sentTo));
+        String code = codes.path(sentTo).asText();
         assertEquals(6, code.length());
-        assertFalse(otp.verifyOtp("1", "1", token, 0, "", "", "", "000000".equals(code) ? "111111" : "000000", "checkout", "", 1f, 1, "", "android").blockingFirst().getSuccess());
-        assertTrue(otp.verifyOtp("1", "1", token, 0, "", "", "", code, "checkout", "", 1f, 1, "", "android").blockingFirst().getSuccess());
+        OtpVerifyFragment verify = (OtpVerifyFragment) checkout.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof OtpVerifyFragment).findFirst().get();
+
+        int orders = server.store().data.path("orders").path("orders").size();
+        verify.mContentViewBinding.editText.setText("000000".equals(code) ? "111111" : "000000");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(orders, server.store().data.path("orders").path("orders").size());
+        verify.mContentViewBinding.editText.setText(code);
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        assertEquals(OrderPlacedActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(orders + 1, server.store().data.path("orders").path("orders").size());
     }
 }
