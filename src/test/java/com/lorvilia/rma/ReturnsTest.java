@@ -165,6 +165,10 @@ public class ReturnsTest {
         RMAListActivity guestList = Robolectric.buildActivity(RMAListActivity.class, list).setup().get();
         waitFor(() -> !guestList.isFirstLoad());
         assertEquals(List.of("3"), ids(guestList.rmaListAdapter.getItems()));
+        guestList.contentViewBinding.addButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", AppSharedPref.getRMAGuestEmail(app));
+        assertTrue(guestList.isFinishing());
     }
 
     @Test
@@ -263,7 +267,11 @@ public class ReturnsTest {
 
     @Test
     public void newRequestForAMultiSellerOrderTakesThePickedSellersItemsAndAPhoto() throws Exception {
-        RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class).setup().get();
+        RMAListActivity list = Robolectric.buildActivity(RMAListActivity.class).setup().get();
+        waitFor(() -> !list.isFirstLoad());
+        ((RmaListBinding2) list.contentViewBinding).getStatusLayout().performClick();
+        Intent newRequest = shadowOf(list).getNextStartedActivityForResult().intent;
+        RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class, newRequest).setup().get();
         RmaRequestFormBinding form = (RmaRequestFormBinding) activity.mContentViewBinding;
         waitFor(() -> form.getRequestData() != null);
         RMARequestData request = form.getRequestData();
@@ -314,6 +322,8 @@ public class ReturnsTest {
         assertEquals("7", created.path("sellerId").asText());
         assertEquals(2, created.path("items").get(0).path("qty").asInt());
         assertEquals(1, created.path("images").size());
+        shadowOf(list).receiveResult(newRequest, Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+        waitFor(() -> "5".equals(list.rmaListAdapter.getItems().get(0).getId()));
     }
 
     @Test
