@@ -8,30 +8,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Spinner;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.activities.ArActivity;
 import com.lorvilia.mobikul.activities.CheckoutActivity;
 import com.lorvilia.mobikul.activities.FullScreenImageScrollActivity;
+import com.lorvilia.mobikul.activities.LoginAndSignUpActivity;
 import com.lorvilia.mobikul.activities.MediaPlayerWebviewActivity;
 import com.lorvilia.mobikul.activities.ProductDetailsActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.BaseModel;
-import com.lorvilia.mobikul.models.product.ConfigurableAttribute;
 import com.lorvilia.mobikul.models.product.ProductDetailsPageModel;
-import com.lorvilia.mobikul.models.product.ProductReviewFormData;
-import com.lorvilia.mobikul.models.product.RatingFormData;
 import com.lorvilia.mobikul.models.product.ReviewListData;
 import com.lorvilia.mobikul.network.ApiDetails;
-import com.lorvilia.sellerpricecomparison.model.AssignProductSellerProductList;
 import com.zaimus.solehub.R;
 
 import org.json.JSONObject;
@@ -44,26 +46,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import app.callbacks.GalleryViewModel;
 import app.callbacks.LoginPrompt;
-import app.callbacks.ProductTileHandler;
-import app.callbacks.SwatchHolder;
-import app.databinding.ActivityProductDetailsBinding;
-import app.databinding.ImageGalleryItemBinding2;
+import app.databinding.AssignProductSellerBindingImpl;
+import app.databinding.ImageGalleryItemBinding;
+import app.databinding.ItemRelatedProductBinding;
+import app.databinding.ProductDetailsBinding;
+import app.databinding.ProductReviewBinding;
+import app.databinding.RatingFormBase;
+import app.databinding.SellerComparisonBinding;
 import app.network.ApiConfig;
 import app.sellerprice.cart.SellerAddToCartRequest;
 import app.sellerprice.details.SellerPriceUpdater;
-import retrofit2.HttpException;
+import app.ui.CreateReviewBottomSheet;
+import app.ui.ReviewsFragment;
 import server.StoreServer;
 
 /**
  * The product page: its answer from the store stand-in through the app's Retrofit service, the
  * option rules before adding to the cart, adding to the cart, the wish list and compare list, the
- * sellers' prices for the options chosen and the reviews. The page's handler runs on the page's
- * own binding, built on its layout; opening the screen itself waits for the binding mappers.
+ * sellers' prices for the options chosen and the reviews, each through the opened page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -110,95 +114,112 @@ public class ProductPageTest {
         return api.getProductPageData("", "1", 0, AppSharedPref.getCustomerToken(app), "USD", id).blockingFirst();
     }
 
-    /** The page of product id with its handler, on the page's own layout and binding. */
+    /** The product page of product id, opened as a tile opens it, once the store's page shows. */
+    private ProductDetailsActivity open(String id) {
+        Intent intent = new Intent(app, ProductDetailsActivity.class).putExtra("productId", id).putExtra("productName", "Shoe");
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        waitFor(() -> activity.mContentViewBinding.getProductDetails() != null && !activity.mContentViewBinding.loadingAnimation.isShown());
+        return activity;
+    }
+
+    /** The handler the page binds to its buttons. */
     private LoginPrompt page(String id) {
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class).get();
-        activity.mContentViewBinding = new ActivityProductDetailsBinding(null, LayoutInflater.from(activity).inflate(R.layout.activity_product_details, null));
-        ProductDetailsPageModel product = product(id);
-        activity.setProductId(id);
-        LoginPrompt handler = new LoginPrompt(activity, product);
-        activity.mContentViewBinding.setProductDetails(product);
-        activity.mContentViewBinding.setProductHandler(handler);
-        return handler;
+        return open(id).mContentViewBinding.productHandler;
+    }
+
+    /** Taps the colour swatch labelled colour and picks the size'th entry of the size drop-down (0 for none). */
+    private static void choose(ProductDetailsActivity activity, String colour, int size) {
+        ArrayList<View> swatches = new ArrayList<>();
+        activity.mContentViewBinding.optionsLayout.findViewsWithText(swatches, colour, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        swatches.get(0).performClick();
+        ((Spinner) activity.mContentViewBinding.optionsLayout.getChildAt(3)).setSelection(size);
+        shadowOf(getMainLooper()).idle();
     }
 
     private JsonNode quoteLines() {
         return server.store().data.path("cart").path("quotes").get(0).path("items");
     }
 
-    @Test
-    public void productPageHasItsPriceStockGalleryOptionsReviewsAndSellers() {
-        ProductDetailsPageModel product = product("101");
-        assertEquals("Trail Runner X", product.getName());
-        assertEquals("configurable", product.getTypeId());
-        assertEquals("$79.00", product.getFormattedFinalPrice());
-        assertTrue(product.isAvailable());
-        assertEquals(3, product.getImageGallery().size());
-        assertTrue(product.getImageGallery().get(2).isVideo());
-        assertEquals(Arrays.asList("Colour", "Size"), Arrays.asList(product.getConfigurableData().get(0).getLabel(), product.getConfigurableData().get(1).getLabel()));
-        assertEquals(2, product.getReviewCount());
-        assertEquals(4.0f, product.getRating(), 0.01f);
-        assertEquals("Runs small", product.getReviewList().get(0).getTitle());
-        assertEquals(3, product.getRatingFormData().size());
-        assertEquals("Road Runner Lite", product.getRelatedProductList().get(0).getName());
-        assertEquals(2, product.getAssignProductData().getTotalSellers());
-        assertEquals("Ana's Atelier", product.getAssignProductData().getSellerProductLists().get(0).getShoptitle());
-        assertEquals("€72.68", api.getProductPageData("", "1", 0, "", "EUR", "101").blockingFirst().getFormattedFinalPrice());
-        assertEquals(Arrays.asList("Buy 2 for $65.00 each", "Buy 4 for $62.00 each"), product("102").getTierPrices());
-
-        // The unchanged page is not sent again; an unknown product is refused.
-        try {
-            api.getProductPageData(product.getETag(), "1", 0, "", "USD", "101").blockingFirst();
-            throw new AssertionError("expected 304");
-        } catch (HttpException notModified) {
-            assertEquals(304, notModified.code());
-        }
-        assertFalse(product("999").getSuccess());
+    private static <T extends ViewDataBinding> T row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return DataBindingUtil.bind(list.getLayoutManager().findViewByPosition(position));
     }
 
     @Test
-    public void aTappedGalleryImageOpensFullScreenAndAVideoPlays() {
-        ProductDetailsPageModel product = product("101");
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class).get();
-        GalleryViewModel gallery = new GalleryViewModel(product.getImageGallery());
-        for (int position : new int[] {1, 2}) {
-            ImageGalleryItemBinding2 page = new ImageGalleryItemBinding2(null, LayoutInflater.from(activity).inflate(R.layout.item_product_page_view_pager, null));
-            page.setImage(product.getImageGallery().get(position));
-            page.setPosition(position);
-            page.setGalleryModel(gallery);
-            page.executePendingBindings();
-            page.galleryImage.performClick();
+    public void aProductOpensWithItsPriceStockGalleryDetailsReviewsAndSellers() {
+        ProductDetailsActivity activity = open("101");
+        ProductDetailsBinding page = activity.mContentViewBinding;
+        assertEquals("Trail Runner X", page.titleText.getText().toString());
+        assertEquals("Trail Runner X", activity.getSupportActionBar().getTitle());
+        assertEquals("$79.00", page.priceText.getText().toString());
+        assertEquals(app.getString(R.string.in_stock), page.stockText.getText().toString());
+        assertEquals(3, page.pager.getAdapter().getCount());
+        assertEquals(product("101").getAdditionalInformation().size(), page.specsList.getAdapter().getItemCount());
+        assertEquals(2, page.reviewsList.getAdapter().getItemCount());
+        assertEquals(app.getString(R.string.x_reviews, 2), page.reviewCountText.getText().toString());
+        assertEquals("Road Runner Lite", ((ItemRelatedProductBinding) row(page.relatedList, 0)).productName.getText().toString());
+        SellerComparisonBinding sellers = DataBindingUtil.bind(page.tabContent.getChildAt(0));
+        assertEquals(2, sellers.productList.getAdapter().getItemCount());
+        assertEquals("€72.68", api.getProductPageData("", "1", 0, "", "EUR", "101").blockingFirst().getFormattedFinalPrice());
+        assertEquals(View.VISIBLE, open("102").mContentViewBinding.attributesLayout.getVisibility());
+        assertEquals("Buy 2 for $65.00 each\nBuy 4 for $62.00 each", open("102").mContentViewBinding.attributeValue.getText().toString());
+
+        // An unknown product closes after the store's message; with the store out of reach, the page opened before shows from the cache.
+        Intent unknown = new Intent(app, ProductDetailsActivity.class).putExtra("productId", "999");
+        ProductDetailsActivity missing = Robolectric.buildActivity(ProductDetailsActivity.class, unknown).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(missing.isFinishing());
+        server.stop();
+        assertEquals("$79.00", open("101").mContentViewBinding.priceText.getText().toString());
+    }
+
+    @Test
+    public void aTappedGalleryImageOpensFullScreenAndAVideoPlaysInTheMediaPage() {
+        ProductDetailsActivity activity = open("101");
+        ViewPager pager = activity.mContentViewBinding.pager;
+        pager.setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ImageGalleryItemBinding image = DataBindingUtil.bind(pager.getChildAt(i));
+            image.galleryImage.performClick();
         }
-        Intent video = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MediaPlayerWebviewActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals("https://www.youtube.com/watch?v=SoLeHub0101", video.getStringExtra("videoUrl"));
-        Intent fullScreen = shadowOf(activity).getNextStartedActivity();
+        Intent fullScreen = null;
+        Intent video = null;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (started.getComponent().getClassName().equals(MediaPlayerWebviewActivity.class.getName())) {
+                video = started;
+            } else if (started.getIntExtra("position", -1) == 1) {
+                fullScreen = started;
+            }
+        }
         assertEquals(FullScreenImageScrollActivity.class.getName(), fullScreen.getComponent().getClassName());
-        assertEquals(1, fullScreen.getIntExtra("position", -1));
         assertEquals(3, fullScreen.getStringArrayListExtra("largeImageGalleryData").size());
+        assertEquals("https://www.youtube.com/watch?v=SoLeHub0101", video.getStringExtra("videoUrl"));
+        MediaPlayerWebviewActivity player = Robolectric.buildActivity(MediaPlayerWebviewActivity.class, video).setup().get();
+        assertEquals("https://www.youtube.com/watch?v=SoLeHub0101", shadowOf(player.mContentViewBinding.webView).getLastLoadedUrl());
     }
 
     @Test
     public void everyConfigurableAttributeIsChosenBeforeAddingAndPicksOneChild() throws Exception {
-        LoginPrompt handler = page("101");
-        ProductDetailsActivity activity = handler.activity;
-        ConfigurableAttribute colour = handler.product.getConfigurableData().get(0);
-        ConfigurableAttribute size = handler.product.getConfigurableData().get(1);
+        ProductDetailsActivity activity = open("101");
+        LoginPrompt handler = activity.mContentViewBinding.productHandler;
         assertFalse(handler.validate(true));
 
-        new SwatchHolder(activity, 0, false, colour.getOptions()).onSwatchClick(colour.getOptions().get(0));
+        choose(activity, "Green", 0);
         assertFalse(handler.validate(false));
         assertEquals(0, activity.getSelectConfigProductId());
 
-        SwatchHolder sizes = new SwatchHolder(activity, 1, true, size.getOptions());
-        sizes.onSwatchClick(size.getOptions().get(0));
+        choose(activity, "Green", 1);
         assertTrue(handler.validate(false));
         assertEquals(1011, activity.getSelectConfigProductId());
         assertEquals("{\"93\":\"11\",\"144\":\"41\"}", handler.getParams().getJSONObject("super_attribute").toString());
 
         // Another value replaces the one chosen before.
-        sizes.onSwatchClick(size.getOptions().get(1));
-        assertFalse(size.getOptions().get(0).isSelected());
+        choose(activity, "Green", 2);
+        assertFalse(handler.product.getConfigurableData().get(1).getOptions().get(0).isSelected());
         assertEquals(1012, activity.getSelectConfigProductId());
     }
 
@@ -228,18 +249,17 @@ public class ProductPageTest {
 
     @Test
     public void addToCartPutsTheChosenChildAndTickedProductsInTheCartAndCountsThem() {
-        LoginPrompt handler = page("101");
-        handler.onClickAddToCart();
+        ProductDetailsActivity activity = open("101");
+        ProductDetailsBinding page = activity.mContentViewBinding;
+        page.addToCartText.performClick();
         assertEquals(app.getString(R.string.you_need_choose_options_for_your_item), ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().data.path("cart").path("quotes").isEmpty());
 
-        ConfigurableAttribute colour = handler.product.getConfigurableData().get(0);
-        ConfigurableAttribute size = handler.product.getConfigurableData().get(1);
-        new SwatchHolder(handler.activity, 0, false, colour.getOptions()).onSwatchClick(colour.getOptions().get(0));
-        new SwatchHolder(handler.activity, 1, true, size.getOptions()).onSwatchClick(size.getOptions().get(0));
-        handler.onRelatedProductChecked("102", true);
-        handler.activity.mContentViewBinding.qtyInput.setText("2");
-        handler.onClickAddToCart();
+        choose(activity, "Green", 1);
+        ItemRelatedProductBinding related = row(page.relatedList, 0);
+        related.addWithProductCheck.performClick();
+        activity.mContentViewBinding.qtyInput.setText("2");
+        page.addToCartText.performClick();
         waitFor(() -> AppSharedPref.getQuoteId(app) != 0);
         assertEquals("You added Trail Runner X to your shopping cart.", ShadowToast.getTextOfLatestToast());
         assertEquals(3, AppSharedPref.getSharedPreference(app, AppSharedPref.CUSTOMER_PREF).getInt("cartCount", 0));
@@ -248,16 +268,16 @@ public class ProductPageTest {
         assertEquals("102", quoteLines().get(1).path("productId").asText());
 
         // Green 41 has 3 in stock: 2 more are refused and the cart stays.
-        handler.activity.mContentViewBinding.qtyInput.setText("2");
-        handler.onClickAddToCart();
+        related.addWithProductCheck.performClick();
+        page.addToCartText.performClick();
         waitFor(() -> "The requested qty is not available.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, quoteLines().get(0).path("qty").asInt());
 
         // Buying now goes on to checkout once the product is in the cart.
-        LoginPrompt walker = page("103");
-        walker.onClickBuyNow();
-        waitFor(() -> shadowOf(walker.activity).peekNextStartedActivity() != null);
-        assertEquals(CheckoutActivity.class.getName(), shadowOf(walker.activity).getNextStartedActivity().getComponent().getClassName());
+        ProductDetailsActivity walker = open("103");
+        walker.mContentViewBinding.footerText.performClick();
+        waitFor(() -> shadowOf(walker).peekNextStartedActivity() != null);
+        assertEquals(CheckoutActivity.class.getName(), shadowOf(walker).getNextStartedActivity().getComponent().getClassName());
         assertEquals(4, AppSharedPref.getSharedPreference(app, AppSharedPref.CUSTOMER_PREF).getInt("cartCount", 0));
     }
 
@@ -291,101 +311,92 @@ public class ProductPageTest {
     }
 
     @Test
-    public void sellersShowTheirPriceAndStockForTheChildChosen() {
-        LoginPrompt handler = page("101");
-        ProductDetailsActivity activity = handler.activity;
-        int[] refreshed = {0};
-        RecyclerView sellers = new RecyclerView(activity);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new View(activity)) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 0;
-            }
-        };
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                refreshed[0]++;
-            }
-        });
-        sellers.setAdapter(adapter);
-        SellerPriceUpdater updater = new SellerPriceUpdater();
-        updater.recyclerView = sellers;
-        AssignProductSellerProductList ana = handler.product.getAssignProductData().getSellerProductLists().get(0);
-        AssignProductSellerProductList rui = handler.product.getAssignProductData().getSellerProductLists().get(1);
-
-        updater.updateSellerPrices(activity, 1014, new LinearLayoutCompat(activity));
+    public void sellersShowTheirPriceAndStockForTheChildChosenAndOpenTheirProfileAndReviews() {
+        ProductDetailsActivity activity = open("101");
+        RecyclerView sellers = ((SellerComparisonBinding) DataBindingUtil.bind(activity.mContentViewBinding.tabContent.getChildAt(0))).productList;
+        choose(activity, "Blue", 2);
         assertEquals(1014, activity.getSelectConfigProductId());
-        assertEquals("74.50", ana.getPrice());
-        assertEquals("2", ana.getQty());
-        assertTrue(ana.getInStock());
-        assertEquals("0", rui.getQty());
-        assertFalse(rui.getInStock());
-        assertTrue(refreshed[0] > 0);
+        AssignProductSellerBindingImpl ana = row(sellers, 0);
+        AssignProductSellerBindingImpl rui = row(sellers, 1);
+        assertEquals("74.50", ana.sellerProduct.getPrice());
+        assertEquals("2", ana.sellerProduct.getQty());
+        assertTrue(ana.sellerProduct.getInStock());
+        assertEquals(app.getString(R.string.in_stock), ana.getSellerProductInStockLabelTextView().getText().toString());
+        assertEquals("0", rui.sellerProduct.getQty());
+        assertFalse(rui.sellerProduct.getInStock());
 
         // A child the seller has none of shows it out of stock and not offered.
-        updater.updateSellerPrices(activity, 1013, new LinearLayoutCompat(activity));
-        assertFalse(ana.getInStock());
-        assertFalse(ana.getOptionAvailable());
+        choose(activity, "Blue", 1);
+        assertFalse(ana.sellerProduct.getInStock());
+        assertFalse(ana.sellerProduct.getOptionAvailable());
+
+        // The seller's name opens its profile, the reviews link its reviews.
+        ana.getSellerProductTxtProdsellertitlesellerprofile().performClick();
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Ana's Atelier", profile.getStringExtra("sellerTitle"));
+        assertFalse(profile.getBooleanExtra("showReviews", false));
+        ana.getReviewsLink().performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("showReviews", false));
     }
 
     @Test
     public void wishListAndCompareAskAGuestToLogInAndKeepACustomersChoice() {
-        LoginPrompt handler = page("103");
-        handler.onClickAddToWishList();
+        ProductDetailsActivity guest = open("103");
+        guest.mContentViewBinding.wishlistText.performClick();
         shadowOf(getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(LoginAndSignUpActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
         logIn();
-        handler = page("103");
-        handler.onClickAddToWishList();
-        LoginPrompt added = handler;
-        waitFor(() -> added.product.isInWishList());
+        ProductDetailsActivity activity = open("103");
+        ProductDetailsBinding page = activity.mContentViewBinding;
+        page.wishlistText.performClick();
+        waitFor(() -> page.getProductDetails().isInWishList());
         JsonNode customer = server.store().data.withArray("customers").get(0);
         assertEquals("103", customer.path("wishList").get(0).path("productId").asText());
-        assertEquals(app.getString(R.string.remove_from_wish_list), handler.activity.mContentViewBinding.wishlistText.getText().toString());
-        handler.onClickAddToWishList();
-        waitFor(() -> !added.product.isInWishList());
+        assertEquals(app.getString(R.string.remove_from_wish_list), page.wishlistText.getText().toString());
+        page.wishlistText.performClick();
+        waitFor(() -> !page.getProductDetails().isInWishList());
         assertEquals(0, customer.path("wishList").size());
 
         ArrayNode compared = (ArrayNode) server.store().data.path("catalog").path("compareLists").path(customer.path("id").asText());
         compared.remove(1); // the seeded list holds 101 and 103
-        handler.onClickAddToCompare();
+        page.bottomText.performClick();
         waitFor(() -> compared.size() == 2 && "103".equals(compared.get(1).asText()));
         waitFor(() -> "You added City Walker to your comparison list.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void aReviewRatesEveryQualityAndHasANicknameSummaryAndComment() {
-        ProductReviewFormData form = new ProductReviewFormData(product("103").getRatingFormData());
-        for (RatingFormData quality : form.getRatings().subList(0, 2)) {
-            quality.setRatingValue(4f);
+    public void aReviewRatesEveryQualityAndHasANicknameSummaryAndCommentAndJoinsTheList() {
+        ProductDetailsActivity activity = open("103");
+        activity.mContentViewBinding.chartLabel.performClick();
+        shadowOf(getMainLooper()).idle();
+        CreateReviewBottomSheet sheet = (CreateReviewBottomSheet) activity.getSupportFragmentManager().findFragmentByTag(CreateReviewBottomSheet.class.getSimpleName());
+        for (int quality = 0; quality < 2; quality++) {
+            ((RatingFormBase) row(sheet.binding.ratingList, quality)).ratingBar.setRating(4f);
         }
-        form.setNickname("Ana");
-        assertFalse(form.isFormValidated(app));
+        sheet.binding.nicknameInput.setText("Ana");
+        sheet.binding.submitButton.performClick();
         assertEquals("Rating is required", ShadowToast.getTextOfLatestToast());
-        form.getRatings().get(2).setRatingValue(5f);
-        assertFalse(form.isFormValidated(app));
+        ((RatingFormBase) row(sheet.binding.ratingList, 2)).ratingBar.setRating(5f);
+        sheet.binding.submitButton.performClick();
         assertEquals("Summary is required", ShadowToast.getTextOfLatestToast());
-        form.setSummary("Light");
-        form.setComment("Good for long days.");
-        assertTrue(form.isFormValidated(app));
-
+        sheet.binding.summaryInput.setText("Light");
+        sheet.binding.commentInput.setText("Good for long days.");
+        sheet.binding.submitButton.performClick();
+        waitFor(() -> !sheet.isAdded());
         assertEquals("Please rate the price.", api.saveReview("1", "", "103", "Ana", "Light", "Good", "{\"1\":4}").blockingFirst().getMessage());
-        assertTrue(api.saveReview("1", "", "103", form.getNickname(), form.getSummary(), form.getComment(), form.ratingsJson()).blockingFirst().getSuccess());
-        ReviewListData reviews = api.getProductReviewList("", "1", "103", 1).blockingFirst();
-        assertEquals(2, reviews.getTotalCount());
-        assertEquals("Light", reviews.getReviewList().get(0).getTitle());
-        assertEquals("4.3", reviews.getReviewList().get(0).getRating());
+
+        // All reviews: the new one comes first.
+        waitFor(() -> !activity.mContentViewBinding.loadingAnimation.isShown());
+        activity.mContentViewBinding.reviewCountText.performClick();
+        shadowOf(getMainLooper()).idle();
+        ReviewsFragment reviews = (ReviewsFragment) activity.getSupportFragmentManager().findFragmentByTag(ReviewsFragment.class.getSimpleName());
+        waitFor(() -> reviews.binding.reviewList.getAdapter().getItemCount() == 2);
+        ProductReviewBinding first = row(reviews.binding.reviewList, 0);
+        assertEquals("Light", first.review.getTitle());
+        assertEquals("4.3", first.review.getRating());
     }
 
     @Test
@@ -399,26 +410,21 @@ public class ProductPageTest {
     }
 
     @Test
-    public void aTileAddsASimpleProductAndOpensTheProductPageOfOneWithOptions() {
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class).get();
-        ProductDetailsPageModel trail = product("101");
-        java.util.ArrayList<com.lorvilia.mobikul.models.product.ProductTileData> tiles = new java.util.ArrayList<>(trail.getRelatedProductList());
-        tiles.addAll(trail.getCrossSellProductList());
-        ProductTileHandler tileHandler = new ProductTileHandler(activity, tiles);
-        tiles.get(1).setTypeId("grouped");
-        tileHandler.addToCart(tiles.get(1));
+    public void aRelatedProductOpensItsPageAndAnARModelShowsOnlyOnADeviceThatCan() {
+        ProductDetailsActivity activity = open("101");
+        ItemRelatedProductBinding related = row(activity.mContentViewBinding.relatedList, 0);
+        related.getRoot().performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("105", page.getStringExtra("productId"));
-        assertEquals("Little Sprinter", page.getStringExtra("productName"));
-        assertTrue(server.store().data.path("cart").path("quotes").isEmpty());
+        assertEquals("102", page.getStringExtra("productId"));
+        assertEquals("Road Runner Lite", page.getStringExtra("productName"));
 
-        tiles.get(0).setTypeId("simple");
-        server.store().data.with("product").with("details").with("102").remove("customOptions");
-        tileHandler.addToCart(tiles.get(0));
-        waitFor(() -> AppSharedPref.getQuoteId(app) != 0);
-        assertEquals("102", quoteLines().get(0).path("productId").asText());
-        assertEquals(1, AppSharedPref.getSharedPreference(app, AppSharedPref.CUSTOMER_PREF).getInt("cartCount", 0));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.mContentViewBinding.tabTitleText.performClick();
+        Intent ar = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArActivity.class.getName(), ar.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(ArActivity.class, ar).setup().get().isFinishing());
+        assertEquals(app.getString(R.string.ar_not_supported), ShadowToast.getTextOfLatestToast());
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.ar", true);
+        assertFalse(Robolectric.buildActivity(ArActivity.class, ar).setup().get().isFinishing());
     }
 }

@@ -6,16 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.LayoutInflater;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.lorvilia.mobikul.activities.ProductDetailsActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
-import com.lorvilia.mobikul.models.product.ConfigurableAttribute;
-import com.lorvilia.mobikul.models.product.ProductDetailsPageModel;
-import com.lorvilia.mobikul.network.ApiDetails;
 import com.zaimus.solehub.R;
 
 import org.junit.After;
@@ -26,12 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import app.callbacks.LoginPrompt;
-import app.callbacks.SwatchHolder;
-import app.cart.AddToCartHelper;
-import app.databinding.ActivityProductDetailsBinding;
+import app.databinding.AssignProductSellerBindingImpl;
+import app.databinding.SellerComparisonBinding;
 import app.network.ApiConfig;
 import app.sellerprice.details.SellerPriceUpdater;
 import server.StoreServer;
@@ -71,35 +72,45 @@ public class SellerAddToCartTest {
         }
     }
 
+    /** Picks a colour swatch and the size'th entry of the size drop-down, as a customer does. */
+    private static void choose(ProductDetailsActivity activity, String colour, int size) {
+        ArrayList<View> swatches = new ArrayList<>();
+        activity.mContentViewBinding.optionsLayout.findViewsWithText(swatches, colour, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        swatches.get(0).performClick();
+        ((Spinner) activity.mContentViewBinding.optionsLayout.getChildAt(3)).setSelection(size);
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Test
     public void aSellersOfferIsAddedOnlyForOptionsAndQuantitiesTheSellerHas() {
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class).get();
-        activity.mContentViewBinding = new ActivityProductDetailsBinding(null, LayoutInflater.from(activity).inflate(R.layout.activity_product_details, null));
-        ProductDetailsPageModel product = ApiConfig.client.create(ApiDetails.class).getProductPageData("", "1", 0, "", "USD", "101").blockingFirst();
-        LoginPrompt handler = new LoginPrompt(activity, product);
-        activity.mContentViewBinding.setProductDetails(product);
-        activity.mContentViewBinding.setProductHandler(handler);
-        AddToCartHelper helper = new AddToCartHelper(activity, "101");
+        Intent intent = new Intent(app, ProductDetailsActivity.class).putExtra("productId", "101");
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        waitFor(() -> activity.mContentViewBinding.getProductDetails() != null);
+        RecyclerView sellers = ((SellerComparisonBinding) DataBindingUtil.bind(activity.mContentViewBinding.tabContent.getChildAt(0))).productList;
+        sellers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        sellers.layout(0, 0, 1080, sellers.getMeasuredHeight());
+        AssignProductSellerBindingImpl ana = DataBindingUtil.bind(sellers.getLayoutManager().findViewByPosition(0));
+        assertEquals("21", ana.sellerProduct.getMpAssignProductId());
 
-        helper.addToCart("6", "1", "101", false, "21");
+        ana.getSellerProductAddToCartBtn().performClick();
         assertEquals(app.getString(R.string.you_need_choose_options_for_your_item), ShadowToast.getTextOfLatestToast());
 
-        // Blue 42 is not sold by seller 21: nothing is sent.
-        ConfigurableAttribute colour = product.getConfigurableData().get(0);
-        ConfigurableAttribute size = product.getConfigurableData().get(1);
-        new SwatchHolder(activity, 0, false, colour.getOptions()).onSwatchClick(colour.getOptions().get(0));
-        new SwatchHolder(activity, 1, true, size.getOptions()).onSwatchClick(size.getOptions().get(1));
+        // Green 42 is not sold by seller 21: nothing is sent.
+        choose(activity, "Green", 2);
         assertEquals(1012, activity.getSelectConfigProductId());
-        helper.addToCart("6", "1", "101", false, "21");
+        ana.getSellerProductAddToCartBtn().performClick();
         assertEquals(app.getString(R.string.this_qty_is_not_available_by_current_seller_try_switching_seller_or_contact_admin), ShadowToast.getTextOfLatestToast());
         shadowOf(getMainLooper()).idle();
         assertTrue(server.store().data.path("cart").path("quotes").isEmpty());
 
         // Green 41: seller 21 has 2.
-        new SwatchHolder(activity, 1, true, size.getOptions()).onSwatchClick(size.getOptions().get(0));
-        helper.addToCart("6", "3", "101", false, "21");
+        choose(activity, "Green", 1);
+        ana.getSellerProductAddToCartQuantityEt().setText("3");
+        ana.getSellerProductAddToCartBtn().performClick();
+        shadowOf(getMainLooper()).idle();
         assertTrue(server.store().data.path("cart").path("quotes").isEmpty());
-        helper.addToCart("6", "2", "101", false, "21");
+        ana.getSellerProductAddToCartQuantityEt().setText("2");
+        ana.getSellerProductAddToCartBtn().performClick();
         waitFor(() -> AppSharedPref.getQuoteId(app) != 0);
         JsonNode line = server.store().data.path("cart").path("quotes").get(0).path("items").get(0);
         assertEquals("21", line.path("mpassignproduct_id").asText());
