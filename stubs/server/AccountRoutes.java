@@ -49,7 +49,7 @@ final class AccountRoutes {
             ObjectNode customer = store.customer(request);
             ObjectNode answer = store.ok();
             JsonNode form = account(store).path("signUpForm");
-            for (String visible : new String[]{"isPrefixVisible", "prefixHasOptions", "isMiddlenameVisible", "isSuffixVisible", "suffixHasOptions",
+            for (String visible : new String[]{"isPrefixVisible", "prefixHasOptions", "prefixOptions", "isMiddlenameVisible", "isSuffixVisible", "suffixHasOptions",
                     "isDOBVisible", "dateFormat", "isTaxVisible", "isGenderVisible"}) {
                 answer.set(visible, form.path(visible));
             }

@@ -1,6 +1,9 @@
 package com.lorvilia.mobikul.activities
 
 import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import app.activity.listeners.AccountInfoCloseListener
 import app.activity.listeners.AccountInfoFinishListener
@@ -60,7 +63,7 @@ class AccountInfoActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cached ->
                 if (cached.isNotEmpty() && mContentViewBinding.accountInfo == null) {
-                    mContentViewBinding.setModel(BaseActivity.mObjectMapper.readValue(cached, AccountInfoResponseModel::class.java))
+                    showAccountInfo(BaseActivity.mObjectMapper.readValue(cached, AccountInfoResponseModel::class.java))
                 }
             }, {}).let { mCompositeDisposable.add(it) }
         ApiConfig.client.create(ApiDetails::class.java)
@@ -72,7 +75,7 @@ class AccountInfoActivity : BaseActivity() {
                     super.onNext(accountInfoResponseModel)
                     mContentViewBinding.setLoading(false)
                     if (accountInfoResponseModel.success) {
-                        mContentViewBinding.setModel(accountInfoResponseModel)
+                        showAccountInfo(accountInfoResponseModel)
                     } else {
                         onFailureResponse(accountInfoResponseModel)
                         if (accountInfoResponseModel.otherError != "customerNotExist") {
@@ -92,6 +95,22 @@ class AccountInfoActivity : BaseActivity() {
                     }
                 }
             })
+    }
+
+    /** Shows the form; a prefix from the store's list is picked in the prefix drop-down. */
+    private fun showAccountInfo(model: AccountInfoResponseModel) {
+        mContentViewBinding.setModel(model)
+        if (model.prefixHasOptions) {
+            mContentViewBinding.prefixSpinnerLayout.adapter = ArrayAdapter(this, R.layout.custom_spinner_item, model.prefixOptions)
+            mContentViewBinding.prefixSpinnerLayout.setSelection(model.prefixOptions.indexOf(model.prefixValue).coerceAtLeast(0))
+            mContentViewBinding.prefixSpinnerLayout.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    model.prefixValue = model.prefixOptions[position]
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
+        }
     }
 
     fun handleItemClick(position: Int) {

@@ -4,30 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lorvilia.customRegistration.AdditionalInformationActivity;
-import com.lorvilia.customRegistration.models.FieldData;
-import com.lorvilia.customRegistration.models.SavedCustomFieldsResponse;
 import com.lorvilia.mobikul.activities.AccountInfoActivity;
+import com.lorvilia.mobikul.activities.LoginAndSignUpActivity;
+import com.lorvilia.mobikul.activities.ProductDetailsActivity;
 import com.lorvilia.mobikul.handlers.LoginBottomSheetHandler;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.BaseModel;
 import com.lorvilia.mobikul.models.user.AccountInfoResponseModel;
 import com.lorvilia.mobikul.models.user.LoginFormModel;
 import com.lorvilia.mobikul.models.user.LoginResponseModel;
-import com.lorvilia.mobikul.models.user.SignUpFormModel;
-import com.lorvilia.mobikul.models.user.SignUpResponseModel;
 import com.lorvilia.mobikul.network.ApiDetails;
 import com.lorvilia.mobikul.otp.network.OtpApiDetails;
 import com.zaimus.solehub.R;
@@ -38,24 +42,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import app.callbacks.AccountInfoPresenter;
 import app.callbacks.ForgotPasswordPresenter;
-import app.databinding.ActivityAdditionalInformationBinding;
+import app.cart.AddToCartHelper;
+import app.databinding.AccountInfoBindingImpl;
+import app.databinding.DeleteAccountDialogBinding;
+import app.databinding.ForgotPasswordDialogBinding;
+import app.databinding.LoginFormBinding3;
+import app.databinding.SignUpFragmentBinding;
 import app.databinding.OtpVerificationBinding;
-import app.dialog.CustomFieldSubmitter;
 import app.dialog.actions.OtpVerifyFragment;
 import app.network.ApiConfig;
 import app.network.RegistrationRepository;
 import app.otp.send.OtpSender;
 import app.otp.verification.OtpVerifier;
 import app.otp.verification.ResendTimer;
+import app.ui.DeleteAccountDialogFragment;
 import app.ui.ForgotPasswordDialog;
 import app.ui.LoginDialog;
+import app.ui.SignUpFragment;
 import server.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,55 +97,166 @@ public class AccountTest {
         return ApiConfig.client.create(ApiDetails.class);
     }
 
-    @Test
-    public void loginGivesATokenLaterCallsSendAndAWrongPasswordGetsTheStoresMessage() {
-        LoginResponseModel answer = RegistrationRepository.login(context, login("ana@shop.test", "Secret123")).blockingFirst();
-        assertTrue(answer.getSuccess());
-        assertEquals("Ana Silva", answer.getCustomerName());
-        assertEquals("Ana", api().getAccountInfoData("", "1", answer.getCustomerToken()).blockingFirst().getFirstName());
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        shadowOf(getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException interrupted) {
+                throw new AssertionError(interrupted);
+            }
+            shadowOf(getMainLooper()).idle();
+        }
+    }
 
-        LoginResponseModel refused = RegistrationRepository.login(context, login("ana@shop.test", "wrong1")).blockingFirst();
-        assertFalse(refused.getSuccess());
-        assertEquals("Invalid login or password.", refused.getMessage());
+    /** Ana logged in as the login sheet leaves her. */
+    private String logIn() {
+        LoginResponseModel session = RegistrationRepository.login(context, login("ana@shop.test", "Secret123")).blockingFirst();
+        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CUSTOMER_PREF).putBoolean("loggedIn", true).putString("customerToken", session.getCustomerToken())
+                .putString("customerEmail", "ana@shop.test").commit();
+        return session.getCustomerToken();
+    }
+
+    private static void pressDialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which) : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The account entry opened on its log-in (1) or sign-up (2) sheet. */
+    private LoginAndSignUpActivity entry(int page) {
+        // a sheet opens only a second after the last (the clock starts near 0 here)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent intent = new Intent(context, LoginAndSignUpActivity.class).putExtra("loginOrRegisterPage", page);
+        LoginAndSignUpActivity activity = Robolectric.buildActivity(LoginAndSignUpActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    private AccountInfoActivity accountInfo() {
+        AccountInfoActivity activity = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
+        waitFor(() -> activity.mContentViewBinding.accountInfo != null && !Boolean.TRUE.equals(activity.mContentViewBinding.loading));
+        return activity;
     }
 
     @Test
-    public void signUpCreatesTheCustomerWhoCanThenLogInOnceOnly() {
-        SignUpFormModel form = new SignUpFormModel();
-        form.setFirstName("Rui");
-        form.setLastName("Costa");
-        form.setEmailAddr("rui@shop.test");
-        form.setPassword("Runner99");
-        SignUpResponseModel created = RegistrationRepository.signUp(context, form).blockingFirst();
-        assertTrue(created.getSuccess());
-        assertTrue(created.getSaveCustomField());
+    public void aCustomerLogsInFromTheLoginSheetAndAWrongPasswordShowsTheStoresMessage() {
+        LoginAndSignUpActivity activity = entry(1);
+        LoginFormBinding3 sheet = (LoginFormBinding3) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        sheet.usernameField.setText("ana@shop.test");
+        sheet.passwordField.setText("wrong1");
+        sheet.loginButton.performClick();
+        waitFor(() -> "Invalid login or password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+
+        sheet.passwordField.setText("Secret123");
+        sheet.loginButton.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("Ana Silva", AppSharedPref.getCustomerName(context));
+        assertEquals("Ana", api().getAccountInfoData("", "1", AppSharedPref.getCustomerToken(context)).blockingFirst().getFirstName());
+    }
+
+    @Test
+    public void signUpSendsACodeToTheMobileThenCreatesTheCustomerAndLogsIn() {
+        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CONFIGURATION_PREF).putBoolean("otpEnable", true).putBoolean("otpEnableForRegistration", true).commit();
+        LoginAndSignUpActivity activity = entry(2);
+        SignUpFragmentBinding sheet = (SignUpFragmentBinding) ((SignUpFragment) activity.getSupportFragmentManager().getFragments().get(0)).mContentViewBinding;
+        waitFor(() -> sheet.getFormModel() != null);
+        sheet.firstNameTil.getEditText().setText("Rui");
+        sheet.lastNameTil.getEditText().setText("Costa");
+        sheet.emailTil.getEditText().setText("rui@shop.test");
+        sheet.mobileTil.getEditText().setText("912345678");
+        sheet.passwordTil.getEditText().setText("Runner99");
+        sheet.confirmPasswordTil.getEditText().setText("Runner99");
+        sheet.getFormModel().setSelectedDialCode("+351");
+        sheet.mboundView19.performClick();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        sheet.mboundView34.performClick();
+        waitFor(() -> sheet.otpLayout.getVisibility() == View.VISIBLE);
+        assertTrue(sheet.getOtpTimer().matches("0[01]:[0-5][0-9]"));
+        String code = server.store().data.path("account").path("otps").path("register:+351912345678").asText();
+        assertEquals(6, code.length());
+
+        sheet.otpEt.setText(code);
+        waitFor(activity::isFinishing);
+        assertEquals("rui@shop.test", AppSharedPref.getCustomerEmail(context));
         assertTrue(RegistrationRepository.login(context, login("rui@shop.test", "Runner99")).blockingFirst().getSuccess());
-        assertFalse(RegistrationRepository.signUp(context, form).blockingFirst().getSuccess());
+        assertFalse(RegistrationRepository.signUp(context, sheet.getFormModel()).blockingFirst().getSuccess());
     }
 
     @Test
-    public void deletedAccountCanNoLongerLogIn() {
-        // The delete dialog checks the password with the stored email, whatever was typed as username
-        LoginFormModel check = login("", "Secret123");
-        check.setEmail("ana@shop.test");
-        String token = RegistrationRepository.login(context, check).blockingFirst().getCustomerToken();
+    public void accountInformationLoadsAndSavesTheNewName() {
+        logIn();
+        AccountInfoActivity activity = accountInfo();
+        assertEquals("Ana", activity.mContentViewBinding.firstName.getEditText().getText().toString());
+        activity.mContentViewBinding.firstName.getEditText().setText("Anabela");
+        activity.mContentViewBinding.prefixSpinnerLayout.setSelection(1);
+        ((AccountInfoBindingImpl) activity.mContentViewBinding).dobInput.performClick();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        activity.mContentViewBinding.saveButton.performClick();
+        waitFor(() -> "Anabela".equals(server.store().find("customers", "email", "ana@shop.test").path("firstName").asText()));
+        assertEquals("Ms.", server.store().find("customers", "email", "ana@shop.test").path("prefixValue").asText());
+    }
 
-        assertTrue(api().deleteAccount("1", "1", token).blockingFirst().getSuccess());
+    @Test
+    public void deletingTheAccountAsksThePasswordAgainThenLogsOut() {
+        String token = logIn();
+        AccountInfoActivity activity = accountInfo();
+        activity.mContentViewBinding.deleteAccountButton.performClick();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        DeleteAccountDialogBinding dialog = (DeleteAccountDialogBinding) ((DeleteAccountDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(DeleteAccountDialogFragment.class.getSimpleName())).binding;
+        dialog.getPasswordInput().setText("Secret123");
+        dialog.getLoginButton().performClick();
+        waitFor(() -> !AppSharedPref.isLoggedIn(context));
+        assertEquals("android.intent.action.MAIN", shadowOf(activity).getNextStartedActivity().getAction());
         assertFalse(RegistrationRepository.login(context, login("ana@shop.test", "Secret123")).blockingFirst().getSuccess());
         assertEquals("customerNotExist", api().getAccountInfoData("", "1", token).blockingFirst().getOtherError());
     }
 
     @Test
-    public void forgotPasswordTakesTheEmailOrMobileAsTheStoreIsSet() {
+    public void aCustomerTheStoreNoLongerKnowsIsLoggedOutAndSentHome() {
+        logIn();
+        Intent intent = new Intent(context, ProductDetailsActivity.class).putExtra("productId", "103");
+        ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        waitFor(() -> page.mContentViewBinding.getProductDetails() != null && !page.mContentViewBinding.loadingAnimation.isShown());
+        server.store().find("customers", "email", "ana@shop.test").put("token", "another");
+        new AddToCartHelper(page, "103").addToCart("5", "1", "103", false, "0");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(AppSharedPref.isLoggedIn(context));
+        assertEquals("", AppSharedPref.getCustomerToken(context));
+        assertEquals("android.intent.action.MAIN", shadowOf(page).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void forgotPasswordOpensFromTheLoginSheetAndTakesTheEmailOrMobileAsTheStoreIsSet() {
+        LoginAndSignUpActivity activity = entry(1);
+        LoginFormBinding3 sheet = (LoginFormBinding3) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        sheet.usernameField.setText("nobody@shop.test");
+        sheet.forgotPasswordLabel.performClick();
+        shadowOf(getMainLooper()).idle();
+        ForgotPasswordDialog dialog = (ForgotPasswordDialog) activity.getSupportFragmentManager().findFragmentByTag(ForgotPasswordDialog.class.getSimpleName());
+        ForgotPasswordDialogBinding form = (ForgotPasswordDialogBinding) dialog.contentViewBinding;
+        assertEquals("nobody@shop.test", form.emailField.getText().toString());
+        form.mSubmitText.performClick();
+        waitFor(() -> "There is no account with nobody@shop.test.".equals(ShadowToast.getTextOfLatestToast()));
+        form.emailField.setText("ana@shop.test");
+        form.mSubmitText.performClick();
+        waitFor(() -> "A link to reset your password has been sent to ana@shop.test.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !dialog.isAdded());
+
         ForgotPasswordPresenter presenter = new ForgotPasswordPresenter(new ForgotPasswordDialog());
         assertTrue(presenter.isValidInput("ana@shop.test", "email"));
         assertFalse(presenter.isValidInput("912345678", "email"));
         assertTrue(presenter.isValidInput("912345678", "phone"));
         assertFalse(presenter.isValidInput("91", "phone"));
         assertTrue(presenter.isValidInput("912345678", "both") && presenter.isValidInput("ana@shop.test", "both"));
-
-        assertTrue(api().forgotPassword("1", "1", "ana@shop.test", "").blockingFirst().getSuccess());
-        assertEquals("There is no account with nobody@shop.test.", api().forgotPassword("1", "1", "nobody@shop.test", "").blockingFirst().getMessage());
     }
 
     @Test
@@ -197,52 +319,25 @@ public class AccountTest {
     }
 
     @Test
-    public void onlyRequiredCustomFieldsBlockSavingAndTheirErrorShows() {
-        LoginResponseModel session = RegistrationRepository.login(context, login("ana@shop.test", "Secret123")).blockingFirst();
-        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CUSTOMER_PREF).putString("customerToken", session.getCustomerToken()).commit();
-        AdditionalInformationActivity activity = Robolectric.buildActivity(AdditionalInformationActivity.class).get();
-        LayoutInflater inflater = LayoutInflater.from(activity);
-        activity.contentViewBinding = new ActivityAdditionalInformationBinding(null, inflater.inflate(R.layout.activity_additional_information, null));
-        SavedCustomFieldsResponse saved = new SavedCustomFieldsResponse();
-        saved.setFieldDataList(new ArrayList<>(Arrays.asList(field("shoe_size", "select", true), field("club_name", "text", false))));
-        activity.contentViewBinding.setSavedResponse(saved);
-        View select = inflater.inflate(R.layout.layout_dropdown, null);
-        select.setTag("shoe_size");
-        Spinner spinner = select.findViewById(R.id.layout_dropdown_spinner);
-        spinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Arrays.asList("Please select", "EU 42")));
-        View text = inflater.inflate(R.layout.layout_text, null);
-        text.setTag("club_name");
-        activity.contentViewBinding.container.addView(select);
-        activity.contentViewBinding.container.addView(text);
-        activity.putRequestBody("shoe_size", "");
-        CustomFieldSubmitter submitter = new CustomFieldSubmitter(activity);
+    public void additionalInformationOpensFromAccountInformationAndOnlyRequiredFieldsBlockSaving() {
+        logIn();
+        AccountInfoActivity account = accountInfo();
+        ((AccountInfoBindingImpl) account.mContentViewBinding).customRegistrationButton.performClick();
+        Intent intent = shadowOf(account).getNextStartedActivity();
+        AdditionalInformationActivity activity = Robolectric.buildActivity(AdditionalInformationActivity.class, intent).setup().get();
+        waitFor(() -> activity.contentViewBinding.container.findViewWithTag("shoe_size") != null);
+        View select = activity.contentViewBinding.container.findViewWithTag("shoe_size");
+        assertTrue(activity.contentViewBinding.container.findViewWithTag("club_name") != null);
 
-        submitter.validateAndSubmit();
+        activity.contentViewBinding.submitButton.performClick();
         TextView error = select.findViewById(R.id.layout_dropdown_error);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(activity.getString(R.string.this_is_a_required_field), error.getText().toString());
-        assertNull(activity.contentViewBinding.getLoading());
+        assertFalse(server.store().find("customers", "email", "ana@shop.test").has("customFields"));
 
-        spinner.setSelection(1);
-        activity.putRequestBody("shoe_size", "42");
-        submitter.validateAndSubmit();
-        assertTrue(activity.contentViewBinding.getLoading());
-        for (int i = 0; i < 250 && activity.contentViewBinding.getLoading(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException interrupted) {
-                break;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertEquals("42", server.store().find("customers", "email", "ana@shop.test").path("customFields").path("shoe_size").asText());
-    }
-
-    private static FieldData field(String code, String inputType, boolean required) {
-        FieldData field = new FieldData();
-        field.setCode(code);
-        field.setInputType(inputType);
-        field.setRequired(required);
-        return field;
+        ((Spinner) select.findViewById(R.id.layout_dropdown_spinner)).setSelection(2, false);
+        shadowOf(getMainLooper()).idle();
+        activity.contentViewBinding.submitButton.performClick();
+        waitFor(() -> "42".equals(server.store().find("customers", "email", "ana@shop.test").path("customFields").path("shoe_size").asText()));
     }
 }

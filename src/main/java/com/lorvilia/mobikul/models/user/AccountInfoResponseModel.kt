@@ -61,6 +61,9 @@ class AccountInfoResponseModel : BaseModel() {
     @JsonProperty("prefixHasOptions")
     var prefixHasOptions: Boolean = false
 
+    @JsonProperty("prefixOptions")
+    var prefixOptions: ArrayList<String> = ArrayList()
+
     @JsonProperty("isMiddlenameVisible")
     var isMiddlenameVisible: Boolean = false
 
