@@ -12,11 +12,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Spinner;
-
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,13 +53,10 @@ import app.databinding.DeleteAccountDialogBinding;
 import app.databinding.ForgotPasswordDialogBinding;
 import app.databinding.LoginFormBinding3;
 import app.databinding.SignUpFragmentBinding;
-import app.databinding.OtpVerificationBinding;
 import app.dialog.actions.OtpVerifyFragment;
 import app.network.ApiConfig;
 import app.network.RegistrationRepository;
 import app.otp.send.OtpSender;
-import app.otp.verification.OtpVerifier;
-import app.otp.verification.ResendTimer;
 import app.ui.DeleteAccountDialogFragment;
 import app.ui.ForgotPasswordDialog;
 import app.ui.LoginDialog;
@@ -273,17 +267,32 @@ public class AccountTest {
     }
 
     @Test
-    public void resendCountdownShowsMinutesAndSecondsThenClears() {
-        OtpVerifyFragment fragment = new OtpVerifyFragment();
-        OtpVerificationBinding binding = new OtpVerificationBinding(null, LayoutInflater.from(context).inflate(R.layout.fragment_otp_verify, null));
-        fragment.mContentViewBinding = binding;
-        new ResendTimer(new OtpVerifier(fragment), 60000).start();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("01:00", binding.getSubtitle());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        assertEquals("00:45", binding.getSubtitle());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
-        assertEquals("", binding.getSubtitle());
+    public void aNewPhoneNumberIsSavedOnceItsCodeIsRightAndTheResendCountdownRuns() {
+        logIn();
+        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CONFIGURATION_PREF).putBoolean("otpEnable", true).commit();
+        AccountInfoActivity activity = accountInfo();
+        AccountInfoBindingImpl form = (AccountInfoBindingImpl) activity.mContentViewBinding;
+        form.prefixSpinnerLayout.setSelection(1);
+        form.dobInput.performClick();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        form.changesPhoneSwitch.performClick();
+        form.phoneNumberInput.setText("934567890");
+        activity.setSelectedDialCode("+351");
+        form.saveButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        OtpVerifyFragment otp = (OtpVerifyFragment) activity.getSupportFragmentManager().findFragmentByTag(OtpVerifyFragment.class.getSimpleName());
+        waitFor(() -> server.store().data.path("account").path("otps").has("changeNumber:+351934567890"));
+        waitFor(() -> otp.mContentViewBinding.getSubtitle() != null && !otp.mContentViewBinding.getSubtitle().isEmpty());
+        assertTrue(otp.mContentViewBinding.getSubtitle().matches("0[01]:[0-5][0-9]"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("", otp.mContentViewBinding.getSubtitle());
+
+        otp.mContentViewBinding.editText.setText(server.store().data.path("account").path("otps").path("changeNumber:+351934567890").asText());
+        // the verified code is handed to the form a tenth of a second later
+        waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "934567890".equals(server.store().find("customers", "email", "ana@shop.test").path("mobile").asText());
+        });
     }
 
     @Test
