@@ -184,6 +184,27 @@ public class AccountTest {
     }
 
     @Test
+    public void customRegistrationAddsTheStoresFieldsToSignUpAndSavesThemWithTheNewAccount() {
+        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CONFIGURATION_PREF).putBoolean("customRegistrationEnable", true).commit();
+        LoginAndSignUpActivity activity = entry(2);
+        SignUpFragmentBinding sheet = (SignUpFragmentBinding) activity.getCustomRegistration().mContentViewBinding;
+        waitFor(() -> sheet.getRoot().findViewWithTag("shoe_size") != null);
+        sheet.firstNameTil.getEditText().setText("Rui");
+        sheet.lastNameTil.getEditText().setText("Costa");
+        sheet.emailTil.getEditText().setText("rui@shop.test");
+        sheet.mobileTil.getEditText().setText("912345678");
+        sheet.passwordTil.getEditText().setText("Runner99");
+        sheet.confirmPasswordTil.getEditText().setText("Runner99");
+        sheet.mboundView19.performClick();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        ((Spinner) sheet.getRoot().findViewWithTag("shoe_size").findViewById(R.id.layout_dropdown_spinner)).setSelection(3, false);
+        shadowOf(getMainLooper()).idle();
+        sheet.mboundView34.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("44", server.store().find("customers", "email", "rui@shop.test").path("customFields").path("shoe_size").asText());
+    }
+
+    @Test
     public void accountInformationLoadsAndSavesTheNewName() {
         logIn();
         AccountInfoActivity activity = accountInfo();
