@@ -3,6 +3,27 @@ package com.lorvilia.mobikul;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -10,6 +31,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.activities.BaseActivity;
+import com.lorvilia.mobikul.activities.DashboardActivity;
+import com.lorvilia.mobikul.activities.MyDownloadableProductsActivity;
+import com.lorvilia.mobikul.activities.MyOrdersActivity;
+import com.lorvilia.mobikul.activities.MyReviewListActivity;
+import com.lorvilia.mobikul.activities.OrderDetailsActivity;
+import com.lorvilia.mobikul.activities.OrdersAndReturnsActivity;
+import com.lorvilia.mobikul.activities.ReviewDetailsActivity;
+import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.BaseModel;
 import com.lorvilia.mobikul.models.DeliveryboyMakeReviewData;
 import com.lorvilia.mobikul.models.ReOrderModel;
@@ -26,7 +55,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.function.Supplier;
+
+import app.databinding.DownloadItemBinding;
+import app.databinding.FragmentItemOrderedBinding;
+import app.databinding.InvoiceItemBinding2;
+import app.databinding.OrderItemBinding;
+import app.ui.DeliveryReviewFragment;
+import app.ui.InvoiceDialogFragment;
+import app.ui.ReorderHostFragment;
+import app.ui.TrackDeliveryBoyFragment;
 
 import app.network.ApiConfig;
 import app.network.ApiObserver;
@@ -34,8 +78,9 @@ import retrofit2.HttpException;
 import server.StoreServer;
 
 /**
- * The customer's orders, reorder, delivery-boy review and downloads, as the store stand-in
- * answers the app's own Retrofit service. The screens wait for the binding mappers.
+ * The customer's dashboard, orders, reorder, delivery-boy review, downloads and reviews: each
+ * screen as a user goes through it, and the rules, as the store stand-in answers the app's own
+ * Retrofit service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -54,6 +99,179 @@ public class OrdersTest {
     @After
     public void stopStore() {
         server.stop();
+    }
+
+    /** The customer of the token, signed in as the log-in screen leaves it. */
+    private static Context signIn(String token) {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CUSTOMER_PREF).putString("customerToken", token)
+                .putBoolean("loggedIn", true).putString("customerName", "Ana Silva").commit();
+        return context;
+    }
+
+    static <T> T await(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = what.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the screen did not get there in 5 s");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A open(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup().visible().get();
+    }
+
+    /** The texts that the visible views show. */
+    static String shown(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                text.append(((TextView) view).getText()).append('\n');
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
+        return DataBindingUtil.bind(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    @Test
+    public void dashboardShowsTheLatestOrdersReviewsAndAddressesAndTheUploadedBanner() throws Exception {
+        Context context = signIn(token);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().visible().get();
+        View root = dashboard.getWindow().getDecorView();
+        String text = await(() -> {
+            String now = shown(root);
+            return now.contains("#000000104") && now.contains("Leather Loafer") && now.contains("Rua das Flores 12") ? now : null;
+        });
+        assertTrue(text, text.contains("Ana Silva") && !text.contains("#000000103"));
+
+        // The banner: a picked image, cropped, is uploaded and the store's copy is shown.
+        dashboard.contentViewBinding.changeBannerButton.performClick();
+        Intent chooser = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        File picked = new File(context.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(dashboard).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent cropping = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        Activity crop = open(cropping);
+        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(dashboard).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        String banner = await(() -> server.store().data.withArray("customers").get(0).path("bannerImage").asText(null));
+        assertTrue(banner, banner.endsWith(".jpg"));
+        assertEquals(banner, AppSharedPref.getCustomerBannerUrl(context));
+
+        // Collapsed, the app bar shows the title.
+        dashboard.contentViewBinding.appBarLayout.setExpanded(false, false);
+        await(() -> dashboard.getString(R.string.dashboard).contentEquals(dashboard.contentViewBinding.toolbar.getTitle()));
+    }
+
+    @Test
+    public void myOrdersPagesOpensAnOrderAndReordersFromARow() throws Exception {
+        signIn(token);
+        MyOrdersActivity orders = Robolectric.buildActivity(MyOrdersActivity.class).setup().visible().get();
+        RecyclerView list = orders.contentViewBinding.orderList;
+        await(() -> list.getAdapter().getItemCount() == 5);
+        OrderItemBinding newest = row(list, 0);
+        newest.statusText.performClick();
+        Intent details = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("000000106", details.getStringExtra("incrementId"));
+        ((OrderItemBinding) row(list, 1)).orderIdText.performClick();
+        await(() -> cartQuotes().size() == 1);
+        list.scrollBy(0, 2000);
+        await(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals("1", cartQuotes().get(0).path("customerId").asText());
+    }
+
+    @Test
+    public void orderDetailsShowTheOrderOpenAnInvoiceReorderAndRateTheDeliveryBoy() throws Exception {
+        signIn(token);
+        OrderDetailsActivity order = open(new Intent(ApplicationProvider.getApplicationContext(), OrderDetailsActivity.class).putExtra("incrementId", "000000101"));
+        View root = order.getWindow().getDecorView();
+        await(() -> shown(root).contains("Grand Total\n$195.00") && shown(root).contains("Check / Money order"));
+
+        // An invoice opens in its sheet with its items.
+        order.binding.tabLayout.getTabAt(1).select();
+        RecyclerView invoices = await(() -> order.findViewById(R.id.invoices_rv));
+        await(() -> invoices.getChildCount() == 1);
+        ((InvoiceItemBinding2) row(invoices, 0)).clickArea.performClick();
+        InvoiceDialogFragment invoice = await(() -> (InvoiceDialogFragment) order.getSupportFragmentManager().findFragmentById(R.id.order_details_container)
+                .getChildFragmentManager().findFragmentByTag("InvoiceDialogFragment"));
+        await(() -> shown(invoice.binding.getRoot()).contains("$12.00"));
+
+        // Reorder from the items tab, then the cart.
+        order.binding.tabLayout.getTabAt(0).select();
+        FragmentItemOrderedBinding items = await(() -> order.getSupportFragmentManager().findFragmentById(R.id.order_details_container) instanceof ReorderHostFragment
+                ? (FragmentItemOrderedBinding) ((ReorderHostFragment) order.getSupportFragmentManager().findFragmentById(R.id.order_details_container)).loader : null);
+        items.reorderButton.performClick();
+        AlertDialog done = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        assertEquals(2, cartQuotes().get(0).path("items").size());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> order.getSupportFragmentManager().findFragmentByTag("CartFragment"));
+
+        // The delivery boy is rated from his tab.
+        order.binding.tabLayout.getTabAt(order.binding.tabLayout.getTabCount() - 1).select();
+        TrackDeliveryBoyFragment delivery = await(() -> (TrackDeliveryBoyFragment) order.getSupportFragmentManager().findFragmentById(R.id.order_details_container));
+        await(() -> delivery.binding.getRoot().isAttachedToWindow());
+        delivery.binding.rateButton.performClick();
+        DeliveryReviewFragment rating = await(() -> (DeliveryReviewFragment) delivery.getChildFragmentManager().findFragmentByTag("DeliveryReviewFragment"));
+        DeliveryboyMakeReviewData review = rating.contentViewBinding.review;
+        review.setRating(5);
+        review.setNickName("Ana");
+        review.setSummary("On time");
+        review.setComment("Friendly and quick.");
+        rating.contentViewBinding.submitButton.performClick();
+        JsonNode saved = await(() -> server.store().data.path("orders").path("deliveryReviews").get(0));
+        assertEquals(5, saved.path("rating").asInt());
+        assertEquals("7", saved.path("deliveryboyId").asText());
+    }
+
+    @Test
+    public void guestFindsAnOrderByItsNumberAndEmail() throws Exception {
+        OrdersAndReturnsActivity find = Robolectric.buildActivity(OrdersAndReturnsActivity.class).setup().visible().get();
+        find.contentViewBinding.orderIdEdit.setText("000000107");
+        find.contentViewBinding.emailEdit.setText("joao@mail.test");
+        find.contentViewBinding.continueButton.performClick();
+        OrderDetailsActivity order = open(shadowOf(find).getNextStartedActivity());
+        await(() -> shown(order.getWindow().getDecorView()).contains("Canvas Sneaker") ? true : null);
+    }
+
+    @Test
+    public void aDownloadOpensItsFileAndUsesUpOneOfTheRemaining() throws Exception {
+        Context context = signIn(token);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyDownloadableProductsActivity downloads = Robolectric.buildActivity(MyDownloadableProductsActivity.class).setup().visible().get();
+        RecyclerView list = downloads.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 2);
+        ((DownloadItemBinding) row(list, 0)).linkContainer.performClick();
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        await(() -> shadowOf(manager).getRequestCount() == 1);
+        assertEquals("https://shop.example/downloadable/download/link/a1f9c3", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
+        assertEquals(2, server.store().data.path("orders").path("downloads").get(0).path("remainingDownloads").asInt());
+    }
+
+    @Test
+    public void aReviewOfTheListOpensWithItsRatings() throws Exception {
+        signIn(token);
+        MyReviewListActivity reviews = Robolectric.buildActivity(MyReviewListActivity.class).setup().visible().get();
+        RecyclerView list = reviews.contentViewBinding.reviewList;
+        await(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        ReviewDetailsActivity review = open(shadowOf(reviews).getNextStartedActivity());
+        await(() -> review.contentViewBinding.ratingDataRv.getChildCount() == 3);
+        String text = shown(review.getWindow().getDecorView());
+        assertTrue(text, text.contains("Great grip") && text.contains("Quality"));
     }
 
     private JsonNode cartQuotes() {
