@@ -4,14 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.lorvilia.mobikul.OrdersTest.await;
+import static com.lorvilia.mobikul.OrdersTest.row;
+import static com.lorvilia.mobikul.OrdersTest.shown;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.activities.AddEditAddressActivity;
+import com.lorvilia.mobikul.activities.AddressBookActivity;
+import com.lorvilia.mobikul.activities.CatalogActivity;
+import com.lorvilia.mobikul.activities.MyWishListActivity;
+import com.lorvilia.mobikul.activities.WishListSharingActivity;
+import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.models.BaseModel;
 import com.lorvilia.mobikul.models.user.AddressBookResponseModel;
@@ -29,18 +50,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import app.databinding.AddressFormBinding2;
+import app.databinding.ItemAdditionalAddressBinding;
+import app.databinding.ProductTileBinding;
+import app.databinding.WishListItemBindingImpl;
+import app.databinding.WishListShareFormBindingImpl;
 import app.network.ApiConfig;
+import app.ui.ProductCommentBottomSheet;
+import app.ui.ProductOptionsBottomSheet;
 import server.StoreServer;
 
 /**
- * The address book and the wish list: the address form's and the share form's checks, and what
- * the store stand-in answers the app's own Retrofit service. The screens wait for the binding
- * mappers.
+ * The address book and the wish list: each screen as a user goes through it, the address form's
+ * and the share form's checks, and what the store stand-in answers the app's own Retrofit service.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class AddressAndWishListTest {
     private StoreServer server;
     private ApiDetails api;
@@ -59,6 +90,147 @@ public class AddressAndWishListTest {
     @After
     public void stopStore() {
         server.stop();
+    }
+
+    private void signIn() {
+        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF)
+                .putString("customerToken", token).putBoolean("loggedIn", true).commit();
+    }
+
+    private ArrayNode book() {
+        return server.store().data.path("addresses").withArray("book");
+    }
+
+    private static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return type.cast(shown);
+            }
+        }
+        return null;
+    }
+
+    private static AlertDialog latestAlert() throws InterruptedException {
+        return await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+    }
+
+    @Test
+    public void addressBookOpensAnAddressInTheFormAndDeletesOneOnceConfirmed() throws Exception {
+        signIn();
+        AddressBookActivity screen = Robolectric.buildActivity(AddressBookActivity.class).setup().visible().get();
+        RecyclerView others = screen.contentViewBinding.additionalAddressList;
+        await(() -> others.getChildCount() == 1);
+        ItemAdditionalAddressBinding other = row(others, 0);
+        other.addressText.performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(AddEditAddressActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals("2", edit.intent.getStringExtra("addressId"));
+        assertEquals(1008, edit.requestCode);
+
+        other.deleteButton.performClick();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The last other address gone, the list of others is hidden.
+        await(() -> book().size() == 1 && others.getAdapter().getItemCount() == 0 && !others.isShown());
+    }
+
+    @Test
+    public void addressFormShowsWhatIsMissingThenSavesAndTheBookReloads() throws Exception {
+        signIn();
+        AddressBookActivity screen = Robolectric.buildActivity(AddressBookActivity.class).setup().visible().get();
+        await(() -> screen.contentViewBinding.getAddressBook());
+        screen.contentViewBinding.mboundView4.performClick();
+        ShadowActivity.IntentForResult add = shadowOf(screen).getNextStartedActivityForResult();
+        AddEditAddressActivity form = Robolectric.buildActivity(AddEditAddressActivity.class, add.intent).setup().visible().get();
+        AddressFormBinding2 fields = (AddressFormBinding2) form.contentViewBinding;
+        await(() -> "Ana".contentEquals(fields.firstNameInput.getText()));
+        fields.saveButton.performClick();
+        assertEquals(form.getString(R.string.required_field), String.valueOf(fields.street0Layout.getError()));
+        assertFalse(form.isFinishing());
+
+        fields.street0Input.setText("Rua Augusta 5");
+        fields.cityInput.setText("Lisbon");
+        fields.postcodeInput.setText("1100-048");
+        fields.telephoneInput.setText("+351 911 111 111");
+        fields.saveButton.performClick();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(form::isFinishing);
+        assertEquals("Rua Augusta 5", book().get(2).path("street").get(0).asText());
+        shadowOf(screen).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        await(() -> screen.contentViewBinding.additionalAddressList.getChildCount() == 2);
+    }
+
+    @Test
+    public void wishListRowsKeepACommentShowOptionsMoveToTheCartInTheQuantityPickedAndGoOnceConfirmed() throws Exception {
+        signIn();
+        for (String productId : new String[]{"101", "103", "104"}) {
+            api.addToWishList("1", token, productId).blockingFirst();
+        }
+        ((ObjectNode) ana.withArray("wishList").get(2)).putArray("options").addObject().put("label", "Size").putArray("value").add("42");
+        MyWishListActivity screen = Robolectric.buildActivity(MyWishListActivity.class).setup().visible().get();
+        RecyclerView rows = screen.getBinding().recyclerView;
+        await(() -> rows.getChildCount() == 3);
+        assertTrue(screen.wishListMenuItem.isVisible());
+
+        WishListItemBindingImpl first = row(rows, 0);
+        first.getCommentButton().performClick();
+        ProductCommentBottomSheet comment = await(() -> fragment(screen, ProductCommentBottomSheet.class));
+        comment.binding.commentInput.setText("For the race");
+        comment.binding.avatarImage.performClick();
+        await(() -> "For the race".equals(ana.withArray("wishList").get(0).path("description").asText()));
+
+        ((WishListItemBindingImpl) row(rows, 2)).getOptionsButton().performClick();
+        ProductOptionsBottomSheet options = await(() -> fragment(screen, ProductOptionsBottomSheet.class));
+        await(() -> shown(options.binding.getRoot()).contains("Size\n42"));
+
+        first.getQtyLayout().performClick();
+        PopupWindow quantities = shadowOf(screen.getApplication()).getLatestPopupWindow();
+        View three = ((ViewGroup) quantities.getContentView()).getChildAt(2);
+        await(three::hasOnClickListeners);
+        three.performClick();
+        first.getMoveToCartText().performClick();
+        await(() -> rows.getChildCount() == 2);
+        JsonNode quote = server.store().data.path("cart").path("quotes").get(0);
+        assertEquals(3, quote.path("items").get(0).path("qty").asInt());
+
+        ((WishListItemBindingImpl) row(rows, 0)).getRemoveButton().performClick();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> rows.getChildCount() == 1 && ana.withArray("wishList").size() == 1);
+
+        // All the rest goes to the cart; the menu goes with the last item.
+        shadowOf(screen).clickMenuItem(R.id.add_all_to_cart);
+        await(() -> ana.withArray("wishList").isEmpty() && !screen.wishListMenuItem.isVisible());
+    }
+
+    @Test
+    public void sharingTheWishListNamesABadAddressThenSendsIt() throws Exception {
+        signIn();
+        api.addToWishList("1", token, "102").blockingFirst();
+        WishListSharingActivity screen = Robolectric.buildActivity(WishListSharingActivity.class).setup().visible().get();
+        WishListShareFormBindingImpl form = (WishListShareFormBindingImpl) screen.contentViewBinding;
+        form.mboundView1.setText("amy@mail.test, joe at mail");
+        form.mboundView2.setText("For my birthday");
+        form.mboundView3.performClick();
+        assertEquals(screen.getString(R.string.enter_a_valid) + " " + screen.getString(R.string.email_address) + ": joe at mail", String.valueOf(form.emailLayout.getError()));
+        form.mboundView1.setText("amy@mail.test, joe@mail.test");
+        form.mboundView3.performClick();
+        JsonNode share = await(() -> ana.withArray("wishListShares").get(0));
+        assertEquals("For my birthday", share.path("message").asText());
+        assertEquals(2, share.withArray("emails").size());
+    }
+
+    @Test
+    public void anUnheartedTileLeavesTheWishList() throws Exception {
+        signIn();
+        api.addToWishList("1", token, "101").blockingFirst();
+        CatalogActivity catalog = Robolectric.buildActivity(CatalogActivity.class, new Intent()
+                .putExtra("catalogType", "category").putExtra("catalogTitle", "3").putExtra("catalogId", "3")).setup().visible().get();
+        RecyclerView tiles = catalog.getMContentViewBinding().productsRv;
+        await(() -> tiles.getChildCount() > 0);
+        ProductTileBinding tile = row(tiles, 0);
+        assertTrue(tile.product.isInWishList());
+        tile.wishlistAnimation.performClick();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ana.withArray("wishList").isEmpty() && !tile.product.isInWishList());
     }
 
     @Test

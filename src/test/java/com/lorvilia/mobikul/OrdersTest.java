@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import app.databinding.DownloadItemBinding;
@@ -111,7 +112,8 @@ public class OrdersTest {
 
     static <T> T await(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // A frame's time passes too, so that changed lists are laid out again.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T value = what.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
                 return value;
