@@ -74,7 +74,6 @@ import app.ui.ReorderHostFragment;
 import app.ui.TrackDeliveryBoyFragment;
 
 import app.network.ApiConfig;
-import app.network.ApiObserver;
 import retrofit2.HttpException;
 import server.StoreServer;
 
@@ -202,6 +201,10 @@ public class OrdersTest {
         OrderDetailsActivity order = open(new Intent(ApplicationProvider.getApplicationContext(), OrderDetailsActivity.class).putExtra("incrementId", "000000101"));
         View root = order.getWindow().getDecorView();
         await(() -> shown(root).contains("Grand Total\n$195.00") && shown(root).contains("Check / Money order"));
+        // The order is cached whole, for the screen to show first the next time.
+        OrderDetailsModel cached = BaseActivity.mObjectMapper.readValue(BaseActivity.getDatabaseHandler()
+                .getResponseFromDatabaseOnThread(order.getMHashIdentifier()).blockingFirst(), OrderDetailsModel.class);
+        assertEquals("Grand Total", cached.getOrderData().getTotals().get(2).getTitle());
 
         // An invoice opens in its sheet with its items.
         order.binding.tabLayout.getTabAt(1).select();
@@ -240,13 +243,17 @@ public class OrdersTest {
     }
 
     @Test
-    public void guestFindsAnOrderByItsNumberAndEmail() throws Exception {
+    public void guestFindsAnOrderByItsNumberAndEmailAndReordersIt() throws Exception {
         OrdersAndReturnsActivity find = Robolectric.buildActivity(OrdersAndReturnsActivity.class).setup().visible().get();
         find.contentViewBinding.orderIdEdit.setText("000000107");
         find.contentViewBinding.emailEdit.setText("joao@mail.test");
         find.contentViewBinding.continueButton.performClick();
         OrderDetailsActivity order = open(shadowOf(find).getNextStartedActivity());
         await(() -> shown(order.getWindow().getDecorView()).contains("Canvas Sneaker") ? true : null);
+        // A guest's reorder fills a cart of no customer.
+        ((FragmentItemOrderedBinding) ((ReorderHostFragment) order.getSupportFragmentManager().findFragmentById(R.id.order_details_container)).loader).reorderButton.performClick();
+        await(() -> cartQuotes().size() == 1);
+        assertEquals("", cartQuotes().get(0).path("customerId").asText());
     }
 
     @Test
@@ -274,6 +281,13 @@ public class OrdersTest {
         await(() -> review.contentViewBinding.ratingDataRv.getChildCount() == 3);
         String text = shown(review.getWindow().getDecorView());
         assertTrue(text, text.contains("Great grip") && text.contains("Quality"));
+
+        // Without the store, the review offers to try again or to close.
+        server.stop();
+        review.callApi();
+        AlertDialog offline = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        offline.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(review::isFinishing);
     }
 
     private JsonNode cartQuotes() {
@@ -305,14 +319,9 @@ public class OrdersTest {
     }
 
     @Test
-    public void orderDetailsShowTheCustomersOrdersOrAGuestsByEmailWithTheirDocuments() throws Exception {
+    public void orderDetailsShowTheCustomersOrdersOrAGuestsByEmailWithTheirDocuments() {
         OrderDetailsModel order = api.getOrderDetails("", "1", token, "USD", "000000101").blockingFirst();
         assertTrue(order.getSuccess());
-        // The order is cached whole, for the screen to show first the next time.
-        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        screen.setMHashIdentifier("order-101");
-        new ApiObserver<OrderDetailsModel>(screen, true).onNext(order);
-        order = BaseActivity.mObjectMapper.readValue(BaseActivity.getDatabaseHandler().getResponseFromDatabaseOnThread("order-101").blockingFirst(), OrderDetailsModel.class);
         assertEquals(2, order.getOrderData().getItems().size());
         assertEquals("2", order.getOrderData().getItems().get(0).getQty().getOrdered());
         assertEquals("Grand Total", order.getOrderData().getTotals().get(2).getTitle());
