@@ -170,7 +170,8 @@ public class OrdersTest {
         shadowOf(dashboard).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         String banner = await(() -> server.store().data.withArray("customers").get(0).path("bannerImage").asText(null));
         assertTrue(banner, banner.endsWith(".jpg"));
-        assertEquals(banner, AppSharedPref.getCustomerBannerUrl(context));
+        // the app keeps it once the store's answer is back
+        await(() -> banner.equals(AppSharedPref.getCustomerBannerUrl(context)) ? banner : null);
 
         // Collapsed, the app bar shows the title.
         dashboard.contentViewBinding.appBarLayout.setExpanded(false, false);
