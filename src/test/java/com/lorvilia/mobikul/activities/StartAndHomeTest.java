@@ -24,6 +24,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.database.DataBaseHandler;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.homepage.HomePageResponseModel;
+import com.lorvilia.mobikul.models.product.ProductTileData;
 import com.zaimus.solehub.R;
 
 import org.junit.After;
@@ -179,7 +180,10 @@ public class StartAndHomeTest {
 
         ObjectNode customer = logIn();
         heart.performClick();
-        await(() -> customer.withArray("wishList").size() == 1);
+        // the app has the answer too: the tile's product is in the wish list
+        ProductTileData shown = home.getHomePageData().getCarousel().stream()
+                .filter(carousel -> "New Arrivals".equals(carousel.getLabel())).findFirst().get().getProductList().get(0);
+        await(() -> customer.withArray("wishList").size() == 1 && shown.isInWishList());
         assertEquals("101", customer.withArray("wishList").get(0).path("productId").asText());
 
         heart.performClick();
