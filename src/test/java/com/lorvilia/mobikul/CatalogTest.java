@@ -57,9 +57,8 @@ import app.ui.FilterBottomSheet;
 import server.StoreServer;
 
 /**
- * The catalog, category page, advanced search, search terms and compare list against the store
- * stand-in, through the screens' own calls with their bindings built from their layouts (the
- * screens open through DataBindingUtil once the binding mappers are in the build).
+ * The catalog, category page, advanced search, search terms, compare list and camera search against
+ * the store stand-in, each screen opened through its layout and binding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
