@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -298,6 +299,7 @@ public class CatalogTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's height: the values show under the tiles
     public void removingAComparedProductReloadsTheListWithoutIt() throws Exception {
         String token = login();
         AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF).putString("customerToken", token).commit();
