@@ -119,7 +119,7 @@ public class CatalogTest {
     }
 
     /** The visible text view that shows the text, under root; null if none. */
-    private static TextView find(View root, String text) {
+    public static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
