@@ -7,16 +7,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 import com.zaimus.solehub.R;
 
 /**
- * Binds the return request details screen (activity_rma_details): the returned items, the
- * conversation with its attachments, and the form that sends a message. Bits are 0x1 loading,
- * 0x2 handler, 0x4 details, 0x8 guest flag and 0x10 a full rebind. The message typed is written
- * into the details' commentMsg; the submit button hands the details to the handler.
+ * Binds the return request details screen (activity_rma_details): the return's status, order,
+ * date, resolution, order status and consignment number, the returned items, the conversation
+ * with its attachments, and the form that sends a message or closes/reopens the return. Bits are
+ * 0x1 loading, 0x2 handler, 0x4 details, 0x8 guest flag and 0x10 a full rebind. The message typed
+ * is written into the details' commentMsg; the box shows the details' isCloseChecked, and the
+ * submit button, named for what it does, hands the details to the handler.
  */
 public class RmaDetailsBinding2 extends RmaDetailsBinding implements OnClickListener.Listener {
 
@@ -36,6 +39,18 @@ public class RmaDetailsBinding2 extends RmaDetailsBinding implements OnClickList
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView9;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView10;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView11;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView12;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView13;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView14;
     // listeners
     private final View.OnClickListener mCallback1;
     // dirty flag
@@ -52,7 +67,7 @@ public class RmaDetailsBinding2 extends RmaDetailsBinding implements OnClickList
     };
 
     public RmaDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private RmaDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +83,18 @@ public class RmaDetailsBinding2 extends RmaDetailsBinding implements OnClickList
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (androidx.appcompat.widget.AppCompatTextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (androidx.appcompat.widget.AppCompatTextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -168,6 +195,22 @@ public class RmaDetailsBinding2 extends RmaDetailsBinding implements OnClickList
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.messageTextField, null, null, null, messageTextFieldChanged);
             this.btnSubmit.setOnClickListener(mCallback1);
+        }
+        com.lorvilia.rma.models.RMADetailsData details = mRmaDetails;
+        if ((dirtyFlags & 0x14L) != 0 && details != null) {
+            android.content.res.Resources resources = getRoot().getResources();
+            TextViewBindingAdapter.setText(this.mboundView9, resources.getString(R.string.rma_details_status_x, details.getRmaStatus()));
+            TextViewBindingAdapter.setText(this.mboundView10, resources.getString(R.string.order_x, details.getIncrementId()));
+            TextViewBindingAdapter.setText(this.mboundView11, resources.getString(R.string.rma_details_date_x, details.getCreatedOn()));
+            TextViewBindingAdapter.setText(this.mboundView12, resources.getString(R.string.rma_details_resolution_x, details.getResolutionType()));
+            TextViewBindingAdapter.setText(this.mboundView13, resources.getString(R.string.rma_details_order_status_x, details.getProductDeliveryStatus()));
+            TextViewBindingAdapter.setText(this.mboundView14, resources.getString(R.string.rma_details_consignment_number_x, details.getConsignmentNumber()));
+            this.mboundView14.setVisibility(details.getConsignmentNumber() == null || details.getConsignmentNumber().isEmpty() ? View.GONE : View.VISIBLE);
+            // "close" is "1" for a closed return, which the box reopens
+            boolean closed = "1".equals(details.getClose());
+            this.cbSubmit.setText(closed ? R.string.rma_details_reopen : R.string.rma_details_close);
+            CompoundButtonBindingAdapter.setChecked(this.cbSubmit, details.isCloseChecked());
+            this.btnSubmit.setText(!details.isCloseChecked() ? R.string.rma_details_send_message : closed ? R.string.rma_details_reopen : R.string.rma_details_close);
         }
     }
 

@@ -27,5 +27,7 @@ public final class RmaDetailsCloseCheckListener implements CompoundButton.OnChec
         RMADetailsData detail = rMADetailsActivity.getContentBinding().getData();
         Intrinsics.checkNotNull(detail);
         detail.setCloseChecked(isChecked);
+        // the submit button's word follows the box
+        rMADetailsActivity.getContentBinding().setData(detail);
     }
 }

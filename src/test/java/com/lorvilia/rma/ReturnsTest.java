@@ -3,6 +3,7 @@ package com.lorvilia.rma;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.CatalogTest;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikulmp.databinding.ActivityMpRmaDetailsBindingImpl;
@@ -333,6 +335,10 @@ public class ReturnsTest {
         RmaDetailsBinding2 details = (RmaDetailsBinding2) activity.contentBinding;
         waitFor(() -> details.getData() != null);
         details.executePendingBindings();
+        for (String shown : new String[] {"Status: Pending", "Order #000000101", "Date: 2026-11-03", "Resolution: Exchange",
+                "Order Status: Delivered", "Consignment Number: CN-88213"}) {
+            assertNotNull(shown, CatalogTest.find(details.getRoot(), shown));
+        }
         details.btnSubmit.performClick();
         assertEquals(activity.getString(R.string.comment) + " " + activity.getString(R.string.is_required),
                 details.messageInputLayout.getError().toString());
@@ -343,14 +349,21 @@ public class ReturnsTest {
         assertEquals("Any news?", storedRma("1").path("conversation").get(1).path("message").asText());
         waitFor(() -> details.messageTextField.getText().length() == 0);
 
-        details.cbSubmit.setChecked(true);
+        CatalogTest.find(details.getRoot(), activity.getString(R.string.rma_details_close)).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.rma_details_close), details.btnSubmit.getText().toString());
         details.btnSubmit.performClick();
         waitFor(() -> "Solved".equals(storedRma("1").path("status").asText()));
         waitFor(() -> "1".equals(activity.responseData.getClose()));
-        details.cbSubmit.setChecked(false);
-        details.cbSubmit.setChecked(true);
+        shadowOf(getMainLooper()).idle();
+        // the reloaded details are not ticked, and neither is the box
+        assertFalse(details.cbSubmit.isChecked());
+        assertNotNull(CatalogTest.find(details.getRoot(), "Status: Solved"));
+        CatalogTest.find(details.getRoot(), activity.getString(R.string.rma_details_reopen)).performClick();
         details.btnSubmit.performClick();
         waitFor(() -> "Pending".equals(storedRma("1").path("status").asText()));
+        waitFor(() -> "0".equals(activity.responseData.getClose()) && !details.hasPendingBindings());
+        assertFalse(details.cbSubmit.isChecked());
     }
 
     @Test
