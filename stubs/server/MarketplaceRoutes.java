@@ -1,11 +1,12 @@
 /*
  * Part of the stand-in for the store's REST API (see StoreServer): the marketplace pages a
- * customer sees. The landing page with its best sellers, a seller's profile, reports and reviews
- * of a seller, the request to become a seller, and the chat with sellers, which goes through the
- * store as no push service can be had. Data under "marketplace" in seed.json: the sellers (a
- * seller with a customer account takes its shop's title, logo and policies from that account's
- * seller record under "sellerProducts"), the products of each (from "home"), its brands (from
- * "brands"), the reasons to report a seller, reviews, reports and chat messages.
+ * customer sees. The landing page with its best sellers, the list of sellers, a seller's profile
+ * with its products, reports, reviews of a seller and messages to it, the request to become a
+ * seller, and the chat with sellers, which goes through the store as no push service can be had.
+ * Data under "marketplace" in seed.json: the sellers (a seller with a customer account takes its
+ * shop's title, logo and policies from that account's seller record under "sellerProducts"), the
+ * products of each (from "home"), its brands (from "brands"), the reasons to report a seller,
+ * reviews, reports, messages to sellers and chat messages.
  */
 package server;
 
@@ -31,7 +32,10 @@ final class MarketplaceRoutes {
 
     static void register(StoreServer server) {
         server.route("mobikulmphttp/marketplace/landingpagedata", MarketplaceRoutes::landingPage);
+        server.route("mobikulmphttp/marketplace/sellerlist", MarketplaceRoutes::sellerList);
         server.route("mobikulmphttp/marketplace/sellerprofile", MarketplaceRoutes::sellerProfile);
+        server.route("mobikulmphttp/marketplace/sellerreviews", MarketplaceRoutes::sellerReviews);
+        server.route("mobikulmphttp/marketplace/contactseller", MarketplaceRoutes::contactSeller);
         server.route("mobikulmphttp/marketplace/reportseller", MarketplaceRoutes::reportSeller);
         server.route("mobikulmphttp/marketplace/savereview", MarketplaceRoutes::saveReview);
         server.route("mobikulmphttp/marketplace/becomeseller", MarketplaceRoutes::becomeSeller);
@@ -99,28 +103,57 @@ final class MarketplaceRoutes {
                 .put("shopTitle", shop.path("shopTitle").asText())
                 .put("logo", shop.path("profileImage").asText());
         ArrayNode tiles = row.putArray("products");
-        int count = 0;
+        List<ObjectNode> products = products(store, seller);
+        for (ObjectNode product : products.subList(0, Math.min(products.size(), LANDING_PAGE_PRODUCTS))) {
+            tiles.add(HomeRoutes.tile(product, currency, customer));
+        }
+        int count = products.size();
+        return row.put("count", count).put("productCount", count == 1 ? "1 Product" : count + " Products");
+    }
+
+    /** The seller's products, in the order of its productIds. */
+    private static List<ObjectNode> products(Store store, JsonNode seller) {
+        List<ObjectNode> products = new ArrayList<>();
         for (JsonNode productId : seller.withArray("productIds")) {
             for (JsonNode product : store.data.path("home").withArray("products")) {
                 if (product.path("id").asText().equals(productId.asText())) {
-                    count++;
-                    if (tiles.size() < LANDING_PAGE_PRODUCTS) {
-                        tiles.add(HomeRoutes.tile((ObjectNode) product, currency, customer));
-                    }
+                    products.add((ObjectNode) product);
                 }
             }
         }
-        return row.put("count", count).put("productCount", count == 1 ? "1 Product" : count + " Products");
+        return products;
+    }
+
+    /** Every approved seller, as the landing page shows it but without its products. */
+    private static ObjectNode sellerList(Request request, Store store) {
+        JsonNode currency = HomeRoutes.currency(request, store);
+        ObjectNode answer = store.ok();
+        ArrayNode rows = answer.putArray("sellersData");
+        for (JsonNode seller : data(store).withArray("sellers")) {
+            if (seller.path("status").asText().equals("approved")) {
+                ObjectNode row = sellerRow(store, seller, currency, null);
+                row.remove("count");
+                row.remove("products");
+                rows.add(row);
+            }
+        }
+        return answer;
     }
 
     private static ObjectNode sellerProfile(Request request, Store store) {
         ObjectNode seller = seller(request, store);
+        JsonNode currency = HomeRoutes.currency(request, store);
+        ObjectNode customer = request.has("customerToken") ? store.customer(request) : null;
         JsonNode shop = shop(store, seller);
         ObjectNode answer = store.ok()
                 .put("shopTitle", shop.path("shopTitle").asText())
                 .put("returnPolicy", shop.path("returnPolicy").asText())
                 .put("shippingPolicy", shop.path("shippingPolicy").asText())
                 .put("privacyPolicy", shop.path("privacyPolicy").asText());
+        ArrayNode tiles = answer.putArray("productList");
+        for (ObjectNode product : products(store, seller)) {
+            tiles.add(HomeRoutes.tile(product, currency, customer));
+        }
         ArrayNode brands = answer.putArray("brandList");
         for (JsonNode brandId : seller.withArray("brandIds")) {
             for (JsonNode brand : store.data.path("brands").withArray("list")) {
@@ -188,6 +221,38 @@ final class MarketplaceRoutes {
         }
         data(store).withArray("reviews").add(review);
         return store.ok("Thank you: your review of the seller was saved.");
+    }
+
+    /** The reviews of an approved seller, oldest first. */
+    private static ObjectNode sellerReviews(Request request, Store store) {
+        ObjectNode seller = seller(request, store);
+        ObjectNode answer = store.ok();
+        ArrayNode reviews = answer.putArray("reviewList");
+        for (JsonNode review : data(store).withArray("reviews")) {
+            if (review.path("sellerId").asInt() == seller.path("sellerId").asInt()) {
+                reviews.add(review.deepCopy());
+            }
+        }
+        return answer;
+    }
+
+    /** A message to a seller, by a guest or a signed-in customer: a name, a well-formed email and the text. */
+    private static ObjectNode contactSeller(Request request, Store store) {
+        ObjectNode customer = request.has("customerToken") ? store.customer(request) : null;
+        ObjectNode seller = seller(request, store);
+        if (request.param("name").isBlank() || !EMAIL.matcher(request.param("email").trim()).matches()) {
+            throw store.refuse("Give your name and a valid email address.");
+        }
+        if (request.param("query").isBlank()) {
+            throw store.refuse("Write your message to the seller.");
+        }
+        data(store).withArray("sellerMessages").addObject()
+                .put("sellerId", seller.path("sellerId").asInt())
+                .put("customerId", customer == null ? "" : customer.path("id").asText())
+                .put("name", request.param("name").trim())
+                .put("email", request.param("email").trim())
+                .put("query", request.param("query").trim());
+        return store.ok("Your message has been sent to the seller.");
     }
 
     /**

@@ -23,13 +23,16 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.CatalogTest;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikulmp.activities.BecomeSellerActivity;
 import com.lorvilia.mobikulmp.activities.ChatActivity;
 import com.lorvilia.mobikulmp.activities.ChatWithSellersActivity;
+import com.lorvilia.mobikulmp.activities.ContactSellerActivity;
 import com.lorvilia.mobikulmp.activities.MarketplaceLandingActivity;
 import com.lorvilia.mobikulmp.activities.SellerListActivity;
 import com.lorvilia.mobikulmp.activities.SellerProfileActivity;
+import com.lorvilia.mobikulmp.activities.SellerReviewActivity;
 import com.lorvilia.mobikulmp.activities.StorePolicyActivity;
 import com.lorvilia.mobikulmp.fragments.ReportSellerBottomSheetFragment;
 import com.lorvilia.mobikulmp.fragments.SellerMakeReviewFragment;
@@ -54,7 +57,8 @@ import server.StoreServer;
 /**
  * The marketplace pages a customer sees, each opened as the app opens it and used as a customer
  * does, against the store stand-in: the landing page, the seller list and a seller's profile with
- * its policies, reporting and reviewing a seller, becoming a seller and the chat with sellers.
+ * its products and policies, reporting, reviewing and contacting a seller and reading its reviews,
+ * becoming a seller and the chat with sellers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketplacePagesTest {
@@ -166,16 +170,23 @@ public class MarketplacePagesTest {
         SellerProfileActivity profile = follow(landing, SellerProfileActivity.class);
         assertEquals(1, profile.getMSellerId());
         landing.mContentViewBinding.textView3.performClick();
-        follow(landing, SellerListActivity.class);
+        SellerListActivity list = follow(landing, SellerListActivity.class);
+        assertEquals(list.getString(R.string.sellers), list.getSupportActionBar().getTitle());
+        RecyclerView rows = list.mContentViewBinding.sellerListRv;
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(shown(row(rows, 0)).contains("Ana's Atelier\n3 Products"));
+        assertTrue(shown(row(rows, 1)).contains("Trail Gear\n2 Products"));
+        row(rows, 1).performClick();
+        assertEquals(8, follow(list, SellerProfileActivity.class).getMSellerId());
     }
 
     @Test
-    public void profileShowsAnApprovedSellersBrandsAndPoliciesAndADisapprovedSellerNone() throws Exception {
-        SellerListActivity list = open(SellerListActivity.class, new Intent(context, SellerListActivity.class));
-        assertEquals(list.getString(R.string.sellers), list.getSupportActionBar().getTitle());
-
+    public void profileShowsAnApprovedSellersProductsBrandsAndPoliciesAndADisapprovedSellerNone() throws Exception {
         SellerProfileActivity ana = profile(1);
         assertEquals("Ana's Atelier", ana.getSupportActionBar().getTitle());
+        RecyclerView products = ana.mContentViewBinding.sellerProductRv;
+        assertEquals(3, products.getAdapter().getItemCount());
+        assertTrue(shown(row(products, 0)).contains("Trail Runner X") && shown(row(products, 2)).contains("Canvas Classic"));
         assertNotNull(ana.getSupportFragmentManager().findFragmentById(ana.mContentViewBinding.sellerBrandContainer.getId()));
         shadowOf(ana).clickMenuItem(R.id.menu_item_return_policy);
         StorePolicyActivity policy = follow(ana, StorePolicyActivity.class);
@@ -184,6 +195,7 @@ public class MarketplacePagesTest {
         assertEquals("Returns within 30 days, unworn.", shadowOf(page).getLastLoadDataWithBaseURL().data);
 
         SellerProfileActivity trailGear = profile(8);
+        assertEquals(2, trailGear.mContentViewBinding.sellerProductRv.getAdapter().getItemCount());
         assertNull(trailGear.getSupportFragmentManager().findFragmentById(trailGear.mContentViewBinding.sellerBrandContainer.getId()));
         shadowOf(trailGear).clickMenuItem(R.id.menu_item_shipping_policy);
         assertEquals("<p>Ships from Braga in 3 working days.</p>", follow(trailGear, StorePolicyActivity.class).getIntent().getStringExtra("description"));
@@ -244,14 +256,49 @@ public class MarketplacePagesTest {
         sheet.mContentViewBinding.commentEt.setText("Fast and friendly.");
         sheet.mContentViewBinding.submitBtn.performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(0, marketplace("reviews").size());
+        assertEquals(2, marketplace("reviews").size());
 
         ratings.get(2).setRating(3);
         sheet.mContentViewBinding.submitBtn.performClick();
-        await(() -> marketplace("reviews").size() == 1);
-        JsonNode review = marketplace("reviews").get(0);
+        await(() -> marketplace("reviews").size() == 3);
+        JsonNode review = marketplace("reviews").get(2);
         assertEquals(3, review.path("quantityRating").asInt());
         assertEquals("Solid boots", review.path("summary").asText());
+
+        // the store's reviews show the seller's two earlier reviews and this one
+        shadowOf(trailGear).clickMenuItem(R.id.menu_item_store_reviews);
+        SellerReviewActivity reviews = follow(trailGear, SellerReviewActivity.class);
+        RecyclerView cards = reviews.mContentViewBinding.sellerReviewRv;
+        await(() -> cards.getAdapter().getItemCount() == 3);
+        assertTrue(shown(row(cards, 0)).startsWith("Boots as shown\nBy Rita\nWell packed and on time."));
+        View mine = row(cards, 2);
+        assertTrue(shown(mine).startsWith("Solid boots\nBy Ana\nFast and friendly."));
+        List<RatingBar> stars = views(mine, RatingBar.class, new ArrayList<>());
+        assertEquals(List.of(4f, 5f, 3f), List.of(stars.get(0).getRating(), stars.get(1).getRating(), stars.get(2).getRating()));
+        assertEquals(View.GONE, reviews.mContentViewBinding.noReviewsTv.getVisibility());
+    }
+
+    @Test
+    public void aGuestContactsASellerWithANameAValidEmailAndAMessage() throws Exception {
+        signIn(null);
+        SellerProfileActivity trailGear = profile(8);
+        shadowOf(trailGear).clickMenuItem(R.id.menu_item_contact_seller);
+        ContactSellerActivity contact = follow(trailGear, ContactSellerActivity.class);
+        View form = contact.mContentViewBinding.getRoot();
+        contact.mContentViewBinding.nameTil.getEditText().setText("Rui Costa");
+        contact.mContentViewBinding.emailTil.getEditText().setText("rui@mail");
+        CatalogTest.find(form, contact.getString(R.string.contact_seller_send)).performClick();
+        assertEquals(contact.getString(R.string.report_seller_invalid_email), contact.mContentViewBinding.emailTil.getError().toString());
+        assertEquals(contact.getString(R.string.this_is_a_required_field), contact.mContentViewBinding.queryTil.getError().toString());
+        assertEquals(0, marketplace("sellerMessages").size());
+
+        contact.mContentViewBinding.emailTil.getEditText().setText("rui@mail.test");
+        contact.mContentViewBinding.queryTil.getEditText().setText("Do the boots come in 46?");
+        CatalogTest.find(form, contact.getString(R.string.contact_seller_send)).performClick();
+        await(contact::isFinishing);
+        JsonNode message = marketplace("sellerMessages").get(0);
+        assertEquals(8, message.path("sellerId").asInt());
+        assertEquals("Do the boots come in 46?", message.path("query").asText());
     }
 
     @Test

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import app.core.ui.adapters.ProductTileRvAdapter
 import app.network.ApiObserver
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
@@ -27,9 +30,9 @@ import java.net.HttpURLConnection
 
 /**
  * A seller's profile (extras "sellerId", "sellerTitle"; from a product's seller row or the
- * landing page): the shop's title and the brands it added lately, and in its menu the shop's
- * policies, reviews and contact, a review to write and a report. The last answer is shown from
- * the cache first; a 304 from the store keeps it.
+ * landing page): the shop's title, its products and the brands it added lately, and in its menu the
+ * shop's policies, reviews and contact, a review to write and a report. The last answer is shown
+ * from the cache first; a 304 from the store keeps it.
  */
 class SellerProfileActivity : BaseActivity() {
 
@@ -47,7 +50,8 @@ class SellerProfileActivity : BaseActivity() {
     }
 
     private fun callApi() {
-        mHashIdentifier = Utils.getMd5String("getSellerProfileData" + AppSharedPref.getStoreId(this) + mSellerId)
+        mHashIdentifier = Utils.getMd5String("getSellerProfileData" + AppSharedPref.getStoreId(this) + mSellerId +
+                AppSharedPref.getCustomerToken(this) + AppSharedPref.getCurrencyCode(this))
         databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ response ->
@@ -85,13 +89,17 @@ class SellerProfileActivity : BaseActivity() {
     }
 
     /**
-     * The seller's brands, when it has any, are the brand module's list
+     * The seller's products are tiles, two a row, under their heading. The seller's brands, when it
+     * has any, are the brand module's list
      * (app.brand.ui.BrandListFragment), made by name so that these pages don't need that module to
      * build.
      */
     private fun showProfile(profileData: SellerProfileData) {
         mProfileData = profileData
         supportActionBar?.title = profileData.shopTitle
+        mContentViewBinding.sellerProductsLayout.visibility = if (profileData.productList.isEmpty()) View.GONE else View.VISIBLE
+        mContentViewBinding.sellerProductRv.layoutManager = GridLayoutManager(this, 2)
+        mContentViewBinding.sellerProductRv.adapter = ProductTileRvAdapter(this, profileData.productList)
         if (profileData.brandList.isEmpty()) {
             return
         }
@@ -116,8 +124,8 @@ class SellerProfileActivity : BaseActivity() {
             R.id.menu_item_return_policy -> profileData?.let { openPolicy(R.string.return_policy, it.returnPolicy) }
             R.id.menu_item_shipping_policy -> profileData?.let { openPolicy(R.string.shipping_policy, it.shippingPolicy) }
             R.id.menu_item_privacy_policy -> profileData?.let { openPolicy(R.string.privacy_policy, it.privacyPolicy) }
-            R.id.menu_item_store_reviews -> startActivity(Intent(this, SellerReviewActivity::class.java))
-            R.id.menu_item_contact_seller -> startActivity(Intent(this, ContactSellerActivity::class.java))
+            R.id.menu_item_store_reviews -> startActivity(Intent(this, SellerReviewActivity::class.java).putExtra("sellerId", mSellerId))
+            R.id.menu_item_contact_seller -> startActivity(Intent(this, ContactSellerActivity::class.java).putExtra("sellerId", mSellerId))
             R.id.menu_item_write_review -> if (AppSharedPref.isLoggedIn(this)) {
                 SellerMakeReviewFragment.newInstance(mSellerId).show(supportFragmentManager, SellerMakeReviewFragment::class.java.simpleName)
             } else {

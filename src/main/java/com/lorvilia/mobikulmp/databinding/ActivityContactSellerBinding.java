@@ -12,12 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_contact_seller: its root only, no variables.
+ * Base for activity_contact_seller: the name, email and message fields and the send button, no
+ * variables.
  */
 public abstract class ActivityContactSellerBinding extends ViewDataBinding {
 
-    public ActivityContactSellerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout nameTil;
+
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout emailTil;
+
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout queryTil;
+
+    @NonNull
+    public final android.widget.Button sendBtn;
+
+    public ActivityContactSellerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.google.android.material.textfield.TextInputLayout nameTil,
+            com.google.android.material.textfield.TextInputLayout emailTil,
+            com.google.android.material.textfield.TextInputLayout queryTil,
+            android.widget.Button sendBtn) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameTil = nameTil;
+        this.emailTil = emailTil;
+        this.queryTil = queryTil;
+        this.sendBtn = sendBtn;
     }
 
     @NonNull

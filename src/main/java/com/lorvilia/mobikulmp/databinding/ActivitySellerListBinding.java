@@ -12,12 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_seller_list: its root only, no variables.
+ * Base for activity_seller_list: the list of sellers, no variables.
  */
 public abstract class ActivitySellerListBinding extends ViewDataBinding {
 
-    public ActivitySellerListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sellerListRv;
+
+    public ActivitySellerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView sellerListRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sellerListRv = sellerListRv;
     }
 
     @NonNull

@@ -9,14 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for activity_seller_list: its root only, with no variables.
+ * Binding for activity_seller_list: the list of sellers, with no variables.
  */
 public class ActivitySellerListBindingImpl extends ActivitySellerListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lorvilia.mobikulmp.R.id.seller_list_rv, 1);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -24,11 +28,13 @@ public class ActivitySellerListBindingImpl extends ActivitySellerListBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySellerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivitySellerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,17 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_seller_profile: its root and the place of the seller's brands, no variables.
+ * Base for activity_seller_profile: the seller's products with their heading and the place of its
+ * brands, no variables.
  */
 public abstract class ActivitySellerProfileBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.FrameLayout sellerBrandContainer;
 
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sellerProductRv;
+
+    @NonNull
+    public final android.widget.LinearLayout sellerProductsLayout;
+
     public ActivitySellerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.FrameLayout sellerBrandContainer) {
+            android.widget.FrameLayout sellerBrandContainer, androidx.recyclerview.widget.RecyclerView sellerProductRv,
+            android.widget.LinearLayout sellerProductsLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sellerBrandContainer = sellerBrandContainer;
+        this.sellerProductRv = sellerProductRv;
+        this.sellerProductsLayout = sellerProductsLayout;
     }
 
     @NonNull

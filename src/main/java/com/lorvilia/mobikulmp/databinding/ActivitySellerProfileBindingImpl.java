@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for activity_seller_profile: its root and the place of the seller's brands, with no
- * variables.
+ * Binding for activity_seller_profile: the seller's products with their heading and the place of
+ * its brands, with no variables.
  */
 public class ActivitySellerProfileBindingImpl extends ActivitySellerProfileBinding {
 
@@ -21,6 +21,8 @@ public class ActivitySellerProfileBindingImpl extends ActivitySellerProfileBindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lorvilia.mobikulmp.R.id.seller_brand_container, 1);
+        sViewsWithIds.put(com.lorvilia.mobikulmp.R.id.seller_product_rv, 2);
+        sViewsWithIds.put(com.lorvilia.mobikulmp.R.id.seller_products_layout, 3);
     }
     // views
     @NonNull
@@ -29,12 +31,14 @@ public class ActivitySellerProfileBindingImpl extends ActivitySellerProfileBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySellerProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivitySellerProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,12 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikulmp.R;
 
 /**
- * Base for activity_seller_review: its root only, no variables.
+ * Base for activity_seller_review: the seller's reviews and the note shown when it has none, no
+ * variables.
  */
 public abstract class ActivitySellerReviewBinding extends ViewDataBinding {
 
-    public ActivitySellerReviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView noReviewsTv;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sellerReviewRv;
+
+    public ActivitySellerReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.appcompat.widget.AppCompatTextView noReviewsTv,
+            androidx.recyclerview.widget.RecyclerView sellerReviewRv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.noReviewsTv = noReviewsTv;
+        this.sellerReviewRv = sellerReviewRv;
     }
 
     @NonNull

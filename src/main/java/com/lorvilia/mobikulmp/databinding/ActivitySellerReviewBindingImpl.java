@@ -9,14 +9,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for activity_seller_review: its root only, with no variables.
+ * Binding for activity_seller_review: the seller's reviews and the note shown when it has none,
+ * with no variables.
  */
 public class ActivitySellerReviewBindingImpl extends ActivitySellerReviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lorvilia.mobikulmp.R.id.no_reviews_tv, 1);
+        sViewsWithIds.put(com.lorvilia.mobikulmp.R.id.seller_review_rv, 2);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -24,11 +30,14 @@ public class ActivitySellerReviewBindingImpl extends ActivitySellerReviewBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySellerReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySellerReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -6,18 +6,31 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
+import com.lorvilia.mobikulmp.models.SellerMakeReviewData;
 
 /**
- * Base for fragment_seller_store_review: its root only, no variables.
+ * Base for fragment_seller_store_review: one review of a seller's store (summary, nickname, comment
+ * and its price, value and quantity stars); variable data.
  */
 public abstract class FragmentSellerStoreReviewBinding extends ViewDataBinding {
 
+    @Bindable
+    protected SellerMakeReviewData mData;
+
     public FragmentSellerStoreReviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable SellerMakeReviewData data);
+
+    @Nullable
+    public SellerMakeReviewData getData() {
+        return mData;
     }
 
     @NonNull

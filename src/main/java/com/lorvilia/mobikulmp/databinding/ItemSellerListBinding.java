@@ -6,18 +6,42 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvilia.mobikulmp.R;
+import com.lorvilia.mobikulmp.handlers.MarketplaceLandingPageSellerHandler;
+import com.lorvilia.mobikulmp.models.landingpage.SellersData;
 
 /**
- * Base for item_seller_list: its root only, no variables.
+ * Base for item_seller_list: a seller's row (logo, shop title, count of products), which opens its
+ * profile; variables data and handler.
  */
 public abstract class ItemSellerListBinding extends ViewDataBinding {
 
+    @Bindable
+    protected SellersData mData;
+
+    @Bindable
+    protected MarketplaceLandingPageSellerHandler mHandler;
+
     public ItemSellerListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable SellersData data);
+
+    @Nullable
+    public SellersData getData() {
+        return mData;
+    }
+
+    public abstract void setHandler(@Nullable MarketplaceLandingPageSellerHandler handler);
+
+    @Nullable
+    public MarketplaceLandingPageSellerHandler getHandler() {
+        return mHandler;
     }
 
     @NonNull

@@ -28,8 +28,17 @@ object MpApiConnection {
             com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context),
             com.lorvilia.mobikul.helpers.AppSharedPref.getCurrencyCode(context))
 
+    fun getSellerList(context: android.content.Context) = api.getSellerList(com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context))
+
     fun getSellerProfileData(context: android.content.Context, eTag: String, sellerId: Int) = api.getSellerProfileData(eTag,
-            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), sellerId)
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), sellerId, com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context),
+            com.lorvilia.mobikul.helpers.AppSharedPref.getCurrencyCode(context))
+
+    fun getSellerReviews(context: android.content.Context, sellerId: Int) = api.getSellerReviews(com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), sellerId)
+
+    fun contactSeller(context: android.content.Context, sellerId: Int, name: String, email: String, query: String) = api.contactSeller(
+            com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context), sellerId,
+            name.trim(), email.trim(), query.trim())
 
     fun reportSeller(context: android.content.Context, sellerId: Int, data: com.lorvilia.mobikulmp.models.sellerinfo.ReportData) = api.reportSeller(
             com.lorvilia.mobikul.helpers.AppSharedPref.getStoreId(context), com.lorvilia.mobikul.helpers.AppSharedPref.getCustomerToken(context), sellerId,

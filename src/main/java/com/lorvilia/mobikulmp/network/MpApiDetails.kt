@@ -32,12 +32,38 @@ interface MpApiDetails {
         @retrofit2.http.Query("currency") currency: String
     ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.landingpage.MarketplaceLandingPageData>
 
+    @retrofit2.http.GET("mobikulmphttp/marketplace/sellerlist")
+    fun getSellerList(
+        @retrofit2.http.Query("storeId") storeId: String
+    ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.sellerinfo.SellerListData>
+
+    /** The profile with the seller's products, priced in the currency and hearted for the customer. */
     @retrofit2.http.GET("mobikulmphttp/marketplace/sellerprofile")
     fun getSellerProfileData(
         @retrofit2.http.Query("eTag") eTag: String,
         @retrofit2.http.Query("storeId") storeId: String,
-        @retrofit2.http.Query("sellerId") sellerId: Int
+        @retrofit2.http.Query("sellerId") sellerId: Int,
+        @retrofit2.http.Query("customerToken") customerToken: String,
+        @retrofit2.http.Query("currency") currency: String
     ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.sellerinfo.SellerProfileData>
+
+    @retrofit2.http.GET("mobikulmphttp/marketplace/sellerreviews")
+    fun getSellerReviews(
+        @retrofit2.http.Query("storeId") storeId: String,
+        @retrofit2.http.Query("sellerId") sellerId: Int
+    ): io.reactivex.Observable<com.lorvilia.mobikulmp.models.sellerinfo.SellerReviewListData>
+
+    /** A message to a seller from a guest or a signed-in customer. */
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("mobikulmphttp/marketplace/contactseller")
+    fun contactSeller(
+        @retrofit2.http.Field("storeId") storeId: String,
+        @retrofit2.http.Field("customerToken") customerToken: String,
+        @retrofit2.http.Field("sellerId") sellerId: Int,
+        @retrofit2.http.Field("name") name: String,
+        @retrofit2.http.Field("email") email: String,
+        @retrofit2.http.Field("query") query: String
+    ): io.reactivex.Observable<com.lorvilia.mobikul.models.BaseModel>
 
     /** A report of a seller; reason is one of the store's reasons, or "" for the written one. */
     @retrofit2.http.FormUrlEncoded

@@ -7,7 +7,7 @@ import com.lorvilia.mobikul.models.product.ProductTileData
 
 /**
  * A seller of the marketplace landing page: the shop's title and logo, its count of products as
- * the store words it, and some of its products as tiles.
+ * the store words it, and some of its products as tiles (none in the list of sellers).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)

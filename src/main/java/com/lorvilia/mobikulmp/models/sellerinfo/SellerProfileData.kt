@@ -5,10 +5,11 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.brand.models.BrandTileData
 import com.lorvilia.mobikul.models.BaseModel
+import com.lorvilia.mobikul.models.product.ProductTileData
 
 /**
- * The store's answer for a seller's profile: the shop's title, its policies (HTML), the brands it
- * added lately and the reasons a customer can report it for.
+ * The store's answer for a seller's profile: the shop's title, its policies (HTML), its products
+ * as tiles, the brands it added lately and the reasons a customer can report it for.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -25,6 +26,9 @@ class SellerProfileData : BaseModel() {
 
     @JsonProperty("privacyPolicy")
     var privacyPolicy: String = ""
+
+    @JsonProperty("productList")
+    var productList: ArrayList<ProductTileData> = ArrayList()
 
     @JsonProperty("brandList")
     var brandList: ArrayList<BrandTileData> = ArrayList()
