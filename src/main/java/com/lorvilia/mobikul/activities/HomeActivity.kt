@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.activities
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -9,9 +10,11 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import app.activity.listeners.HomePageDataObserver
 import app.activity.listeners.HomeRefreshListener
+import app.camera.CameraSearchChoiceDialog
 import app.databinding.BaseHomeBinding
 import app.network.ApiConfig
 import app.search.MaterialSearchView
+import app.ui.CartFragment
 import app.ui.ProductFragment
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -75,6 +78,10 @@ class HomeActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_home, menu)
+        menuInflater.inflate(R.menu.menu_cart, menu)
+        menu.findItem(R.id.menu_item_cart).title = getString(R.string.cart_x, AppSharedPref.getCartCount(this))
+        // the compare list is a customer's, as the product page's compare button says
+        menu.findItem(R.id.menu_item_compare).isVisible = AppSharedPref.isLoggedIn(this)
         Utils.setMenuItemIconColor(menu, this)
         return true
     }
@@ -83,11 +90,32 @@ class HomeActivity : BaseActivity() {
         if (drawerToggle.onOptionsItemSelected(item)) {
             return true
         }
-        if (item.itemId == R.id.menu_item_search) {
-            searchView.openSearch()
-            return true
+        when (item.itemId) {
+            R.id.menu_item_search -> searchView.openSearch()
+            R.id.menu_item_cart -> CartFragment().show(supportFragmentManager, CartFragment::class.java.simpleName)
+            R.id.menu_item_advanced_search -> startActivity(Intent(this, AdvancedSearchActivity::class.java))
+            R.id.menu_item_search_terms -> startActivity(Intent(this, SearchTermsActivity::class.java))
+            R.id.menu_item_camera_search -> CameraSearchChoiceDialog().show(supportFragmentManager, CameraSearchChoiceDialog::class.java.simpleName)
+            R.id.menu_item_compare -> startActivity(Intent(this, CompareProductsActivity::class.java))
+            else -> return super.onOptionsItemSelected(item)
         }
-        return super.onOptionsItemSelected(item)
+        return true
+    }
+
+    /** Back from the login screen (request 1001, the drawer's): the page is the customer's now. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
+            reloadHomePage()
+        }
+    }
+
+    /** Back from a screen where the customer logged in (a product page's prompt): the token changed. */
+    override fun onRestart() {
+        super.onRestart()
+        if (mHashIdentifier != homePageKey(this)) {
+            reloadHomePage()
+        }
     }
 
     @Suppress("OverridingDeprecatedMember")
@@ -112,7 +140,7 @@ class HomeActivity : BaseActivity() {
         callApi()
     }
 
-    /** Reloads the home page, whose key changes with the store, website or currency picked. */
+    /** Reloads the home page, whose key changes with the store, website, customer or currency picked. */
     fun reloadHomePage() {
         mHashIdentifier = homePageKey(this)
         callApi()

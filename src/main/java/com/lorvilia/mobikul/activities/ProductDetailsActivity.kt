@@ -2,6 +2,8 @@ package com.lorvilia.mobikul.activities
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import app.databinding.SellerComparisonBinding
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.sellerprice.details.SellerPriceUpdater
+import app.ui.CartFragment
 import app.ui.adapters.BindingListAdapter
 import app.ui.adapters.ProductGalleryAdapter
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
@@ -203,6 +206,20 @@ class ProductDetailsActivity : BaseActivity() {
         } else {
             selectConfigProductId = childProductId
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_cart, menu)
+        menu.findItem(R.id.menu_item_cart).title = getString(R.string.cart_x, AppSharedPref.getCartCount(this))
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_item_cart) {
+            CartFragment().show(supportFragmentManager, CartFragment::class.java.simpleName)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onDestroy() {

@@ -55,6 +55,9 @@ class AppSharedPref {
         }
 
         @JvmStatic
+        fun getCartCount(context: Context): Int = customer(context).getInt("cartCount", 0)
+
+        @JvmStatic
         fun setCartCount(context: Context, cartCount: Int) {
             getSharedPreferenceEditor(context, CUSTOMER_PREF).putInt("cartCount", cartCount).apply()
         }
