@@ -2,8 +2,8 @@
  * Part of the stand-in for the store's REST API (see StoreServer): the account routes. Log in
  * gives the customer a token that later calls send; sign up creates the customer; forgot
  * password, account information, custom registration fields and delete work on the stored
- * customer; one-time codes are made and checked here. The store's form settings are seeded under
- * "account".
+ * customer; log out ends its token; one-time codes are made and checked here. The store's form
+ * settings are seeded under "account".
  */
 package server;
 
@@ -62,6 +62,10 @@ final class AccountRoutes {
             return answer;
         });
         server.route("mobikulhttp/customer/saveAccountInfo", AccountRoutes::saveAccountInfo);
+        server.route("mobikulhttp/customer/logOut", (request, store) -> {
+            store.customer(request).put("token", "");
+            return store.ok("You have been logged out.");
+        });
         server.route("mobikulhttp/customer/deleteAccount", (request, store) -> {
             ObjectNode customer = store.customer(request);
             ArrayNode customers = store.list("customers");

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorvilia.mobikul.activities.HomeActivity;
+import com.lorvilia.mobikul.activities.SubCategoryActivity;
 import com.lorvilia.mobikul.models.homepage.Category;
 import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
 
@@ -19,7 +21,8 @@ import app.callbacks.HomeCatalogNavigator;
 
 /**
  * Binds one category of the navigation drawer (item_nav_drawer_category): its name; a tap closes
- * the drawer and opens the category's catalog. Bits are 0x1 category, 0x2 handler and 0x4 a full
+ * the drawer and opens the category's page if it has sub-categories, its catalog if not, as
+ * CategoryItemBinding does. Bits are 0x1 category, 0x2 handler and 0x4 a full
  * rebind.
  */
 public class ItemNavDrawerCategoryBinding extends CategoryBinding implements OnClickListener.Listener {
@@ -137,7 +140,12 @@ public class ItemNavDrawerCategoryBinding extends CategoryBinding implements OnC
         if (context != null && category != null) {
             HomeActivity homeActivity = (HomeActivity) context;
             homeActivity.getContentViewBinding().homeLayout.closeDrawers();
-            new HomeCatalogNavigator(homeActivity).openCatalog(category.getName(), category.getId());
+            if (category.getHasChildren()) {
+                homeActivity.startActivity(new Intent(homeActivity, SubCategoryActivity.class).putExtra("catalogType", "category")
+                        .putExtra("catalogTitle", category.getName()).putExtra("catalogId", category.getId()));
+            } else {
+                new HomeCatalogNavigator(homeActivity).openCatalog(category.getName(), category.getId());
+            }
         }
     }
 }

@@ -124,7 +124,7 @@ interface ApiDetails {
     @POST("mobikulhttp/catalog/addToCompare")
     fun addToCompare(@Field("storeId") storeId: String, @Field("customerToken") customerToken: String, @Field("productId") productId: String): Observable<BaseModel>
 
-    // Account: log in, sign up, forgot password, account information, custom registration, delete
+    // Account: log in, sign up, forgot password, account information, log out, custom registration, delete
 
     /** username is an email or a mobile number; a guest's cart (quoteId) joins the customer's. */
     @FormUrlEncoded
@@ -158,6 +158,11 @@ interface ApiDetails {
                         @Field("taxvat") taxvat: String, @Field("gender") gender: Int, @Field("mobile") mobile: String, @Field("doChangeEmail") doChangeEmail: Int,
                         @Field("email") email: String, @Field("doChangePassword") doChangePassword: Int, @Field("currentPassword") currentPassword: String,
                         @Field("newPassword") newPassword: String, @Field("confirmPassword") confirmPassword: String): Observable<BaseModel>
+
+    /** Ends the customer's session: the token stops working. */
+    @FormUrlEncoded
+    @POST("mobikulhttp/customer/logOut")
+    fun logout(@Field("customerToken") customerToken: String): Observable<BaseModel>
 
     @FormUrlEncoded
     @POST("mobikulhttp/customer/deleteAccount")

@@ -2,19 +2,26 @@ package com.lorvilia.mobikulmp.fragments
 
 import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.ProductFragment
+import app.ui.adapters.BoundRowsAdapter
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikulmp.adapters.NavDrawerAccountMpRvAdapter
+import com.lorvilia.mobikulmp.databinding.ItemNavDrawerMpLandingPageBinding
+import com.lorvilia.mobikulmp.handlers.NavDrawerMpRvHandler
 import com.lorvilia.mobikulmp.models.AccountMpRvModel
 import com.zaimus.solehub.R
 
 /**
- * The marketplace's navigation drawer: the store's drawer, with the seller menu under a signed-in
- * customer's account rows (ids as AccountMpRvHandler opens them).
+ * The marketplace's navigation drawer: the store's drawer, with the marketplace's landing page over
+ * the CMS pages and the seller menu under a signed-in customer's account rows (ids as
+ * AccountMpRvHandler opens them).
  */
 class NavDrawerStartFragmentExtend : ProductFragment() {
 
     override fun setupDrawer() {
         super.setupDrawer()
+        mContentViewBinding.cmsRv.adapter = ConcatAdapter(BoundRowsAdapter<ItemNavDrawerMpLandingPageBinding, NavDrawerMpRvHandler>(
+                R.layout.item_nav_drawer_mp_landing_page, listOf(NavDrawerMpRvHandler())) { row, handler -> row.setHandler(handler) },
+                mContentViewBinding.cmsRv.adapter!!)
         if (AppSharedPref.isLoggedIn(requireContext())) {
             mContentViewBinding.accountRv.adapter = ConcatAdapter(mContentViewBinding.accountRv.adapter!!, NavDrawerAccountMpRvAdapter(this, sellerItems()))
         }
