@@ -3,6 +3,7 @@ package com.lorvilia.mobikul;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.activities.CheckoutActivity;
 import com.lorvilia.mobikul.activities.HomeActivity;
 import com.lorvilia.mobikul.activities.OrderDetailsActivity;
 import com.lorvilia.mobikul.activities.OrderPlacedActivity;
+import com.lorvilia.mobikul.activities.StartAndHomeTest;
 import com.lorvilia.mobikul.activities.WebPaymentActivity;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.BaseModel;
@@ -235,14 +236,16 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void cartSheetChangesAQuantityAndLetsItemsGoOneByOneToTheWishListOrAllAtOnce() {
+    public void cartSheetChangesAQuantityAndLetsItemsGoOneByOneToTheWishListOrAllAtOnce() throws Exception {
         cartOf("1", 1, "101", 1, "103", 2, "104", 1);
         logIn();
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        CartFragment sheet = new CartFragment();
-        sheet.show(host.getSupportFragmentManager(), CartFragment.class.getSimpleName());
+        HomeActivity host = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(host, host.getString(R.string.cart_x, 0));
+        CartFragment sheet = (CartFragment) host.getSupportFragmentManager().findFragmentByTag(CartFragment.class.getSimpleName());
         waitFor(() -> sheet.contentViewBinding.cartDetails != null);
         assertEquals("$228.00", sheet.contentViewBinding.getCartTotalText().getText().toString());
+        // the action bar counts what the sheet holds
+        assertNotNull(CatalogTest.find(host.getWindow().getDecorView(), host.getString(R.string.cart_x, 4)));
 
         // The third row's quantity popup: 2, then the update sends it.
         row(sheet, 2).getMboundView2().performClick();

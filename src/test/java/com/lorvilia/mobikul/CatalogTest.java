@@ -25,7 +25,9 @@ import com.lorvilia.mobikul.activities.AdvancedSearchActivity;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.activities.CatalogActivity;
 import com.lorvilia.mobikul.activities.CompareProductsActivity;
+import com.lorvilia.mobikul.activities.HomeActivity;
 import com.lorvilia.mobikul.activities.SearchTermsActivity;
+import com.lorvilia.mobikul.activities.StartAndHomeTest;
 import com.lorvilia.mobikul.activities.SubCategoryActivity;
 import com.lorvilia.mobikul.customviews.ZoomImageView;
 import com.lorvilia.mobikul.database.DataBaseHandler;
@@ -53,13 +55,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.camera.CameraSearchActivity;
+import app.camera.CameraSearchChoiceDialog;
 import app.network.ApiConfig;
 import app.ui.FilterBottomSheet;
 import server.StoreServer;
 
 /**
  * The catalog, category page, advanced search, search terms, compare list and camera search against
- * the store stand-in, each screen opened through its layout and binding.
+ * the store stand-in, each screen opened through its layout and binding; the category page and
+ * the searches from their entries on Home (its drawer, its menu).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
@@ -244,8 +248,11 @@ public class CatalogTest {
 
     @Test
     public void categoryPageShowsBannersSubCategoriesAndBrandsAndASubCategoryOpensItsCatalog() throws Exception {
-        SubCategoryActivity page = open(SubCategoryActivity.class, new Intent().putExtra("catalogTitle", "Running").putExtra("catalogId", "3"));
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapDrawer(home, "Running");
+        SubCategoryActivity page = open(SubCategoryActivity.class, shadowOf(home).getNextStartedActivity());
         View root = page.getWindow().getDecorView();
+        assertEquals("Running", page.getSupportActionBar().getTitle());
         await(() -> find(root, "Trailblaze") != null);
         assertNotNull(find(root, "Road"));
         tap(root, "Trailblaze");
@@ -260,7 +267,9 @@ public class CatalogTest {
 
     @Test
     public void advancedSearchSendsEveryFilledFieldAndItsCatalogSaysWhatWasAsked() throws Exception {
-        AdvancedSearchActivity form = open(AdvancedSearchActivity.class, new Intent());
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(home, home.getString(R.string.advanced_search));
+        AdvancedSearchActivity form = open(AdvancedSearchActivity.class, shadowOf(home).getNextStartedActivity());
         View root = form.getWindow().getDecorView();
         await(() -> root.findViewWithTag("name") != null);
         form.findViewById(R.id.floating_button).performClick();
@@ -288,7 +297,9 @@ public class CatalogTest {
         assertEquals(72f, terms.getTermList().get(0).getTextSize(), 0.01f);
         assertEquals(4 * 36f / 12 + 36f, terms.getTermList().get(2).getTextSize(), 0.01f);
 
-        SearchTermsActivity screen = open(SearchTermsActivity.class, new Intent());
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(home, home.getString(R.string.search_terms));
+        SearchTermsActivity screen = open(SearchTermsActivity.class, shadowOf(home).getNextStartedActivity());
         View root = screen.getWindow().getDecorView();
         await(() -> find(root, "canvas") != null);
         tap(root, "trail");
@@ -302,8 +313,11 @@ public class CatalogTest {
     @Config(qualifiers = "w360dp-h740dp") // a phone's height: the values show under the tiles
     public void removingAComparedProductReloadsTheListWithoutIt() throws Exception {
         String token = login();
-        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF).putString("customerToken", token).commit();
-        CompareProductsActivity screen = open(CompareProductsActivity.class, new Intent());
+        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF).putString("customerToken", token)
+                .putBoolean("loggedIn", true).commit();
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(home, home.getString(R.string.compare_products));
+        CompareProductsActivity screen = open(CompareProductsActivity.class, shadowOf(home).getNextStartedActivity());
         View root = screen.getWindow().getDecorView();
         await(() -> find(root, "City Walker") != null && find(root, "Brown") != null);
         assertNotNull(find(root, "Trail Runner X"));
@@ -323,8 +337,11 @@ public class CatalogTest {
     }
 
     @Test
-    public void aTextTheCameraReadsIsListedAndTappedOpensItsSearch() {
-        CameraSearchActivity screen = open(CameraSearchActivity.class, new Intent());
+    public void aTextTheCameraReadsIsListedAndTappedOpensItsSearch() throws Exception {
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(home, home.getString(R.string.camera_search));
+        ((CameraSearchChoiceDialog) home.getSupportFragmentManager().findFragmentByTag("CameraSearchChoiceDialog")).binding.textSearchButton.performClick();
+        CameraSearchActivity screen = open(CameraSearchActivity.class, shadowOf(home).getNextStartedActivity());
         // what the recogniser hands on for a frame
         screen.onTextsRecognised(List.of(" Trail Runner ", "", "Trail Runner"));
         shadowOf(Looper.getMainLooper()).idle();

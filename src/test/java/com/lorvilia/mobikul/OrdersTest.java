@@ -32,12 +32,14 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.activities.DashboardActivity;
+import com.lorvilia.mobikul.activities.HomeActivity;
 import com.lorvilia.mobikul.activities.MyDownloadableProductsActivity;
 import com.lorvilia.mobikul.activities.MyOrdersActivity;
 import com.lorvilia.mobikul.activities.MyReviewListActivity;
 import com.lorvilia.mobikul.activities.OrderDetailsActivity;
 import com.lorvilia.mobikul.activities.OrdersAndReturnsActivity;
 import com.lorvilia.mobikul.activities.ReviewDetailsActivity;
+import com.lorvilia.mobikul.activities.StartAndHomeTest;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.BaseModel;
 import com.lorvilia.mobikul.models.DeliveryboyMakeReviewData;
@@ -245,7 +247,9 @@ public class OrdersTest {
 
     @Test
     public void guestFindsAnOrderByItsNumberAndEmailAndReordersIt() throws Exception {
-        OrdersAndReturnsActivity find = Robolectric.buildActivity(OrdersAndReturnsActivity.class).setup().visible().get();
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapDrawer(home, home.getString(R.string.orders_and_returns));
+        OrdersAndReturnsActivity find = open(shadowOf(home).getNextStartedActivity());
         find.contentViewBinding.orderIdEdit.setText("000000107");
         find.contentViewBinding.emailEdit.setText("joao@mail.test");
         find.contentViewBinding.continueButton.performClick();

@@ -3,6 +3,7 @@ package com.lorvilia.mobikul;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -262,7 +263,8 @@ public class ProductPageTest {
         page.addToCartText.performClick();
         waitFor(() -> AppSharedPref.getQuoteId(app) != 0);
         assertEquals("You added Trail Runner X to your shopping cart.", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, AppSharedPref.getSharedPreference(app, AppSharedPref.CUSTOMER_PREF).getInt("cartCount", 0));
+        // the action bar's cart counts them
+        assertNotNull(CatalogTest.find(activity.getWindow().getDecorView(), app.getString(R.string.cart_x, 3)));
         assertEquals("Colour: Green, Size: 41", quoteLines().get(0).path("options").asText());
         assertEquals(2, quoteLines().get(0).path("qty").asInt());
         assertEquals("102", quoteLines().get(1).path("productId").asText());

@@ -23,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.activities.HomeActivity;
+import com.lorvilia.mobikul.activities.StartAndHomeTest;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikulmp.activities.BecomeSellerActivity;
 import com.lorvilia.mobikulmp.activities.ChatActivity;
@@ -151,7 +153,9 @@ public class MarketplacePagesTest {
 
     @Test
     public void landingPageShowsTheSellersWithTheMostProductsFirstAndOpensTheirProfilesAndTheList() throws Exception {
-        MarketplaceLandingActivity landing = open(MarketplaceLandingActivity.class, new Intent(context, MarketplaceLandingActivity.class));
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapDrawer(home, home.getString(R.string.marketplace));
+        MarketplaceLandingActivity landing = follow(home, MarketplaceLandingActivity.class);
         RecyclerView sellers = await(() -> landing.mContentViewBinding.bestSellerListRv.getAdapter() == null ? null : landing.mContentViewBinding.bestSellerListRv);
         assertEquals(2, sellers.getAdapter().getItemCount());
         View ana = row(sellers, 0);

@@ -26,6 +26,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.activities.BaseActivity;
+import com.lorvilia.mobikul.activities.HomeActivity;
+import com.lorvilia.mobikul.activities.StartAndHomeTest;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikulmp.databinding.ActivityMpRmaDetailsBindingImpl;
 import com.lorvilia.mobikulmp.databinding.MpRmaListItemViewBinding;
@@ -144,7 +146,9 @@ public class ReturnsTest {
 
     @Test
     public void guestLogsInWithTheEmailAndIdOfAGuestOrderAndSeesOnlyTheirReturns() throws Exception {
-        RMAGuestLoginActivity activity = Robolectric.buildActivity(RMAGuestLoginActivity.class).setup().get();
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapDrawer(home, home.getString(R.string.guest_returns));
+        RMAGuestLoginActivity activity = Robolectric.buildActivity(RMAGuestLoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         GuestLoginBinding2 form = (GuestLoginBinding2) activity.getContentBinding();
         form.emailInput.setText("ana@shop.test");
         form.orderIdInput.setText("000000101");

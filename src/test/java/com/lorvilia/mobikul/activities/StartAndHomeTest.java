@@ -12,11 +12,13 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,8 +53,9 @@ import server.StoreServer;
 /**
  * Home against the store stand-in, as a user goes through it: the home page and its cache, the
  * wish-list heart of a product tile, the navigation drawer and what it opens (a category, the
- * account and seller screens, the currency sheet, a CMS page, contact us, the notifications) and
- * the search view. The launcher's way to Home is StartAppTest's.
+ * account and seller screens, log in and log out, the currency sheet, a CMS page, contact us, the
+ * notifications) and the search view. Other screens' tests start from Home's entries through
+ * openHome, tapDrawer and tapMenu. The launcher's way to Home is StartAppTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndHomeTest {
@@ -96,7 +100,8 @@ public class StartAndHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private HomeActivity openHome() throws InterruptedException {
+    /** Home as the launcher leaves it, with the store's page shown. */
+    public static HomeActivity openHome() throws InterruptedException {
         HomeActivity home = open(HomeActivity.class, new Intent());
         await(() -> find(home.getWindow().getDecorView(), "New Arrivals") != null);
         return home;
@@ -107,6 +112,24 @@ public class StartAndHomeTest {
         home.contentViewBinding.homeLayout.openDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();
         return home.findViewById(R.id.nav_drawer_container);
+    }
+
+    /** Opens Home's drawer and taps the row that shows the text. */
+    public static void tapDrawer(HomeActivity home, String text) {
+        tap(openDrawer(home), text);
+    }
+
+    /** Taps the item of Home's action bar or overflow menu that shows the text. */
+    public static void tapMenu(HomeActivity home, String text) {
+        Menu menu = ((Toolbar) home.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible() && text.contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item shows " + text);
     }
 
     private ObjectNode logIn() {
@@ -188,6 +211,25 @@ public class StartAndHomeTest {
         tap(openDrawer(home), home.getString(R.string.activity_seller_dashboard_title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
         assertTrue(shadowOf(home).getNextStartedActivity().getComponent().getClassName().endsWith(".SellerDashboardActivity"));
+    }
+
+    @Test
+    public void aGuestLogsInFromTheDrawerHomeReloadsForTheCustomerAndLogOutEndsTheSession() throws Exception {
+        HomeActivity home = openHome();
+        tapDrawer(home, home.getString(R.string.login));
+        ShadowActivity.IntentForResult login = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginAndSignUpActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(1001, login.requestCode);
+        // logged in there: Home is back with the customer's page and drawer
+        ObjectNode customer = logIn();
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, null);
+        await(() -> find(openDrawer(home), home.getString(R.string.my_orders)) != null);
+        assertNull(find(openDrawer(home), home.getString(R.string.login)));
+
+        tapDrawer(home, home.getString(R.string.logout));
+        await(() -> customer.path("token").asText().isEmpty());
+        assertFalse(AppSharedPref.isLoggedIn(home));
+        assertEquals(Intent.ACTION_MAIN, shadowOf(home).getNextStartedActivity().getAction());
     }
 
     @Test
