@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -230,6 +231,16 @@ public class StartAndHomeTest {
         await(() -> customer.path("token").asText().isEmpty());
         assertFalse(AppSharedPref.isLoggedIn(home));
         assertEquals(Intent.ACTION_MAIN, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void homeComingBackAfterALogInOnAnotherScreenIsTheCustomers() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        await(() -> find(home.getWindow().getDecorView(), "New Arrivals") != null);
+        logIn();
+        controller.pause().stop().restart().start().resume();
+        await(() -> find(openDrawer(home), home.getString(R.string.my_orders)) != null);
     }
 
     @Test
