@@ -28,7 +28,7 @@ class SellerAdapter(
         val sellerViewHolder = holder as SellerViewHolder
         val data = sellerList[position]
         val binding: SellerProductBinding = sellerViewHolder.binding!!
-        binding.sellerProduct = data
+        binding.setSellerProduct(data)
         // Each bind gets a fresh helper built with the adapter's productId, the same for every
         // seller row.
         binding.sellerProductViewModel = AddToCartHelper(context, productId)

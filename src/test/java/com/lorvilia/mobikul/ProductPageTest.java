@@ -322,8 +322,10 @@ public class ProductPageTest {
         assertEquals("2", ana.sellerProduct.getQty());
         assertTrue(ana.sellerProduct.getInStock());
         assertEquals(app.getString(R.string.in_stock), ana.getSellerProductInStockLabelTextView().getText().toString());
+        assertEquals("Price: 74.50", ana.getSellerProductSpecialPriceTextView().getText().toString());
         assertEquals("0", rui.sellerProduct.getQty());
         assertFalse(rui.sellerProduct.getInStock());
+        assertEquals(app.getString(R.string.out_of_stock), rui.getSellerProductInStockLabelTextView().getText().toString());
 
         // A child the seller has none of shows it out of stock and not offered.
         choose(activity, "Blue", 1);
