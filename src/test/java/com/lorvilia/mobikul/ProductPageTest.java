@@ -25,6 +25,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.activities.ArActivity;
 import com.lorvilia.mobikul.activities.CheckoutActivity;
+import com.lorvilia.mobikul.activities.CompareProductsActivity;
 import com.lorvilia.mobikul.activities.FullScreenImageScrollActivity;
 import com.lorvilia.mobikul.activities.LoginAndSignUpActivity;
 import com.lorvilia.mobikul.activities.MediaPlayerWebviewActivity;
@@ -43,9 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -342,6 +345,7 @@ public class ProductPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's height: the compared values show under the tiles
     public void wishListAndCompareAskAGuestToLogInAndKeepACustomersChoice() {
         ProductDetailsActivity guest = open("103");
         guest.mContentViewBinding.wishlistText.performClick();
@@ -367,6 +371,22 @@ public class ProductPageTest {
         page.bottomText.performClick();
         waitFor(() -> compared.size() == 2 && "103".equals(compared.get(1).asText()));
         waitFor(() -> "You added City Walker to your comparison list.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A third product: the compare list scrolled by a column keeps each value under its product.
+        compared.add("102");
+        CompareProductsActivity compare = Robolectric.buildActivity(CompareProductsActivity.class).setup().visible().get();
+        View root = compare.getWindow().getDecorView();
+        waitFor(() -> CatalogTest.find(root, "City Walker") != null && CatalogTest.find(root, "Brown") != null);
+        compare.binding.productsRv.scrollBy(compare.binding.productsRv.getChildAt(0).getWidth(), 0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(left(root, "City Walker"), left(root, "Brown"));
+        assertEquals(left(root, "Road Runner Lite"), left(root, "Red"));
+    }
+
+    private static int left(View root, String text) {
+        int[] place = new int[2];
+        CatalogTest.find(root, text).getLocationOnScreen(place);
+        return place[0];
     }
 
     @Test

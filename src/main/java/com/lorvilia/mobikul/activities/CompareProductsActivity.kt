@@ -68,12 +68,21 @@ class CompareProductsActivity : BaseActivity() {
         binding.attributesRv.layoutManager = LinearLayoutManager(this)
         binding.attributesRv.adapter = BindingListAdapter<CompareAttribute, ContentListBinding>(this, R.layout.item_compare_products_attribute, attributes) { row, attribute ->
             row.titleView.text = attribute.attributeName
-            row.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+            // A row is not dragged on its own: it follows the product columns, so each value stays under its product.
+            row.recyclerView.layoutManager = object : LinearLayoutManager(this, RecyclerView.HORIZONTAL, false) {
+                override fun canScrollHorizontally() = false
+            }
             row.recyclerView.adapter = BindingListAdapter<String, AbstractTextDataBinding>(this, R.layout.item_compare_products_attribute_value, attribute.value) { cell, value ->
                 cell.root.layoutParams = RecyclerView.LayoutParams(columnWidth, RecyclerView.LayoutParams.WRAP_CONTENT)
                 cell.setData(value)
             }
+            alignRow(row.recyclerView)
         }
+        binding.productsRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                for (i in 0 until binding.attributesRv.childCount) alignRow(binding.attributesRv.getChildAt(i).findViewById(R.id.attribute_rv))
+            }
+        })
         mHashIdentifier = Utils.getMd5String("getCompareList" + AppSharedPref.getStoreId(this) + AppSharedPref.getCustomerToken(this) + AppSharedPref.getCurrencyCode(this))
         mCompositeDisposable.add(databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -125,6 +134,12 @@ class CompareProductsActivity : BaseActivity() {
         binding.setCompareData(compareProductsResponseModel)
         binding.productsRv.adapter?.notifyDataSetChanged()
         binding.attributesRv.adapter?.notifyDataSetChanged()
+    }
+
+    /** Puts a row of values where the product columns are scrolled to. */
+    private fun alignRow(row: RecyclerView) {
+        val first = binding.productsRv.getChildAt(0) ?: return
+        (row.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(binding.productsRv.getChildLayoutPosition(first), first.left)
     }
 
     override fun onFailureResponse(response: Any) {
