@@ -45,15 +45,18 @@ class AddressFragment : Fragment() {
         get() = requireActivity() as CheckoutActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Back from the payment step: the address picked stays.
+        val picked = if (this::binding.isInitialized) binding.addressInfo else null
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shipping_info, container, false)
         binding.setCheckoutModel(AddressNavigator2(this))
+        binding.setAddressInfo(picked)
         binding.continueButton.setOnClickListener { saveShippingInfo() }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        callApi()
+        if (binding.addressInfo != null) showAddress() else callApi()
     }
 
     fun callApi() {

@@ -351,13 +351,24 @@ public class CartCheckoutTest {
 
     @Test
     public void backFromPaymentReturnsToShippingAndExitLeavesCheckout() {
-        cartOf("1", 1, "101", 1);
+        cartOf("1", 1, "101", 1, "103", 1);
         logIn();
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        AddressFragment shipping = (AddressFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> !shipping.getShippingMethodViews().isEmpty());
+        shipping.binding.changeLabel.performClick();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView book = ((CheckoutAddressFragment) checkout.getSupportFragmentManager().findFragmentById(android.R.id.content)).binding.addressRv;
+        book.measure(0, 0);
+        book.layout(0, 0, 1080, 4000);
+        book.getChildAt(1).performClick();
         paymentStep(checkout, "flatrate_flatrate");
         checkout.onBackPressed();
         clickPositive();
         assertTrue(checkout.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AddressFragment);
+        // The address picked stays.
+        waitFor(() -> !shipping.getShippingMethodViews().isEmpty());
+        assertTrue(shipping.binding.addressLabel.getText().toString().contains("350 5th Ave"));
         checkout.onBackPressed();
         clickPositive();
         assertTrue(checkout.isFinishing());
