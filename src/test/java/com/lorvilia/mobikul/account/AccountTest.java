@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lorvilia.customRegistration.AdditionalInformationActivity;
+import com.lorvilia.mobikul.CatalogTest;
 import com.lorvilia.mobikul.activities.AccountInfoActivity;
 import com.lorvilia.mobikul.activities.LoginAndSignUpActivity;
 import com.lorvilia.mobikul.activities.ProductDetailsActivity;
@@ -197,11 +198,20 @@ public class AccountTest {
         sheet.confirmPasswordTil.getEditText().setText("Runner99");
         sheet.mboundView19.performClick();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        ((Spinner) sheet.getRoot().findViewWithTag("shoe_size").findViewById(R.id.layout_dropdown_spinner)).setSelection(3, false);
+        // The required shoe size is asked before any account is made.
+        View size = sheet.getRoot().findViewWithTag("shoe_size");
+        sheet.mboundView34.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(context.getString(R.string.this_is_a_required_field), ((TextView) size.findViewById(R.id.layout_dropdown_error)).getText().toString());
+        assertNull(server.store().find("customers", "email", "rui@shop.test"));
+
+        ((Spinner) size.findViewById(R.id.layout_dropdown_spinner)).setSelection(3, false);
+        CatalogTest.find(sheet.getRoot(), "Sales").performClick();
         shadowOf(getMainLooper()).idle();
         sheet.mboundView34.performClick();
         waitFor(activity::isFinishing);
         assertEquals("44", server.store().find("customers", "email", "rui@shop.test").path("customFields").path("shoe_size").asText());
+        assertEquals("sale", server.store().find("customers", "email", "rui@shop.test").path("customFields").path("newsletter_topics").asText());
     }
 
     @Test

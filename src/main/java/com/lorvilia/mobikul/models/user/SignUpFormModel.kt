@@ -4,6 +4,7 @@ import android.util.Patterns
 import android.widget.Toast
 import androidx.databinding.Bindable
 import androidx.fragment.app.Fragment
+import app.form.CustomRegistrationFragment
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -113,7 +114,8 @@ class SignUpFormModel : BaseModel() {
      * typed the same way twice. Prefix, suffix, date of birth, tax/VAT number and mobile are
      * required when the store shows them, and the shop URL when signing up as a seller. The email
      * and mobile number must look valid. The first problem, in the form's order, is named in a
-     * toast.
+     * toast. Then the custom registration form checks the store's own fields (and writes the
+     * choices ticked in its multiselects).
      */
     fun isFormValidated(fragment: Fragment): Boolean {
         fun required(label: Int) = fragment.getString(label) + " " + fragment.getString(R.string.is_required)
@@ -133,7 +135,7 @@ class SignUpFormModel : BaseModel() {
             confirmPassword.isEmpty() -> required(R.string.confirm_password)
             confirmPassword != password -> invalid(R.string.confirm_password)
             signUpAsSeller && shopURL.isBlank() -> required(R.string.shop_url)
-            else -> return true
+            else -> return (fragment as? CustomRegistrationFragment)?.validateFields() ?: true
         }
         Toast.makeText(fragment.requireContext(), error, Toast.LENGTH_SHORT).show()
         return false
