@@ -272,8 +272,9 @@ public class StartAndHomeTest {
         CmsPageActivity page = open(CmsPageActivity.class, shadowOf(home).getNextStartedActivity());
         WebView webView = page.contentViewBinding.webView;
 
-        await(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("shoes for every step"));
+        // the binding loads an empty page until the store answers
+        await(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null
+                && shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("shoes for every step"));
         assertEquals("About Us", page.getSupportActionBar().getTitle());
     }
 
