@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -153,20 +154,28 @@ public class CatalogTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void catalogListsACategoryPageByPageInListOrGridAndAsksAgainForAFailedPage() throws Exception {
-        CatalogActivity screen = catalogScreen("category", "3");
+        CatalogActivity screen = catalogScreen("category", "4");
         View root = screen.getWindow().getDecorView();
-        assertEquals(3, screen.getMContentViewBinding().catalogProducts.getTotalCount());
-        assertNotNull(find(root, "Road Runner Lite"));
-        assertNull(find(root, "Little Sprinter"));
+        RecyclerView list = screen.getMContentViewBinding().productsRv;
+        assertEquals(13, screen.getMContentViewBinding().catalogProducts.getTotalCount());
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertNotNull(find(root, "City Walker"));
+        assertNull(find(root, "Knit Slip-On"));
         assertTrue(screen.hasMorePages());
         // scrolled down to its last rows, the list asks for the next page and adds it
-        screen.getMContentViewBinding().productsRv.scrollBy(0, 400);
+        for (int i = 0; i < 20 && screen.hasMorePages(); i++) {
+            list.scrollBy(0, 400);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // No page is asked for while one is on its way, nor once the list holds all.
         assertFalse(screen.hasMorePages());
-        await(() -> screen.getMContentViewBinding().productsRv.getAdapter().getItemCount() == 3);
+        await(() -> list.getAdapter().getItemCount() == 13);
         assertEquals(2, screen.getMPageNumber());
         assertFalse(screen.hasMorePages());
+        list.scrollBy(0, 4000);
+        await(() -> find(root, "Knit Slip-On") != null);
 
         // a grid at first; the toggle makes it a list, and the list is kept
         assertEquals(2, screen.getMContentViewBinding().productsRv.getAdapter().getItemViewType(0));
@@ -205,8 +214,8 @@ public class CatalogTest {
         assertEquals(3, all.getLayeredData().get(0).getOptions().size());
         assertEquals("1", all.getLayeredData().get(0).getOptions().get(0).getCount());
         assertEquals(List.of("Position", "Product Name", "Price"), List.of(all.getSortingData().get(0).getLabel(), all.getSortingData().get(1).getLabel(), all.getSortingData().get(2).getLabel()));
-        assertEquals(List.of("Little Sprinter", "Road Runner Lite"), names(catalog("category", "3", 1, new JSONArray().put("price").put(0).toString(), "[]").getProductList()));
-        assertEquals(List.of("Trail Runner X", "Road Runner Lite"), names(catalog("category", "3", 1, new JSONArray().put("name").put(1).toString(), "[]").getProductList()));
+        assertEquals(List.of("Little Sprinter", "Road Runner Lite", "Trail Runner X"), names(catalog("category", "3", 1, new JSONArray().put("price").put(0).toString(), "[]").getProductList()));
+        assertEquals(List.of("Trail Runner X", "Road Runner Lite", "Little Sprinter"), names(catalog("category", "3", 1, new JSONArray().put("name").put(1).toString(), "[]").getProductList()));
     }
 
     @Test
@@ -238,7 +247,7 @@ public class CatalogTest {
         tap(sheet(), "Price (Low to High)");
         await(() -> find(root, "Little Sprinter") != null);
         assertEquals("[\"price\",0]", screen.getMSortingInputJson().toString());
-        assertEquals(List.of("Little Sprinter", "Road Runner Lite"), names(screen.getMContentViewBinding().catalogProducts.getProductList()));
+        assertEquals(List.of("Little Sprinter", "Road Runner Lite", "Trail Runner X"), names(screen.getMContentViewBinding().catalogProducts.getProductList()));
         assertEquals(1, screen.getMPageNumber());
     }
 
