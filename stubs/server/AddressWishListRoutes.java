@@ -117,9 +117,12 @@ final class AddressWishListRoutes {
         return answer.put("addressCount", book.size());
     }
 
-    /** The form of the address addressId, or of a new one (the customer's name, the default country). */
+    /**
+     * The form of the address addressId, or of a new one (the customer's name, the default
+     * country); a guest (no token, at checkout) gets a new one without a name.
+     */
     private static ObjectNode addressForm(Request request, Store store) {
-        ObjectNode customer = store.customer(request);
+        ObjectNode customer = request.has("customerToken") || request.has("addressId") ? store.customer(request) : null;
         ObjectNode form = addresses(store).with("form");
         ObjectNode answer = store.ok();
         answer.setAll(form.deepCopy());
@@ -132,8 +135,8 @@ final class AddressWishListRoutes {
             addressData.remove("id");
             addressData.remove("customerId");
         } else {
-            addressData.put("firstname", customer.path("firstName").asText())
-                    .put("lastname", customer.path("lastName").asText())
+            addressData.put("firstname", customer == null ? "" : customer.path("firstName").asText())
+                    .put("lastname", customer == null ? "" : customer.path("lastName").asText())
                     .put("countryId", form.path("defaultCountry").asText());
         }
         boolean hasStates = false;

@@ -169,20 +169,20 @@ final class CartRoutes {
         return seller.isMissingNode() ? cart(store).path("defaultSeller") : seller;
     }
 
-    /** A line's price before any special price: the product's, or the price the line kept. */
+    /** A line's price before any special price: the product's with what its options add, or the price the line kept. */
     private static double price(Store store, JsonNode line) {
         ObjectNode product = HomeRoutes.product(store, line.path("productId").asText());
         if (product != null) {
-            return product.path("price").asDouble();
+            return product.path("price").asDouble() + line.path("optionsPrice").asDouble();
         }
         String kept = line.path("price").asText().replaceAll("[^0-9.]", "");
         return kept.isEmpty() ? 0 : Double.parseDouble(kept);
     }
 
-    /** A line's unit price: the product's special price when it has one. */
+    /** A line's unit price: the product's special price, with what its options add, when it has one. */
     private static double finalPrice(Store store, JsonNode line) {
         ObjectNode product = HomeRoutes.product(store, line.path("productId").asText());
-        return product != null && product.has("specialPrice") ? product.path("specialPrice").asDouble() : price(store, line);
+        return product != null && product.has("specialPrice") ? product.path("specialPrice").asDouble() + line.path("optionsPrice").asDouble() : price(store, line);
     }
 
     /** A line's product name: the one the line kept, or the product's. */
@@ -199,7 +199,7 @@ final class CartRoutes {
         return subtotal;
     }
 
-    /** A cart line as the cart shows it. */
+    /** A cart line as the cart shows it, with the options picked. */
     private static ObjectNode item(Store store, JsonNode line, JsonNode currency, boolean customer) {
         String productId = line.path("productId").asText();
         ObjectNode product = HomeRoutes.product(store, productId);
@@ -229,7 +229,7 @@ final class CartRoutes {
         if (qty > stock(store, productId)) {
             messages.addObject().put("type", "error").put("text", "The requested qty is not available.");
         }
-        item.putArray("options");
+        item.set("options", line.path("optionList").isArray() ? line.get("optionList").deepCopy() : StoreServer.JSON.createArrayNode());
         return item;
     }
 

@@ -311,25 +311,49 @@ final class ProductRoutes {
         return quote;
     }
 
-    /** Puts qty of a product in the cart: a line with the same product, options and seller grows. */
-    private static void addLine(ObjectNode quote, JsonNode product, String sku, String name, double price, int qty, String options, String offerId) {
+    /**
+     * Puts qty of a product in the cart: a line with the same product, options and seller grows.
+     * The line keeps its options (label, value, valueIds) and what they add to the price.
+     */
+    private static void addLine(ObjectNode quote, JsonNode product, String sku, String name, double price, int qty, ArrayNode options, double optionsPrice, String offerId) {
         ArrayNode lines = quote.withArray("items");
         for (JsonNode line : lines) {
             if (line.path("productId").asText().equals(product.path("id").asText()) && line.path("sku").asText().equals(sku)
-                    && line.path("options").asText().equals(options) && line.path("mpassignproduct_id").asText().equals(offerId)) {
+                    && line.path("options").asText().equals(text(options)) && line.path("mpassignproduct_id").asText().equals(offerId)) {
                 ((ObjectNode) line).put("qty", line.path("qty").asInt() + qty);
                 return;
             }
         }
-        lines.addObject()
+        ObjectNode line = lines.addObject()
                 .put("productId", product.path("id").asText())
                 .put("name", name)
                 .put("sku", sku)
-                .put("price", String.format(java.util.Locale.US, "%.2f", price))
+                .put("price", String.format(java.util.Locale.US, "%.2f", price + optionsPrice))
                 .put("image", product.path("thumbNail").asText())
                 .put("qty", qty)
-                .put("options", options)
+                .put("options", text(options))
+                .put("optionsPrice", optionsPrice)
                 .put("mpassignproduct_id", offerId);
+        line.set("optionList", options);
+    }
+
+    /** Options as one text: "label: value + value, label: value". */
+    private static String text(JsonNode options) {
+        List<String> shown = new ArrayList<>();
+        for (JsonNode option : options) {
+            List<String> values = new ArrayList<>();
+            option.path("value").forEach(value -> values.add(value.asText()));
+            shown.add(option.path("label").asText() + ": " + String.join(" + ", values));
+        }
+        return String.join(", ", shown);
+    }
+
+    /** An option picked, as the cart shows it. */
+    private static ObjectNode option(String label, String value, String valueId) {
+        ObjectNode option = StoreServer.JSON.createObjectNode().put("label", label);
+        option.putArray("value").add(value);
+        option.putArray("valueIds").add(valueId);
+        return option;
     }
 
     private static int inCart(ObjectNode quote, String sku) {
@@ -348,9 +372,12 @@ final class ProductRoutes {
         }
     }
 
-    /** The labels of the values picked for options (custom or bundle); a required option left out is refused. */
-    private static String optionLabels(Store store, JsonNode product, JsonNode options, JsonNode picked) {
-        StringBuilder labels = new StringBuilder();
+    /**
+     * The values picked for options (custom or bundle), added to picks as the cart shows them; a
+     * required option left out is refused. Answers what the options and values picked add to the price.
+     */
+    private static double pickOptions(Store store, JsonNode options, JsonNode picked, ArrayNode picks) {
+        double added = 0;
         for (JsonNode option : options) {
             JsonNode value = picked.path(option.path("id").asText());
             if (value.isMissingNode() || value.asText().isEmpty() && !value.isArray() || value.isArray() && value.size() == 0) {
@@ -359,23 +386,28 @@ final class ProductRoutes {
                 }
                 continue;
             }
-            List<String> shown = new ArrayList<>();
+            ObjectNode shown = StoreServer.JSON.createObjectNode().put("label", option.path("title").asText());
+            shown.putArray("value");
+            shown.putArray("valueIds");
             if (option.path("values").size() == 0) {
-                shown.add(value.asText());
+                shown.withArray("value").add(value.asText());
             }
+            added += option.path("price").asDouble();
             for (JsonNode known : option.path("values")) {
                 for (JsonNode id : value.isArray() ? value : StoreServer.JSON.createArrayNode().add(value)) {
                     if (known.path("id").asText().equals(id.asText())) {
-                        shown.add(known.path("title").asText());
+                        shown.withArray("value").add(known.path("title").asText());
+                        shown.withArray("valueIds").add(id.asText());
+                        added += known.path("price").asDouble();
                     }
                 }
             }
-            if (shown.isEmpty()) {
+            if (shown.withArray("value").isEmpty()) {
                 throw store.refuse("There is no such value for " + option.path("title").asText() + ".");
             }
-            labels.append(labels.length() == 0 ? "" : ", ").append(option.path("title").asText()).append(": ").append(String.join(" + ", shown));
+            picks.add(shown);
         }
-        return labels.toString();
+        return added;
     }
 
     /**
@@ -407,7 +439,7 @@ final class ProductRoutes {
         switch (product.path("typeId").asText("simple")) {
             case "configurable": {
                 String child = null;
-                List<String> picked = new ArrayList<>();
+                ArrayNode picked = StoreServer.JSON.createArrayNode();
                 for (JsonNode attribute : product.path("configurableData")) {
                     String optionId = params.path("super_attribute").path(attribute.path("id").asText()).asText();
                     JsonNode chosen = null;
@@ -419,7 +451,7 @@ final class ProductRoutes {
                     if (chosen == null) {
                         throw store.refuse("You need to choose options for your item: " + attribute.path("label").asText() + ".");
                     }
-                    picked.add(attribute.path("label").asText() + ": " + chosen.path("label").asText());
+                    picked.add(option(attribute.path("label").asText(), chosen.path("label").asText(), optionId));
                     List<String> products = new ArrayList<>();
                     chosen.path("products").forEach(id -> products.add(id.asText()));
                     child = child == null ? String.join(",", products) : String.join(",", intersect(child, products));
@@ -437,7 +469,7 @@ final class ProductRoutes {
                     price = associated.path("price").asDouble();
                 }
                 checkStock(store, quote, child + offerId, Math.round(stock), qty);
-                addLine(quote, product, child + offerId, name, price, qty, String.join(", ", picked), offerId);
+                addLine(quote, product, child + offerId, name, price, qty, picked, 0, offerId);
                 break;
             }
             case "grouped": {
@@ -446,7 +478,7 @@ final class ProductRoutes {
                     int itemQty = params.path("super_group").path(item.path("id").asText()).asInt(0);
                     if (itemQty > 0) {
                         checkStock(store, quote, item.path("id").asText(), item.path("qty").asDouble(), itemQty);
-                        addLine(quote, product, item.path("id").asText(), item.path("name").asText(), item.path("price").asDouble(), itemQty, "", "");
+                        addLine(quote, product, item.path("id").asText(), item.path("name").asText(), item.path("price").asDouble(), itemQty, StoreServer.JSON.createArrayNode(), 0, "");
                         added++;
                     }
                 }
@@ -456,23 +488,24 @@ final class ProductRoutes {
                 break;
             }
             default: {
-                String labels = optionLabels(store, product, product.path("customOptions"), params.path("options"));
-                String bundle = optionLabels(store, product, product.path("bundleOptions"), params.path("bundle_option"));
+                ArrayNode picked = StoreServer.JSON.createArrayNode();
+                double added = pickOptions(store, product.path("customOptions"), params.path("options"), picked)
+                        + pickOptions(store, product.path("bundleOptions"), params.path("bundle_option"), picked);
                 if (product.has("links")) {
                     ObjectNode links = StoreServer.JSON.createObjectNode();
                     links.set(product.path("links").path("id").asText(), params.path("links"));
-                    bundle += optionLabels(store, product, StoreServer.JSON.createArrayNode().add(product.get("links")), links);
+                    added += pickOptions(store, StoreServer.JSON.createArrayNode().add(product.get("links")), links, picked);
                 }
                 String sku = product.path("sku").asText() + offerId;
                 checkStock(store, quote, sku, offer != null ? offer.path("qty").asDouble() : product.path("qty").asDouble(), qty);
-                addLine(quote, product, sku, name, price, qty, labels + (labels.isEmpty() || bundle.isEmpty() ? "" : ", ") + bundle, offerId);
+                addLine(quote, product, sku, name, price, qty, picked, added, offerId);
             }
         }
         JsonNode related = StoreServer.JSON.readTree(request.has("relatedProducts") ? request.param("relatedProducts") : "[]");
         for (JsonNode relatedId : related) {
             ObjectNode relatedProduct = product(store, relatedId.asText());
             checkStock(store, quote, relatedProduct.path("sku").asText(), relatedProduct.path("qty").asDouble(), 1);
-            addLine(quote, relatedProduct, relatedProduct.path("sku").asText(), relatedProduct.path("name").asText(), finalPrice(relatedProduct), 1, "", "");
+            addLine(quote, relatedProduct, relatedProduct.path("sku").asText(), relatedProduct.path("name").asText(), finalPrice(relatedProduct), 1, StoreServer.JSON.createArrayNode(), 0, "");
         }
         ArrayNode quotes = store.data.with("cart").withArray("quotes");
         if (!contains(quotes, quote)) {

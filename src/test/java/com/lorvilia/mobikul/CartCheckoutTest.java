@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.activities.AddEditAddressActivity;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.activities.CheckoutActivity;
 import com.lorvilia.mobikul.activities.HomeActivity;
@@ -48,6 +50,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.databinding.AddressFormBinding2;
 import app.databinding.CartItemBinding;
 import app.dialog.actions.OtpVerifyFragment;
 import app.network.ApiConfig;
@@ -236,13 +239,17 @@ public class CartCheckoutTest {
 
     @Test
     public void cartSheetChangesAQuantityAndLetsItemsGoOneByOneToTheWishListOrAllAtOnce() {
-        cartOf("1", 1, "101", 1, "103", 2, "104", 1);
+        cartOf("1", 1, "101", 1, "103", 2);
+        // the bundle as the product page sends it: waxed laces add $3.00 to the line
+        assertTrue(api.addToCart("1", 0, token, "104", "1", "{\"bundle_option\":{\"1\":\"12\",\"2\":\"22\"}}", "[]").blockingFirst().getSuccess());
         logIn();
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         CartFragment sheet = new CartFragment();
         sheet.show(host.getSupportFragmentManager(), CartFragment.class.getSimpleName());
         waitFor(() -> sheet.contentViewBinding.cartDetails != null);
-        assertEquals("$228.00", sheet.contentViewBinding.getCartTotalText().getText().toString());
+        assertEquals("$231.00", sheet.contentViewBinding.getCartTotalText().getText().toString());
+        assertTrue(CatalogTest.find(row(sheet, 2).optionsTable, "Laces") != null && CatalogTest.find(row(sheet, 2).optionsTable, "Waxed") != null);
+        assertTrue(CatalogTest.find(row(sheet, 2).getRoot(), "$42.00") != null);
 
         // The third row's quantity popup: 2, then the update sends it.
         row(sheet, 2).getMboundView2().performClick();
@@ -251,7 +258,7 @@ public class CartCheckoutTest {
         sheet.contentViewBinding.getCheckoutButton().performClick();
         assertEquals(host.getString(R.string.error_update_cart_to_proceed), ShadowToast.getTextOfLatestToast());
         sheet.contentViewBinding.getUpdateCartButton().performClick();
-        waitFor(() -> "$267.00".equals(sheet.contentViewBinding.getCartTotalText().getText().toString()));
+        waitFor(() -> "$273.00".equals(sheet.contentViewBinding.getCartTotalText().getText().toString()));
         assertEquals(5, storedCount());
         sheet.contentViewBinding.getCheckoutButton().performClick();
         assertEquals(CheckoutActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -425,6 +432,39 @@ public class CartCheckoutTest {
         assertEquals("", placed.path("customerId").asText());
         assertEquals("guest@mail.test", placed.path("email").asText());
         assertEquals(order.getIncrementId(), api.getGuestOrderDetails("", "1", "USD", order.getIncrementId(), "guest@mail.test").blockingFirst().getIncrementId());
+
+        // A guest types the address in the form; it goes on to shipping and payment as typed.
+        cartOf("", 9, "104", 1);
+        AppSharedPref.setQuoteId(ApplicationProvider.getApplicationContext(), 9);
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        AddressFragment shipping = (AddressFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> shipping.binding.getAddressInfo() != null);
+        shipping.binding.addressContainer.performClick();
+        Intent formIntent = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        AddEditAddressActivity form = Robolectric.buildActivity(AddEditAddressActivity.class, formIntent).setup().visible().get();
+        AddressFormBinding2 fields = (AddressFormBinding2) form.contentViewBinding;
+        waitFor(() -> fields.countrySp.getAdapter() != null);
+        fields.firstNameInput.setText("Leo");
+        fields.lastNameInput.setText("Park");
+        fields.emailInput.setText("leo@mail.test");
+        fields.telephoneInput.setText("+351 911 111 111");
+        fields.street0Input.setText("Rua Augusta 5");
+        fields.cityInput.setText("Lisbon");
+        fields.postcodeInput.setText("1100-048");
+        ListView countries = new ListView(form);
+        countries.setAdapter(fields.countrySp.getAdapter());
+        fields.countrySp.getOnItemClickListener().onItemClick(countries, null, 0, 0);
+        fields.saveButton.performClick();
+        clickPositive();
+        assertTrue(form.isFinishing());
+        shadowOf(checkout).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        CheckoutFragment payment = paymentStep(checkout, "flatrate_flatrate");
+        payment.mContentViewBinding.paymentMethodRg.findViewWithTag("cashondelivery").performClick();
+        payment.mContentViewBinding.placeOrderText.performClick();
+        JsonNode orders = server.store().data.path("orders").path("orders");
+        waitFor(() -> "leo@mail.test".equals(orders.get(0).path("email").asText()));
+        JsonNode guestOrder = orders.get(0);
+        assertEquals("Leo Park\nRua Augusta 5\nLisbon 1100-048\nPT", guestOrder.path("shippingAddress").asText());
 
         // Where the store allows no guest checkout, a guest is asked to log in.
         cartOf("", 8, "103", 1);
