@@ -127,7 +127,8 @@ final class MarketplaceRoutes {
                 if (brand.path("brandId").asText().equals(brandId.asText())) {
                     brands.addObject().put("id", brand.path("brandId").asText()).put("name", brand.path("brandTitle").asText())
                             .put("image", brand.path("profileImage").asText()).put("dominantColor", brand.path("dominantColor").asText())
-                            .put("short_description", brand.path("shortDescription").asText());
+                            .put("short_description", brand.path("shortDescription").asText())
+                            .put("productCount", String.valueOf(brand.withArray("products").size()));
                 }
             }
         }

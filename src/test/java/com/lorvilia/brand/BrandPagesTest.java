@@ -3,6 +3,7 @@ package com.lorvilia.brand;
 import static org.junit.Assert.assertEquals;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.lorvilia.brand.activities.BrandProfileActivity;
 
 import com.lorvilia.brand.models.BrandProfileData;
 import com.lorvilia.brand.network.BrandApiDetails;
+import com.lorvilia.mobikul.CatalogTest;
 import com.lorvilia.mobikul.activities.CatalogActivity;
 import com.lorvilia.mobikul.activities.SubCategoryActivity;
 import com.lorvilia.mobikul.models.product.ProductTileData;
@@ -168,6 +170,7 @@ public class BrandPagesTest {
         BrandListFragment list = (BrandListFragment) seller.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof BrandListFragment).findFirst().get();
         assertEquals(1, list.contentBinding.brandCarouselRv.getAdapter().getItemCount());
+        assertNotNull(CatalogTest.find(row(list.contentBinding.brandCarouselRv, 0), "6 products"));
         row(list.contentBinding.brandCarouselRv, 0).performClick();
         assertEquals("Trailblaze", shadowOf(seller).getNextStartedActivity().getStringExtra("brandTitle"));
     }
