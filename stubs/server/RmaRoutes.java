@@ -81,6 +81,7 @@ final class RmaRoutes {
         server.route(PATH + "guest/create", (request, store) -> create(request, store, guest(request, store)));
         server.route(PATH + "seller/changeRma", RmaRoutes::changeStatus);
         server.route(PATH + "seller/refund", RmaRoutes::refund);
+        server.route(PATH + "customer/pdf", RmaRoutes::pdf);
     }
 
     private static ObjectNode rma(Store store) {
@@ -567,5 +568,49 @@ final class RmaRoutes {
         record.put("refundAmount", money(amount)).put("backToStock", request.intParam("back_to_stock", 0) == 1)
                 .put("status", "Solved");
         return store.ok("A refund of " + money(amount) + " has been made.");
+    }
+
+    /** The return as a PDF document, for the customer who made it or the seller it was made to. */
+    private static ObjectNode pdf(Request request, Store store) {
+        Viewer customer = customer(request, store);
+        JsonNode found = find(rma(store).path("rmas"), "id", request.param("id"));
+        boolean seller = find(rma(store).path("sellers"), "customerId", store.customer(request).path("id").asText()) != null;
+        ObjectNode record = visibleRma(request, store, found != null && !customer.sees(store, found) && seller ? seller(request, store) : customer);
+        JsonNode order = order(store, record.path("orderId").asText());
+        List<String> lines = new ArrayList<>(List.of("Return #" + record.path("id").asText(),
+                "Order #" + order.path("incrementId").asText() + " of " + order.path("customerName").asText(),
+                "Date: " + record.path("createdAt").asText(), "Status: " + record.path("status").asText(),
+                "Resolution: " + name(store, "resolutions", record.path("resolution").asText()),
+                "Order status: " + name(store, "orderStatuses", record.path("orderStatus").asText()),
+                "Consignment number: " + record.path("consignmentNumber").asText(), "Items:"));
+        for (JsonNode returned : record.path("items")) {
+            JsonNode item = find(order.path("items"), "itemId", returned.path("itemId").asText());
+            lines.add("  " + item.path("name").asText() + " (" + item.path("sku").asText() + ") x " + returned.path("qty").asInt()
+                    + ": " + name(store, "reasons", returned.path("reason").asText()));
+        }
+        lines.add("Additional information: " + record.path("additionalInfo").asText());
+        return store.ok().put("contentType", "application/pdf").put("document", pdfDocument(lines));
+    }
+
+    /** A one-page PDF (1.4, Helvetica) that shows the lines. */
+    private static byte[] pdfDocument(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 790 Td 18 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Length " + text.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.US, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 }

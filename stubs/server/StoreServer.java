@@ -2,8 +2,8 @@
  * Stand-in for the store's REST API, which can't be had here: a small working server on
  * 127.0.0.1 that answers the paths the app's Retrofit interfaces declare, from an in-memory store
  * seeded by server/seed.json. State changes last while it runs. Every answer carries an eTag
- * (also the ETag header) and a request that sends the same eTag gets 304. The routes of each area
- * are in the *Routes classes of this package.
+ * (also the ETag header) and a request that sends the same eTag gets 304; a file (a return's PDF)
+ * is sent as it is. The routes of each area are in the *Routes classes of this package.
  */
 package server;
 
@@ -82,6 +82,11 @@ public final class StoreServer {
                 answer = refusal.answer;
             }
             answer.remove("eTag");
+            if (answer.path("document").isBinary()) {
+                // a file (the answer names its type), sent as it is
+                write(exchange, 200, answer.get("document").binaryValue(), answer.path("contentType").asText());
+                return;
+            }
             String eTag = md5(JSON.writeValueAsString(answer));
             if (eTag.equals(request.param("eTag"))) {
                 send(exchange, 304, null, eTag);
@@ -104,8 +109,11 @@ public final class StoreServer {
             exchange.sendResponseHeaders(status, -1);
             return;
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        write(exchange, status, body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private static void write(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -44,7 +44,7 @@ public final class ApiConfig {
     }
 
     /** A request to one of the store's hosts, sent to the address the setting gives instead. */
-    static Request toSetting(Request request) {
+    public static Request toSetting(Request request) {
         String setting = System.getProperty(BASE_URL_SETTING);
         HttpUrl target = setting == null ? null : HttpUrl.parse(setting);
         if (target == null || !STORE_HOSTS.contains(request.url().host())) {

@@ -89,7 +89,7 @@ public class ManageGstConfigTest {
         binding.tvDownloadFile.performClick();
         ShadowDownloadManager downloads = shadowOf(activity.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
-        assertEquals("https://shop.example/media/gst/sample_product_rates.csv",
+        assertEquals(server.baseUrl() + "media/gst/sample_product_rates.csv",
                 shadowOf(downloads.getRequest(0)).getUri().toString());
     }
 

@@ -267,7 +267,7 @@ public class OrdersTest {
         ((DownloadItemBinding) row(list, 0)).linkContainer.performClick();
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         await(() -> shadowOf(manager).getRequestCount() == 1);
-        assertEquals("https://shop.example/downloadable/download/link/a1f9c3", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
+        assertEquals(server.baseUrl() + "downloadable/download/link/a1f9c3", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
         assertEquals(2, server.store().data.path("orders").path("downloads").get(0).path("remainingDownloads").asInt());
     }
 

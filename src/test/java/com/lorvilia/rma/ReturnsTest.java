@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -384,6 +385,34 @@ public class ReturnsTest {
         data.setPartialRefundAmount("20");
         details.getHandler().submitRefund(data);
         waitFor(() -> "$20.00".equals(storedRma("3").path("refundAmount").asText()));
+
+        // The print card downloads the return's PDF from where the base-URL setting points.
+        shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        card(details.getRoot()).performClick();
+        String pdfUrl = shadowOf(shadowOf(app.getSystemService(DownloadManager.class)).getRequest(0)).getUri().toString();
+        assertTrue(pdfUrl, pdfUrl.startsWith(server.baseUrl() + "mobikulrmahttp/customer/pdf?storeId=1&id=3&"));
+        try (okhttp3.Response pdf = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pdfUrl).build()).execute()) {
+            assertEquals("application/pdf", pdf.header("Content-Type"));
+            String text = pdf.body().string();
+            assertTrue(text, text.startsWith("%PDF-1.4") && text.contains("(Return #3)") && text.contains("(Status: Solved)")
+                    && text.contains("Canvas Low \\(CNV-LOW-41\\) x 1: Not as described") && text.endsWith("%%EOF\n"));
+        } catch (java.io.IOException unreachable) {
+            throw new AssertionError(unreachable);
+        }
+    }
+
+    /** The card under root (the print card), or null. */
+    private static View card(View root) {
+        if (root instanceof com.google.android.material.card.MaterialCardView) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = card(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
