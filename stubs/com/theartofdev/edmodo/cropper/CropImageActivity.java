@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -55,9 +54,7 @@ public class CropImageActivity extends Activity {
             output = Uri.fromFile(new File(getCacheDir(), "cropped" + System.currentTimeMillis() + ".jpg"));
         }
         if (image != null) {
-            // a file is written directly: the content resolver reaches a file through a descriptor
-            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
-                    : getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = getContentResolver().openOutputStream(output)) {
                 image.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException unwritable) {
                 finish();

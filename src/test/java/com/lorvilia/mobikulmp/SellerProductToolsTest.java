@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +33,11 @@ import com.lorvilia.mobikulmp.activities.SellerProfileEditActivity;
 import com.lorvilia.mobikulmp.databinding.ItemAddProductImageBinding;
 import com.lorvilia.mobikulmp.databinding.RichEditTextLayoutBinding;
 import com.lorvilia.mobikulmp.fragments.EditAddProductImageFragment;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.util.function.Supplier;
 
@@ -216,11 +222,25 @@ public class SellerProductToolsTest {
         type(description.editor, "<p>A gift.</p>");
         type(form.mContentViewBinding.richLayoutShortDescription.editor, "<p>Gift.</p>");
         form.mContentViewBinding.websiteList.getChildAt(0).performClick();
+        // a picked image, cropped, is uploaded into the gallery
+        form.mContentViewBinding.addImagesBtn.performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        File picked = new File(form.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent cropping = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity crop = Robolectric.buildActivity(CropImageActivity.class, cropping).setup().get();
+        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(form).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        await(() -> form.mContentViewBinding.getData().getProductData().getMediaGallery().size() == 1);
         form.mContentViewBinding.submitBtn.performClick();
         await(form::isFinishing);
         JsonNode added = product("104");
         assertEquals("Gift Card", added.path("name").asText());
         assertEquals("<p>A gift.</p>", added.path("description").asText());
+        assertTrue(added.path("mediaGallery").get(0).path("url").asText().endsWith(".jpg"));
 
         SellerProductsListActivity list = open(SellerProductsListActivity.class, app.getSellerProductsListActivity(app));
         await(() -> list.mContentViewBinding.sellerProductsRv.getAdapter());
