@@ -1,5 +1,6 @@
 package com.lorvilia.brand;
 
+import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
@@ -38,7 +39,6 @@ import app.brand.ui.BrandInfoFragment;
 import app.brand.ui.BrandListFragment;
 import app.brand.ui.SortSheetFragment;
 import app.databinding.BrandProfileBinding2;
-import app.databinding.BrandProfileBindingImpl2;
 import app.databinding.CategoryCarouselBinding;
 import app.network.ApiConfig;
 import server.StoreServer;
@@ -136,15 +136,13 @@ public class BrandPagesTest {
         new BrandProfileScrollListener(screen).onScrollStateChanged(products, RecyclerView.SCROLL_STATE_IDLE);
         await(() -> products.getAdapter().getItemCount() == 6);
 
-        ((BrandProfileBindingImpl2) binding)._internalCallbackOnClick(3, binding.getRoot());
-        shadowOf(getMainLooper()).idle();
+        tap(binding.getRoot(), "Sort");
         SortSheetFragment sort = (SortSheetFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof SortSheetFragment).findFirst().get();
         sort.contentBinding.radioGroup.getChildAt(4).performClick();
         await(() -> products.getAdapter().getItemCount() == 4 && "Alpine Gaiter".equals(binding.getBrandProfile().getBrandProductList().get(0).getName()));
 
-        binding.button.performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(binding.getRoot(), "Brand Information");
         assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof BrandInfoFragment));
     }
 

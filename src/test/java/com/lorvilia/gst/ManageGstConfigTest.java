@@ -1,5 +1,6 @@
 package com.lorvilia.gst;
 
+import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -86,7 +87,7 @@ public class ManageGstConfigTest {
         assertEquals("Select State", binding.stateSp.getAdapter().getItem(0));
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        binding.tvDownloadFile.performClick();
+        tap(binding.getRoot(), "Download Sample File");
         ShadowDownloadManager downloads = shadowOf(activity.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
         assertEquals("https://shop.example/media/gst/sample_product_rates.csv",
@@ -98,8 +99,7 @@ public class ManageGstConfigTest {
         ActivityManageGstConfigBinding binding = openScreen().getMContentViewBinding();
         binding.gstin.getEditText().setText("  ");
         binding.stateSp.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        binding.saveGstConfigBtn.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(binding.getRoot(), "Save");
 
         assertEquals("GSTIN is required", binding.gstin.getError().toString());
         assertEquals("Production State is required", binding.stateSpTil.getError().toString());
@@ -107,7 +107,7 @@ public class ManageGstConfigTest {
 
         binding.gstin.getEditText().setText("27AAPFU0939F1ZV");
         binding.stateSp.getOnItemClickListener().onItemClick(null, null, 3, 0);
-        binding.saveGstConfigBtn.performClick();
+        tap(binding.getRoot(), "Save");
         await(() -> Boolean.FALSE.equals(binding.getLoading()));
 
         assertNull(binding.gstin.getError());
@@ -120,20 +120,20 @@ public class ManageGstConfigTest {
     public void csvIsUploadedOnlyOncePicked() throws Exception {
         ManageGstConfigActivity activity = openScreen();
         ActivityManageGstConfigBinding binding = activity.getMContentViewBinding();
-        binding.staticBuyNowBtn.performClick();
+        tap(binding.getRoot(), "Upload");
         assertEquals("No file selected", ShadowToast.getTextOfLatestToast());
         assertEquals(0, seller.withArray("gstUploads").size());
 
         File csv = new File(activity.getCacheDir(), "rates.csv");
         Files.writeString(csv.toPath(), "sku,gst_rate\nMH01,12\n");
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        binding.browseButton.performClick();
+        tap(binding.getRoot(), "Upload CSV");
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("text/csv", ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
         assertEquals("rates.csv", binding.fileSelectedTV.getText().toString());
 
-        binding.staticBuyNowBtn.performClick();
+        tap(binding.getRoot(), "Upload");
         await(() -> seller.withArray("gstUploads").size() == 1 && Boolean.FALSE.equals(binding.getLoading()));
         assertEquals("rates.csv.csv has been uploaded.", ShadowToast.getTextOfLatestToast());
         assertEquals("Upload CSV", binding.fileSelectedTV.getText().toString());

@@ -138,7 +138,7 @@ public class CatalogTest {
     }
 
     /** Taps the row, button or radio button that shows the text. */
-    private static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("nothing shows " + text, view);
         while (!view.isClickable()) {

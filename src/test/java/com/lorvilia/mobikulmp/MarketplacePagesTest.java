@@ -1,6 +1,7 @@
 package com.lorvilia.mobikulmp;
 
 import static android.os.Looper.getMainLooper;
+import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -165,7 +166,7 @@ public class MarketplacePagesTest {
         ((ViewGroup) ana).getChildAt(0).performClick();
         SellerProfileActivity profile = follow(landing, SellerProfileActivity.class);
         assertEquals(1, profile.getMSellerId());
-        landing.mContentViewBinding.textView3.performClick();
+        tap(landing.mContentViewBinding.getRoot(), "View All Sellers");
         follow(landing, SellerListActivity.class);
     }
 
@@ -242,12 +243,12 @@ public class MarketplacePagesTest {
         sheet.mContentViewBinding.nicknameTil.getEditText().setText("Ana");
         sheet.mContentViewBinding.summaryTil.getEditText().setText("Solid boots");
         sheet.mContentViewBinding.commentEt.setText("Fast and friendly.");
-        sheet.mContentViewBinding.submitBtn.performClick();
+        tap(sheet.mContentViewBinding.getRoot(), "Submit Review");
         shadowOf(getMainLooper()).idle();
         assertEquals(0, marketplace("reviews").size());
 
         ratings.get(2).setRating(3);
-        sheet.mContentViewBinding.submitBtn.performClick();
+        tap(sheet.mContentViewBinding.getRoot(), "Submit Review");
         await(() -> marketplace("reviews").size() == 1);
         JsonNode review = marketplace("reviews").get(0);
         assertEquals(3, review.path("quantityRating").asInt());
@@ -259,11 +260,11 @@ public class MarketplacePagesTest {
         signIn(newCustomer("2"));
         BecomeSellerActivity become = open(BecomeSellerActivity.class, new Intent(context, BecomeSellerActivity.class));
         become.mContentViewBinding.etShopUrl.setText("Anas-Atelier");
-        become.mContentViewBinding.submitBtn.performClick();
+        tap(become.mContentViewBinding.getRoot(), "Submit");
         await(() -> ShadowDialog.getLatestDialog());
         assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("This shop URL is taken."));
         become.mContentViewBinding.etShopUrl.setText("ruis-shoes");
-        become.mContentViewBinding.submitBtn.performClick();
+        tap(become.mContentViewBinding.getRoot(), "Submit");
         await(() -> MpAppSharedPref.isSellerPending(become));
         assertFalse(become.isFinishing());
         assertEquals(View.GONE, become.mContentViewBinding.submitBtn.getVisibility());
@@ -273,7 +274,7 @@ public class MarketplacePagesTest {
         MpAppSharedPref.setSellerStatus(context, false, false);
         BecomeSellerActivity approved = open(BecomeSellerActivity.class, new Intent(context, BecomeSellerActivity.class));
         approved.mContentViewBinding.etShopUrl.setText("lima-kids");
-        approved.mContentViewBinding.submitBtn.performClick();
+        tap(approved.mContentViewBinding.getRoot(), "Submit");
         await(approved::isFinishing);
         assertFalse(MpAppSharedPref.isSellerPending(approved));
         assertEquals("lima-kids", marketplace("sellers").get(marketplace("sellers").size() - 1).path("shopUrl").asText());

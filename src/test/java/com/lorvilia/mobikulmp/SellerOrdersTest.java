@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulmp;
 
+import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,11 +38,6 @@ import com.lorvilia.mobikulmp.activities.SellerOrderDetailsActivity;
 import com.lorvilia.mobikulmp.activities.SellerOrdersListActivity;
 import com.lorvilia.mobikulmp.activities.SellerTransactionDetailsActivity;
 import com.lorvilia.mobikulmp.activities.SellerTransactionsListActivity;
-import com.lorvilia.mobikulmp.databinding.ActivityCreateCreditMemoBindingImpl;
-import com.lorvilia.mobikulmp.databinding.FragmentItemSellerOrderedBindingImpl;
-import com.lorvilia.mobikulmp.databinding.ItemSellerOrderInvoicesBindingImpl;
-import com.lorvilia.mobikulmp.databinding.ItemSellerOrderShipmentsBindingImpl;
-import com.lorvilia.mobikulmp.databinding.ItemSellerTransactionBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemTrackShipmentBindingImpl;
 import com.lorvilia.mobikulmp.deliveryboy.fragments.SelectDeliveryBoyFragment;
 import com.lorvilia.mobikulmp.fragments.CustomerListFilterFragment;
@@ -150,11 +146,10 @@ public class SellerOrdersTest {
         return tab instanceof ItemSellerOrderedFragment && tab.getView() != null ? (ItemSellerOrderedFragment) tab : null;
     }
 
-    /** The order screen's action (1 email, 2 delivery boy, 3 ship, 4 invoice, 5 credit memo, 6 cancel). */
-    private static void action(SellerOrderDetailsActivity details, int which) {
-        FragmentItemSellerOrderedBindingImpl binding = (FragmentItemSellerOrderedBindingImpl) ordered(details).mContentViewBinding;
-        binding._internalCallbackOnClick(which, binding.getRoot());
-        shadowOf(getMainLooper()).idle();
+    /** Taps the order screen's action that shows the word. */
+    private static void action(SellerOrderDetailsActivity details, String word) {
+        ordered(details).mContentViewBinding.executePendingBindings();
+        tap(ordered(details).mContentViewBinding.getRoot(), word);
     }
 
     private SellerOrderDetailsModel order(String incrementId) {
@@ -200,9 +195,7 @@ public class SellerOrdersTest {
         details.mContentViewBinding.orderDetailsTabs.getTabAt(1).select();
         shadowOf(getMainLooper()).idle();
         SellerInvoicesFragment invoices = (SellerInvoicesFragment) details.getSupportFragmentManager().findFragmentById(R.id.order_details_container);
-        View invoice = row(invoices.mContentViewBinding.sellerOrderInvoicesRv, 0);
-        ((ItemSellerOrderInvoicesBindingImpl) DataBindingUtil.bind(invoice))._internalCallbackOnClick(1, invoice);
-        shadowOf(getMainLooper()).idle();
+        tap(row(invoices.mContentViewBinding.sellerOrderInvoicesRv, 0), "View Invoice");
         SellerOrderInvoiceDetailsFragment sheet = shown(invoices.getChildFragmentManager(), SellerOrderInvoiceDetailsFragment.class);
         await(() -> sheet.getView() != null && sheet.mContentViewBinding.invoiceItemsRv.getAdapter() != null);
         assertEquals(1, sheet.mContentViewBinding.invoiceItemsRv.getAdapter().getItemCount());
@@ -212,7 +205,7 @@ public class SellerOrdersTest {
     @Test
     public void invoiceCreatesTheTypedQuantitiesAndLeavesTheRestToInvoice() throws Exception {
         SellerOrderDetailsActivity details = details("000000101");
-        action(details, 4);
+        action(details, "Create Invoice");
         ShadowActivity.IntentForResult request = shadowOf(details).getNextStartedActivityForResult();
         CreateInvoiceActivity form = Robolectric.buildActivity(CreateInvoiceActivity.class, request.intent).setup().get();
         await(() -> form.mContentViewBinding.invoiceOrderItemsRv.getAdapter() != null);
@@ -220,7 +213,7 @@ public class SellerOrdersTest {
         assertEquals("2", shirt.getText().toString());
         shirt.setText("1");
         form.mContentViewBinding.creditMemoCommentTil.getEditText().setText("Packed today");
-        form.mContentViewBinding.saveAddressBtn.performClick();
+        tap(form.mContentViewBinding.getRoot(), "Submit Invoice");
         await(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals("Packed today", form.mContentViewBinding.getData().getInvoiceComment());
@@ -240,12 +233,11 @@ public class SellerOrdersTest {
     public void shipmentNeedsItsTrackingNumberAndItsNumberCanBeAddedTo() throws Exception {
         CreateShipmentActivity form = Robolectric.buildActivity(CreateShipmentActivity.class, new Intent().putExtra("incrementId", "000000102")).setup().get();
         await(() -> form.mContentViewBinding.shipOrderItemsRv.getAdapter() != null);
-        form.mContentViewBinding.saveAddressBtn.performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(form.mContentViewBinding.getRoot(), "Submit Shipment");
         assertFalse(form.isFinishing());
         form.mContentViewBinding.carrierTil.getEditText().setText("UPS");
         form.mContentViewBinding.trackingNumberTil.getEditText().setText("1Z999");
-        form.mContentViewBinding.saveAddressBtn.performClick();
+        tap(form.mContentViewBinding.getRoot(), "Submit Shipment");
         await(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
@@ -258,18 +250,17 @@ public class SellerOrdersTest {
         SellerOrderDetailsActivity details = details("000000102");
         details.mContentViewBinding.orderDetailsTabs.getTabAt(2).select();
         SellerShipmentsFragment shipments = shown(details.getSupportFragmentManager(), SellerShipmentsFragment.class);
-        View shipment = row(shipments.mContentViewBinding.sellerOrderShipmentsRv, 1);
-        ((ItemSellerOrderShipmentsBindingImpl) DataBindingUtil.bind(shipment))._internalCallbackOnClick(1, shipment);
+        tap(row(shipments.mContentViewBinding.sellerOrderShipmentsRv, 1), "View Shipment");
         SellerOrderShipmentDetailsFragment sheet = shown(shipments.getChildFragmentManager(), SellerOrderShipmentDetailsFragment.class);
         await(() -> sheet.getView() != null && sheet.mContentViewBinding.trackShipmentRv.getAdapter() != null);
         RecyclerView numbers = sheet.mContentViewBinding.trackShipmentRv;
         View last = row(numbers, numbers.getAdapter().getItemCount() - 1);
         ItemTrackShipmentBindingImpl add = DataBindingUtil.bind(last);
         add.getData().setCarrier("DHL");
-        add._internalCallbackOnClick(1, last);
+        tap(last, "Add Tracking Number");
         assertEquals(context.getString(R.string.carrier_and_tracking_number_required), ShadowToast.getTextOfLatestToast());
         add.getData().setTrackingNumber("JD2");
-        add._internalCallbackOnClick(1, last);
+        tap(last, "Add Tracking Number");
         await(() -> MpApiConnection.INSTANCE.getShipmentDetails(context, "000000102", shipmentId).blockingFirst().getTrackingList().size() == 2);
     }
 
@@ -316,7 +307,7 @@ public class SellerOrdersTest {
         assertFalse(memo.getValidatedCreditMemoItemJSON());
         amounts.get(0).setText("5");
         ((CheckBox) scarf.findViewById(R.id.back_to_stock_cb)).setChecked(true);
-        ((ActivityCreateCreditMemoBindingImpl) form.mContentViewBinding)._internalCallbackOnClick(1, form.mContentViewBinding.getRoot());
+        tap(form.mContentViewBinding.getRoot(), "Refund Offline");
         await(form::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("$54.50"));
 
@@ -340,7 +331,7 @@ public class SellerOrdersTest {
     @Test
     public void orderGoesToOneOfTheSellersOwnDeliveryBoys() throws Exception {
         SellerOrderDetailsActivity details = details("000000101");
-        action(details, 2);
+        action(details, "Choose Delivery Boy");
         SelectDeliveryBoyFragment sheet = shown(ordered(details).getChildFragmentManager(), SelectDeliveryBoyFragment.class);
         await(() -> sheet.getView() != null && sheet.mContentViewBinding.deliveryBoyListRv.getAdapter() != null);
         assertEquals(2, sheet.mContentViewBinding.deliveryBoyListRv.getAdapter().getItemCount());
@@ -361,10 +352,9 @@ public class SellerOrdersTest {
         SellerTransactionsFilterFragment filter = shown(list.getSupportFragmentManager(), SellerTransactionsFilterFragment.class);
         pickDate(filter.mContentViewBinding.fromDateEt, 2024, 3, 1);
         pickDate(filter.mContentViewBinding.toDateEt, 2024, 3, 30);
-        filter.mContentViewBinding.submitBtn.performClick();
+        tap(filter.mContentViewBinding.getRoot(), "Apply");
         await(() -> transactions.getAdapter().getItemCount() == 1);
-        View tr1002 = row(transactions, 0);
-        ((ItemSellerTransactionBindingImpl) DataBindingUtil.bind(tr1002))._internalCallbackOnClick(1, tr1002);
+        tap(row(transactions, 0), "#TR-1002");
         SellerTransactionDetailsActivity details = Robolectric.buildActivity(SellerTransactionDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         await(() -> details.getMContentViewBinding().transactionOrdersRv.getAdapter() != null);
@@ -382,7 +372,7 @@ public class SellerOrdersTest {
         shadowOf(getMainLooper()).idle();
         CustomerListFilterFragment filter = shown(list.getSupportFragmentManager(), CustomerListFilterFragment.class);
         filter.mContentViewBinding.customerNameEt.setText("costa");
-        filter.mContentViewBinding.submitBtn.performClick();
+        tap(filter.mContentViewBinding.getRoot(), "Apply");
         await(() -> list.mContentViewBinding.customerListRv.getAdapter().getItemCount() == 1);
         assertEquals("costa", list.getFilters().getString("name"));
     }

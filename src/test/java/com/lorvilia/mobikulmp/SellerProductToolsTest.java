@@ -1,6 +1,7 @@
 package com.lorvilia.mobikulmp;
 
 import static android.os.Looper.getMainLooper;
+import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -151,11 +152,11 @@ public class SellerProductToolsTest {
 
         // the form's checks: a special price not under the price, then a SKU another product has
         form.mContentViewBinding.specialPriceEt.setText("500");
-        form.mContentViewBinding.submitBtn.performClick();
+        tap(form.mContentViewBinding.getRoot(), "Save");
         assertEquals(form.getString(R.string.seller_product_special_price_not_lower), form.mContentViewBinding.specialPriceTil.getError());
         form.mContentViewBinding.specialPriceEt.setText("45");
         form.mContentViewBinding.skuEt.setText("ANA-BOT-02");
-        form.mContentViewBinding.submitBtn.performClick();
+        tap(form.mContentViewBinding.getRoot(), "Save");
         await(() -> ShadowDialog.getLatestDialog());
         assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("already exists"));
         assertEquals("ANA-SNK-01", product("101").path("sku").asText());
@@ -163,8 +164,7 @@ public class SellerProductToolsTest {
 
         form.mContentViewBinding.skuEt.setText("ANA-SNK-01");
         // the category picker: Sneakers off, Boots on
-        form.mContentViewBinding.changeColorBtn.performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(form.mContentViewBinding.getRoot(), "Select Categories");
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView categories = picker.findViewById(R.id.category_rv);
         ((ViewGroup) row(categories, 1)).getChildAt(0).performClick();
@@ -186,7 +186,7 @@ public class SellerProductToolsTest {
         image = DataBindingUtil.bind(row(form.mContentViewBinding.productImageRv, 0));
         image.productImageDelete.performClick();
         assertEquals(0, form.mContentViewBinding.productImageRv.getAdapter().getItemCount());
-        form.mContentViewBinding.submitBtn.performClick();
+        tap(form.mContentViewBinding.getRoot(), "Save");
         await(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals("45", product("101").path("specialPrice").asText());
@@ -207,7 +207,7 @@ public class SellerProductToolsTest {
         form.mContentViewBinding.skuEt.setText("ANA GFT 04");
         form.mContentViewBinding.priceEt.setText("20");
         form.mContentViewBinding.stockCountEt.setText("100");
-        form.mContentViewBinding.submitBtn.performClick();
+        tap(form.mContentViewBinding.getRoot(), "Save");
         assertEquals(form.getString(R.string.seller_product_invalid_sku), form.mContentViewBinding.skuTil.getError());
         assertEquals(View.VISIBLE, form.mContentViewBinding.descriptionError.getVisibility());
 
@@ -216,7 +216,7 @@ public class SellerProductToolsTest {
         type(description.editor, "<p>A gift.</p>");
         type(form.mContentViewBinding.richLayoutShortDescription.editor, "<p>Gift.</p>");
         form.mContentViewBinding.websiteList.getChildAt(0).performClick();
-        form.mContentViewBinding.submitBtn.performClick();
+        tap(form.mContentViewBinding.getRoot(), "Save");
         await(form::isFinishing);
         JsonNode added = product("104");
         assertEquals("Gift Card", added.path("name").asText());
@@ -235,13 +235,13 @@ public class SellerProductToolsTest {
         EditText option = ((com.google.android.material.textfield.TextInputLayout) row(activity.mContentViewBinding.attributeOptionRv, 0)
                 .findViewById(R.id.admin_til)).getEditText();
         option.setText("Green");
-        activity.mContentViewBinding.submitBtn.performClick();
+        tap(activity.mContentViewBinding.getRoot(), "Submit");
         await(() -> ShadowDialog.getLatestDialog());
         assertFalse(activity.isFinishing());
         assertEquals(1, sellerData().path("attributes").size());
 
         activity.mContentViewBinding.attributeCodeEt.setText("sole_material");
-        activity.mContentViewBinding.submitBtn.performClick();
+        tap(activity.mContentViewBinding.getRoot(), "Submit");
         await(activity::isFinishing);
         JsonNode created = sellerData().path("attributes").get(1);
         assertEquals("Colour", created.path("attributeLabel").asText());
@@ -254,12 +254,12 @@ public class SellerProductToolsTest {
         await(() -> profile.mContentViewBinding.getData());
         assertEquals("PT", profile.mContentViewBinding.getData().getCountry());
         profile.mContentViewBinding.shopTitleEt.setText("");
-        profile.mContentViewBinding.saveProfileBtn.performClick();
+        tap(profile.mContentViewBinding.getRoot(), "Save Profile");
         assertEquals(profile.getString(R.string.this_is_a_required_field), profile.mContentViewBinding.shopTitleTil.getError());
 
         profile.mContentViewBinding.shopTitleEt.setText("Ana's Shoes");
         profile.mContentViewBinding.countrySp.setSelection(1);
-        profile.mContentViewBinding.saveProfileBtn.performClick();
+        tap(profile.mContentViewBinding.getRoot(), "Save Profile");
         await(() -> ShadowToast.getTextOfLatestToast());
         assertNull(profile.mContentViewBinding.shopTitleTil.getError());
         SellerProfileEditActivity reloaded = open(SellerProfileEditActivity.class, app.getSellerProfileEditActivity(app));
@@ -274,7 +274,7 @@ public class SellerProductToolsTest {
         ManagePrintPdfHeaderActivity header = open(ManagePrintPdfHeaderActivity.class, app.getManagePrintPdfHeaderActivity(app));
         await(() -> header.mContentViewBinding.getData());
         header.mContentViewBinding.etQuery.setText("Ana's Shoes, Porto");
-        header.mContentViewBinding.submitBtn.performClick();
+        tap(header.mContentViewBinding.getRoot(), "Save");
         await(() -> ShadowToast.getTextOfLatestToast());
         ManagePrintPdfHeaderActivity reloaded = open(ManagePrintPdfHeaderActivity.class, app.getManagePrintPdfHeaderActivity(app));
         await(() -> "Ana's Shoes, Porto".equals(reloaded.mContentViewBinding.etQuery.getText().toString()));
@@ -283,14 +283,14 @@ public class SellerProductToolsTest {
     @Test
     public void askingTheAdminChecksTheFormSendsItAndClearsIt() throws Exception {
         AskQuestionsToAdminActivity activity = open(AskQuestionsToAdminActivity.class, app.getAskAdminActivity(app));
-        activity.mContentViewBinding.submitBtn.performClick();
+        tap(activity.mContentViewBinding.getRoot(), "Submit");
         String required = activity.getString(R.string.this_is_a_required_field);
         assertEquals(required, activity.mContentViewBinding.subject.getError());
         assertEquals(required, activity.mContentViewBinding.query.getError());
 
         activity.mContentViewBinding.subject.getEditText().setText("Payouts");
         activity.mContentViewBinding.etQuery.setText("When are payouts sent?");
-        activity.mContentViewBinding.submitBtn.performClick();
+        tap(activity.mContentViewBinding.getRoot(), "Submit");
         await(() -> ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(R.string.query_submitted), ShadowToast.getTextOfLatestToast());
         assertNull(activity.mContentViewBinding.subject.getError());

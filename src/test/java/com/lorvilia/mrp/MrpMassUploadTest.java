@@ -1,5 +1,6 @@
 package com.lorvilia.mrp;
 
+import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +81,7 @@ public class MrpMassUploadTest {
     private static void pick(MRPMassUploadActivity activity, String name) throws Exception {
         File csv = new File(activity.getCacheDir(), name);
         Files.writeString(csv.toPath(), "sku,mrp\nMH01,499\n");
-        activity.getContentViewBinding().browseButton.performClick();
+        tap(activity.getContentViewBinding().getRoot(), "Upload CSV");
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("text/csv", ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
@@ -90,13 +91,13 @@ public class MrpMassUploadTest {
     public void pickedCsvIsUploadedAndTheLabelReset() throws Exception {
         MRPMassUploadActivity activity = openScreen();
         ActivityMrpMassUploadBinding binding = activity.getContentViewBinding();
-        binding.staticBuyNowBtn.performClick();
+        tap(binding.getRoot(), "Upload");
         assertEquals("No file selected", ShadowToast.getTextOfLatestToast());
         assertEquals(0, uploads.size());
 
         pick(activity, "mrp_prices.csv");
         assertEquals("mrp_prices.csv", binding.fileSelectedTV.getText().toString());
-        binding.staticBuyNowBtn.performClick();
+        tap(binding.getRoot(), "Upload");
         await(() -> Boolean.FALSE.equals(binding.getLoading()));
 
         assertEquals("mrp_prices.csv.csv", uploads.get(0).asText());
@@ -109,7 +110,7 @@ public class MrpMassUploadTest {
         login("logged-out");
         MRPMassUploadActivity activity = openScreen();
         pick(activity, "mrp_prices.csv");
-        activity.getContentViewBinding().staticBuyNowBtn.performClick();
+        tap(activity.getContentViewBinding().getRoot(), "Upload");
         await(() -> Boolean.FALSE.equals(activity.getContentViewBinding().getLoading()));
 
         assertEquals(0, uploads.size());

@@ -1,6 +1,7 @@
 package com.lorvilia.rma;
 
 import static android.os.Looper.getMainLooper;
+import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -65,12 +66,9 @@ import retrofit2.Response;
 
 import app.databinding.GuestLoginBinding2;
 import app.databinding.RmaDetailsBinding2;
-import app.databinding.RmaListBinding2;
-import app.databinding.RmaListItemBinding2;
 import app.databinding.RmaRequestFormBinding;
 import app.handler.rma.RmaDetailsPresenter;
 import app.network.ApiConfig;
-import app.rma.adapter.RmaListAdapter;
 import app.rma.details.FilterDateSetListener;
 import app.rma.details.RmaDetailsErrorHandler;
 import app.rma.filter.DatePickerFragment;
@@ -148,14 +146,14 @@ public class ReturnsTest {
         GuestLoginBinding2 form = (GuestLoginBinding2) activity.getContentBinding();
         form.emailInput.setText("ana@shop.test");
         form.orderIdInput.setText("000000101");
-        form.submitButton.performClick();
+        tap(form.getRoot(), "Login");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No guest order matches this email and order id.", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         form.emailInput.setText("leo@mail.test");
         form.orderIdInput.setText("000000103");
-        form.submitButton.performClick();
+        tap(form.getRoot(), "Login");
         waitFor(activity::isFinishing);
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(RMAListActivity.class.getName(), list.getComponent().getClassName());
@@ -165,7 +163,9 @@ public class ReturnsTest {
         RMAListActivity guestList = Robolectric.buildActivity(RMAListActivity.class, list).setup().get();
         waitFor(() -> !guestList.isFirstLoad());
         assertEquals(List.of("3"), ids(guestList.rmaListAdapter.getItems()));
-        guestList.contentViewBinding.addButton.performClick();
+        ArrayList<View> logOut = new ArrayList<>();
+        guestList.contentViewBinding.getRoot().findViewsWithText(logOut, "Log Out", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        logOut.get(0).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("", AppSharedPref.getRMAGuestEmail(app));
         assertTrue(guestList.isFinishing());
@@ -190,9 +190,9 @@ public class ReturnsTest {
 
         list.stopScroll();
         layOut(list, 20000);
-        RmaListItemBinding2 row = (RmaListItemBinding2) ((RmaListAdapter.ListViewHolder) list.findViewHolderForAdapterPosition(11)).getBinder();
+        View row = list.findViewHolderForAdapterPosition(11).itemView;
         server.stop();
-        row.cancelButton.performClick();
+        tap(row, "Cancel RMA");
         clickPositive();
         int shown = ShadowDialog.getShownDialogs().size();
         waitFor(() -> ShadowDialog.getShownDialogs().size() > shown);
@@ -207,8 +207,7 @@ public class ReturnsTest {
     public void filterDatesAreMonthDayYearAndTheToDateCannotPrecedeTheFromDate() {
         RMAListActivity list = Robolectric.buildActivity(RMAListActivity.class).setup().get();
         waitFor(() -> !list.isFirstLoad());
-        ((RmaListBinding2) list.contentViewBinding).getRequestLayout().performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(list.contentViewBinding.getRoot(), "Filter");
         RmaFilterFragment filter = (RmaFilterFragment) list.getSupportFragmentManager().getFragments().get(0);
         FilterDateSetListener dates = new FilterDateSetListener(filter);
         dates.onDateSet(2026, 0, 15, 3);
@@ -269,7 +268,7 @@ public class ReturnsTest {
     public void newRequestForAMultiSellerOrderTakesThePickedSellersItemsAndAPhoto() throws Exception {
         RMAListActivity list = Robolectric.buildActivity(RMAListActivity.class).setup().get();
         waitFor(() -> !list.isFirstLoad());
-        ((RmaListBinding2) list.contentViewBinding).getStatusLayout().performClick();
+        tap(list.contentViewBinding.getRoot(), "Request New RMA");
         Intent newRequest = shadowOf(list).getNextStartedActivityForResult().intent;
         RMARequestActivity activity = Robolectric.buildActivity(RMARequestActivity.class, newRequest).setup().get();
         RmaRequestFormBinding form = (RmaRequestFormBinding) activity.mContentViewBinding;
@@ -297,7 +296,7 @@ public class ReturnsTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         form.executePendingBindings();
-        form.cancelButton.performClick();
+        tap(form.getRoot(), "Add Images");
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picked = new File(activity.getCacheDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(picked)) {
@@ -314,7 +313,7 @@ public class ReturnsTest {
         waitFor(() -> request.getMediaGallery().size() == 1);
         assertEquals(1, form.photosList.getAdapter().getItemCount());
 
-        form.submitButton.performClick();
+        tap(form.getRoot(), "Submit Request");
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonNode created = storedRma("5");
@@ -361,7 +360,7 @@ public class ReturnsTest {
         layOut(list, 4000);
         MpRmaListItemViewBinding row = ((app.rma.list.adapter.RmaListAdapter.RmaItemViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding();
         assertEquals("3", row.getData().getId());
-        row.actionBtnLayout.performClick();
+        tap(row.getRoot(), "View Details");
         Intent open = shadowOf(sellerList).getNextStartedActivityForResult().intent;
 
         MpRMADetailsActivity activity = Robolectric.buildActivity(MpRMADetailsActivity.class, open).setup().get();
@@ -372,7 +371,7 @@ public class ReturnsTest {
 
         details.rmaStatusSp.getOnItemClickListener().onItemClick(null, null, 1, 0);
         details.executePendingBindings();
-        details.btnSaveBlog.performClick();
+        tap(details.getRoot(), "Change Status");
         waitFor(() -> "Processing".equals(storedRma("3").path("status").asText()));
 
         details.rmaPaymentTypeSp.getOnItemClickListener().onItemClick(null, null, 1, 0);

@@ -1,6 +1,7 @@
 package com.lorvilia.sellerpricecomparisonmp;
 
 import static android.os.Looper.getMainLooper;
+import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,8 +19,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +31,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.helpers.MobikulApplication;
 import com.lorvilia.mobikulmp.databinding.ActivityMassAssignProductUploadBinding;
-import com.lorvilia.mobikulmp.databinding.ItemAssignedSearchProductBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemNewAssigneeProductImageBindingImpl;
 import com.lorvilia.mobikulmp.databinding.MpAssignNewProductActivityBinding;
 import com.lorvilia.mobikulmp.databinding.MpAssignProductActivityBindingImpl;
@@ -101,17 +99,6 @@ public class AssignProductsTest {
         assertTrue("no answer", done.getAsBoolean());
     }
 
-    private static List<Button> buttons(View view, List<Button> found) {
-        if (view instanceof Button) {
-            found.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                buttons(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
     private static void clickDialogButton(int which) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AlertDialog) dialog).getButton(which).performClick();
@@ -147,18 +134,18 @@ public class AssignProductsTest {
         assertEquals(CalraNoListActivity.class.getName(), application.getCalraNoListActivity(application).getComponent().getClassName());
 
         ManageAssignProductActivity hub = Robolectric.buildActivity(ManageAssignProductActivity.class).setup().get();
-        List<Button> buttons = buttons(hub.getBinding().getRoot(), new ArrayList<>());
+        View screen = hub.getBinding().getRoot();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        buttons.get(0).performClick();
+        tap(screen, "Search Products to Assign");
         assertEquals(AssignSearchProductActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-        buttons.get(1).performClick();
+        tap(screen, "Assigned Product List");
         assertNull(shadowOf(hub).getNextStartedActivity());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        buttons.get(1).performClick();
+        tap(screen, "Assigned Product List");
         assertEquals(CalraNoListActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        buttons.get(2).performClick();
+        tap(screen, "Mass Upload");
         assertEquals(MassAssignProductUploadActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -175,7 +162,7 @@ public class AssignProductsTest {
         assertEquals("12 of 12 products", ShadowToast.getTextOfLatestToast());
 
         binding.searchEt.setText("boot");
-        binding._internalCallbackOnClick(1, binding.searchEt);
+        tap(binding.getRoot(), "Search");
         settle(() -> binding.getData().getProductsData().size() == 3);
         assertEquals("Leather Chelsea Boot", binding.getData().getProductsData().get(0).getName());
         assertEquals(3, binding.assignProductRv.getAdapter().getItemCount());
@@ -192,14 +179,13 @@ public class AssignProductsTest {
         CalraNoListFilterFragment filter = (CalraNoListFilterFragment) list.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof CalraNoListFilterFragment).findFirst().get();
         filter.getContentViewBinding().statusSpinner.setSelection(1);
-        filter.getContentViewBinding().submitBtn.performClick();
+        tap(filter.getContentViewBinding().getRoot(), "Apply");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         settle(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("1", list.getStatus());
         assertEquals("Approved", list.getAdapter().getMListData().get(1).getStatus());
 
-        View tapped = row(list.getBinding().assignProductRv, 1);
-        ((ItemAssignedSearchProductBindingImpl) DataBindingUtil.bind(tapped))._internalCallbackOnClick(2, tapped);
+        tap(row(list.getBinding().assignProductRv, 1), "Delete");
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         settle(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("501", list.getAdapter().getMListData().get(0).getId());
@@ -243,7 +229,7 @@ public class AssignProductsTest {
         product.setQty("6");
         product.setDescription("<p>Unworn</p>");
         product.setSelectedCondition("2");
-        form.getMContentViewBinding().submitBtn.performClick();
+        tap(form.getMContentViewBinding().getRoot(), "Save");
         settle(form::isFinishing);
         assertEquals(CalraNoListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertEquals("The product has been assigned to you.", ShadowToast.getTextOfLatestToast());
@@ -254,7 +240,7 @@ public class AssignProductsTest {
 
         AssignNewProductActivity edit = assignForm(new Intent().putExtra("assignedItemId", "503").putExtra("calraNoId", "32"), "32");
         edit.getAssignModel().getProductData().getAssociatedProducts().get(0).setProductQty("5");
-        edit.getMContentViewBinding().submitBtn.performClick();
+        tap(edit.getMContentViewBinding().getRoot(), "Save");
         settle(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         JsonNode child = server.store().data.path("assignProducts").path("assigned").get(2).path("associated").get(0);
@@ -271,7 +257,7 @@ public class AssignProductsTest {
         // add: the picker, then the cropper, then the upload
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        form.getMContentViewBinding().addImagesBtn.performClick();
+        tap(form.getMContentViewBinding().getRoot(), "Add Images");
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         File photo = new File(form.getCacheDir(), "top.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -292,10 +278,12 @@ public class AssignProductsTest {
         View sideRow = row(form.getMContentViewBinding().productImageRv, 0);
         ItemNewAssigneeProductImageBindingImpl row = DataBindingUtil.bind(sideRow);
         assertEquals(side, row.getData());
-        row._internalCallbackOnClick(2, sideRow);
+        ArrayList<View> delete = new ArrayList<>();
+        sideRow.findViewsWithText(delete, "Delete Image", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        delete.get(0).performClick();
         assertEquals(1, grid.getItemCount());
 
-        form.getMContentViewBinding().submitBtn.performClick();
+        tap(form.getMContentViewBinding().getRoot(), "Save");
         settle(form::isFinishing);
         JsonNode gallery = server.store().data.path("assignProducts").path("assigned").get(0).path("mediaGallery");
         assertEquals(1, gallery.size());
@@ -313,7 +301,7 @@ public class AssignProductsTest {
         assertEquals("1", binding.getData().getSelectedProfileId());
 
         binding.executePendingBindings();
-        buttons(binding.getRoot(), new ArrayList<>()).get(0).performClick();
+        tap(binding.getRoot(), "Edit Upload Profile");
         Intent request = shadowOf(upload).getNextStartedActivityForResult().intent;
         assertEquals(UploadProfileActivity.class.getName(), request.getComponent().getClassName());
         Parcel parcel = Parcel.obtain();
