@@ -372,16 +372,16 @@ public class ReturnsTest {
         details.rmaStatusSp.getOnItemClickListener().onItemClick(null, null, 1, 0);
         details.executePendingBindings();
         tap(details.getRoot(), "Change Status");
-        waitFor(() -> "Processing".equals(storedRma("3").path("status").asText()));
+        waitFor(() -> "Processing".equals(details.getData().getRmaStatus()));
 
         details.rmaPaymentTypeSp.getOnItemClickListener().onItemClick(null, null, 1, 0);
         assertEquals(View.VISIBLE, details.refundAmountTil.getVisibility());
-        details.getHandler().submitRefund(data);
+        tap(details.getRoot(), "Refund Online");
         assertEquals(activity.getString(R.string.partial_amount) + " " + activity.getString(R.string.is_required),
                 details.refundAmountTil.getError().toString());
         assertTrue(storedRma("3").path("refundAmount").isMissingNode());
-        data.setPartialRefundAmount("20");
-        details.getHandler().submitRefund(data);
+        details.refundAmountEt.setText("20");
+        tap(details.getRoot(), "Refund Online");
         waitFor(() -> "$20.00".equals(storedRma("3").path("refundAmount").asText()));
     }
 
