@@ -404,7 +404,7 @@ public class ReturnsTest {
 
         // The print card downloads the return's PDF from where the base-URL setting points.
         shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        card(details.getRoot()).performClick();
+        tap(details.getRoot(), "Print PDF");
         String pdfUrl = shadowOf(shadowOf(app.getSystemService(DownloadManager.class)).getRequest(0)).getUri().toString();
         assertTrue(pdfUrl, pdfUrl.startsWith(server.baseUrl() + "mobikulrmahttp/customer/pdf?storeId=1&id=3&"));
         try (okhttp3.Response pdf = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pdfUrl).build()).execute()) {
@@ -415,20 +415,6 @@ public class ReturnsTest {
         } catch (java.io.IOException unreachable) {
             throw new AssertionError(unreachable);
         }
-    }
-
-    /** The card under root (the print card), or null. */
-    private static View card(View root) {
-        if (root instanceof com.google.android.material.card.MaterialCardView) {
-            return root;
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            View found = card(((android.view.ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
