@@ -167,6 +167,7 @@ public class ActivityHomeBinding extends BaseHomeBinding {
             if (!carousel.getFeaturedCategories().isEmpty()) {
                 CarouselBinding4 categoriesBinding = DataBindingUtil.inflate(inflater, R.layout.category_carousel_layout, this.partsLayout, true);
                 categoriesBinding.setCarousel(carousel);
+                ((android.widget.TextView) categoriesBinding.getRoot().findViewById(R.id.carousel_label)).setText(carousel.getLabel());
                 categoriesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
                 categoriesBinding.recyclerView.setAdapter(new FeaturedCategoryAdapter(new HomeCatalogNavigator(activity), carousel.getFeaturedCategories()));
             } else if (!carousel.getProductList().isEmpty()) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.lorvilia.mobikul.OrdersTest.await;
 import static com.lorvilia.mobikul.OrdersTest.row;
 import static com.lorvilia.mobikul.OrdersTest.shown;
+import static com.lorvilia.mobikul.account.AccountTest.tap;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -127,7 +128,7 @@ public class AddressAndWishListTest {
         assertEquals("2", edit.intent.getStringExtra("addressId"));
         assertEquals(1008, edit.requestCode);
 
-        other.deleteButton.performClick();
+        tap(other.getRoot(), screen.getString(R.string.delete));
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The last other address gone, the list of others is hidden.
         await(() -> book().size() == 1 && others.getAdapter().getItemCount() == 0 && !others.isShown());
@@ -138,12 +139,12 @@ public class AddressAndWishListTest {
         signIn();
         AddressBookActivity screen = Robolectric.buildActivity(AddressBookActivity.class).setup().visible().get();
         await(() -> screen.contentViewBinding.getAddressBook());
-        screen.contentViewBinding.mboundView4.performClick();
+        tap(screen.contentViewBinding.getRoot(), screen.getString(R.string.add_new_address));
         ShadowActivity.IntentForResult add = shadowOf(screen).getNextStartedActivityForResult();
         AddEditAddressActivity form = Robolectric.buildActivity(AddEditAddressActivity.class, add.intent).setup().visible().get();
         AddressFormBinding2 fields = (AddressFormBinding2) form.contentViewBinding;
         await(() -> "Ana".contentEquals(fields.firstNameInput.getText()));
-        fields.saveButton.performClick();
+        tap(fields.getRoot(), form.getString(R.string.save_address));
         assertEquals(form.getString(R.string.required_field), String.valueOf(fields.street0Layout.getError()));
         assertFalse(form.isFinishing());
 
@@ -151,7 +152,7 @@ public class AddressAndWishListTest {
         fields.cityInput.setText("Lisbon");
         fields.postcodeInput.setText("1100-048");
         fields.telephoneInput.setText("+351 911 111 111");
-        fields.saveButton.performClick();
+        tap(fields.getRoot(), form.getString(R.string.save_address));
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(form::isFinishing);
         assertEquals("Rua Augusta 5", book().get(2).path("street").get(0).asText());

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -107,6 +109,34 @@ public class AccountTest {
         }
     }
 
+    /** Taps the control that shows the text; a title with the same words is passed over. */
+    public static void tap(View root, String text) {
+        View control = control(root, text);
+        assertNotNull("no control shows " + text, control);
+        control.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View control(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View view = root; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.hasOnClickListeners()) {
+                    return view;
+                }
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = control(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Ana logged in as the login sheet leaves her. */
     private String logIn() {
         LoginResponseModel session = RegistrationRepository.login(context, login("ana@shop.test", "Secret123")).blockingFirst();
@@ -143,12 +173,12 @@ public class AccountTest {
         LoginFormBinding3 sheet = (LoginFormBinding3) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
         sheet.usernameField.setText("ana@shop.test");
         sheet.passwordField.setText("wrong1");
-        sheet.loginButton.performClick();
+        tap(sheet.getRoot(), activity.getString(R.string.login));
         waitFor(() -> "Invalid login or password.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
 
         sheet.passwordField.setText("Secret123");
-        sheet.loginButton.performClick();
+        tap(sheet.getRoot(), activity.getString(R.string.login));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("Ana Silva", AppSharedPref.getCustomerName(context));
@@ -170,7 +200,7 @@ public class AccountTest {
         sheet.getFormModel().setSelectedDialCode("+351");
         sheet.mboundView19.performClick();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        sheet.mboundView34.performClick();
+        tap(sheet.getRoot(), activity.getString(R.string.sign_up));
         waitFor(() -> sheet.otpLayout.getVisibility() == View.VISIBLE);
         assertTrue(sheet.getOtpTimer().matches("0[01]:[0-5][0-9]"));
         String code = server.store().data.path("account").path("otps").path("register:+351912345678").asText();
@@ -198,8 +228,7 @@ public class AccountTest {
         sheet.mboundView19.performClick();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         ((Spinner) sheet.getRoot().findViewWithTag("shoe_size").findViewById(R.id.layout_dropdown_spinner)).setSelection(3, false);
-        shadowOf(getMainLooper()).idle();
-        sheet.mboundView34.performClick();
+        tap(sheet.getRoot(), activity.getString(R.string.sign_up));
         waitFor(activity::isFinishing);
         assertEquals("44", server.store().find("customers", "email", "rui@shop.test").path("customFields").path("shoe_size").asText());
     }
@@ -213,7 +242,7 @@ public class AccountTest {
         activity.mContentViewBinding.prefixSpinnerLayout.setSelection(1);
         ((AccountInfoBindingImpl) activity.mContentViewBinding).dobInput.performClick();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        activity.mContentViewBinding.saveButton.performClick();
+        tap(activity.mContentViewBinding.getRoot(), activity.getString(R.string.save));
         waitFor(() -> "Anabela".equals(server.store().find("customers", "email", "ana@shop.test").path("firstName").asText()));
         assertEquals("Ms.", server.store().find("customers", "email", "ana@shop.test").path("prefixValue").asText());
     }
@@ -222,12 +251,12 @@ public class AccountTest {
     public void deletingTheAccountAsksThePasswordAgainThenLogsOut() {
         String token = logIn();
         AccountInfoActivity activity = accountInfo();
-        activity.mContentViewBinding.deleteAccountButton.performClick();
+        tap(activity.mContentViewBinding.getRoot(), activity.getString(R.string.delete_account));
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         DeleteAccountDialogBinding dialog = (DeleteAccountDialogBinding) ((DeleteAccountDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(DeleteAccountDialogFragment.class.getSimpleName())).binding;
         dialog.getPasswordInput().setText("Secret123");
-        dialog.getLoginButton().performClick();
+        tap(dialog.getRoot(), activity.getString(R.string.delete));
         waitFor(() -> !AppSharedPref.isLoggedIn(context));
         assertEquals("android.intent.action.MAIN", shadowOf(activity).getNextStartedActivity().getAction());
         assertFalse(RegistrationRepository.login(context, login("ana@shop.test", "Secret123")).blockingFirst().getSuccess());
@@ -254,15 +283,14 @@ public class AccountTest {
         LoginAndSignUpActivity activity = entry(1);
         LoginFormBinding3 sheet = (LoginFormBinding3) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
         sheet.usernameField.setText("nobody@shop.test");
-        sheet.forgotPasswordLabel.performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(sheet.getRoot(), activity.getString(R.string.forgot_password));
         ForgotPasswordDialog dialog = (ForgotPasswordDialog) activity.getSupportFragmentManager().findFragmentByTag(ForgotPasswordDialog.class.getSimpleName());
         ForgotPasswordDialogBinding form = (ForgotPasswordDialogBinding) dialog.contentViewBinding;
         assertEquals("nobody@shop.test", form.emailField.getText().toString());
-        form.mSubmitText.performClick();
+        tap(form.getRoot(), activity.getString(R.string.submit));
         waitFor(() -> "There is no account with nobody@shop.test.".equals(ShadowToast.getTextOfLatestToast()));
         form.emailField.setText("ana@shop.test");
-        form.mSubmitText.performClick();
+        tap(form.getRoot(), activity.getString(R.string.submit));
         waitFor(() -> "A link to reset your password has been sent to ana@shop.test.".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> !dialog.isAdded());
 
@@ -299,8 +327,7 @@ public class AccountTest {
         form.changesPhoneSwitch.performClick();
         form.phoneNumberInput.setText("934567890");
         activity.setSelectedDialCode("+351");
-        form.saveButton.performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(form.getRoot(), activity.getString(R.string.save));
         OtpVerifyFragment otp = (OtpVerifyFragment) activity.getSupportFragmentManager().findFragmentByTag(OtpVerifyFragment.class.getSimpleName());
         waitFor(() -> server.store().data.path("account").path("otps").has("changeNumber:+351934567890"));
         waitFor(() -> otp.mContentViewBinding.getSubtitle() != null && !otp.mContentViewBinding.getSubtitle().isEmpty());
@@ -351,8 +378,9 @@ public class AccountTest {
     @Test
     public void additionalInformationOpensFromAccountInformationAndOnlyRequiredFieldsBlockSaving() {
         logIn();
+        AppSharedPref.getSharedPreferenceEditor(context, AppSharedPref.CONFIGURATION_PREF).putBoolean("customRegistrationEnable", true).commit();
         AccountInfoActivity account = accountInfo();
-        ((AccountInfoBindingImpl) account.mContentViewBinding).customRegistrationButton.performClick();
+        tap(account.mContentViewBinding.getRoot(), account.getString(R.string.additional_information));
         Intent intent = shadowOf(account).getNextStartedActivity();
         AdditionalInformationActivity activity = Robolectric.buildActivity(AdditionalInformationActivity.class, intent).setup().get();
         waitFor(() -> activity.contentViewBinding.container.findViewWithTag("shoe_size") != null);

@@ -232,11 +232,11 @@ public class StartAndHomeTest {
         View submit = form.mContentViewBinding.msgTil.getRootView();
         form.mContentViewBinding.name.setText("Ana");
         form.mContentViewBinding.email.setText("ana@example.com");
-        tap(submit, home.getString(R.string.ok));
+        tap(submit, home.getString(R.string.submit));
         assertNotNull(form.mContentViewBinding.msgTil.getError());
 
         form.mContentViewBinding.msg.setText("Do you ship to Portugal?");
-        tap(submit, home.getString(R.string.ok));
+        tap(submit, home.getString(R.string.submit));
         await(form::isFinishing);
         ObjectNode message = (ObjectNode) server.store().data.path("home").withArray("contactMessages").get(0);
         assertEquals("Do you ship to Portugal?", message.path("comment").asText());
