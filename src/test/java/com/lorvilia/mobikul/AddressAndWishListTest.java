@@ -121,6 +121,7 @@ public class AddressAndWishListTest {
         AddressBookActivity screen = Robolectric.buildActivity(AddressBookActivity.class).setup().visible().get();
         RecyclerView others = screen.contentViewBinding.additionalAddressList;
         await(() -> others.getChildCount() == 1);
+        assertTrue(shown(screen.contentViewBinding.getRoot()).contains(screen.getString(R.string.default_billing_address)));
         ItemAdditionalAddressBinding other = row(others, 0);
         other.addressText.performClick();
         ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();

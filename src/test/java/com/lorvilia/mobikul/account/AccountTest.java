@@ -171,6 +171,8 @@ public class AccountTest {
     public void aCustomerLogsInFromTheLoginSheetAndAWrongPasswordShowsTheStoresMessage() {
         LoginAndSignUpActivity activity = entry(1);
         LoginFormBinding3 sheet = (LoginFormBinding3) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        // the plain log-in shows no part of the code step
+        assertFalse(sheet.passwordInput.isShown() || sheet.helpText.isShown());
         sheet.usernameField.setText("ana@shop.test");
         sheet.passwordField.setText("wrong1");
         tap(sheet.getRoot(), activity.getString(R.string.login));
@@ -198,6 +200,7 @@ public class AccountTest {
         sheet.passwordTil.getEditText().setText("Runner99");
         sheet.confirmPasswordTil.getEditText().setText("Runner99");
         sheet.getFormModel().setSelectedDialCode("+351");
+        assertFalse(sheet.mboundView36.isShown());
         sheet.mboundView19.performClick();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         tap(sheet.getRoot(), activity.getString(R.string.sign_up));

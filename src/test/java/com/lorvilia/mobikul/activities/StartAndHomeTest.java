@@ -122,6 +122,7 @@ public class StartAndHomeTest {
         View root = home.getWindow().getDecorView();
         assertNotNull(find(root, "Trail Runner X"));
         assertNotNull(find(root, "$79.00"));
+        assertNotNull(find(root, "Shop by Category"));
         assertEquals(2, home.getHomePageData().getAllowedCurrencies().size());
         assertTrue(AppSharedPref.isWishlistEnabled(home));
         assertEquals("email", AppSharedPref.getLoginType(home));
