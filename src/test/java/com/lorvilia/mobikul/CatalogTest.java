@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -25,7 +26,9 @@ import com.lorvilia.mobikul.activities.AdvancedSearchActivity;
 import com.lorvilia.mobikul.activities.BaseActivity;
 import com.lorvilia.mobikul.activities.CatalogActivity;
 import com.lorvilia.mobikul.activities.CompareProductsActivity;
+import com.lorvilia.mobikul.activities.HomeActivity;
 import com.lorvilia.mobikul.activities.SearchTermsActivity;
+import com.lorvilia.mobikul.activities.StartAndHomeTest;
 import com.lorvilia.mobikul.activities.SubCategoryActivity;
 import com.lorvilia.mobikul.customviews.ZoomImageView;
 import com.lorvilia.mobikul.database.DataBaseHandler;
@@ -53,13 +56,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.camera.CameraSearchActivity;
+import app.camera.CameraSearchChoiceDialog;
 import app.network.ApiConfig;
 import app.ui.FilterBottomSheet;
 import server.StoreServer;
 
 /**
  * The catalog, category page, advanced search, search terms, compare list and camera search against
- * the store stand-in, each screen opened through its layout and binding.
+ * the store stand-in, each screen opened through its layout and binding; the category page and
+ * the searches from their entries on Home (its drawer, its menu).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
@@ -153,20 +158,28 @@ public class CatalogTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void catalogListsACategoryPageByPageInListOrGridAndAsksAgainForAFailedPage() throws Exception {
-        CatalogActivity screen = catalogScreen("category", "3");
+        CatalogActivity screen = catalogScreen("category", "4");
         View root = screen.getWindow().getDecorView();
-        assertEquals(3, screen.getMContentViewBinding().catalogProducts.getTotalCount());
-        assertNotNull(find(root, "Road Runner Lite"));
-        assertNull(find(root, "Little Sprinter"));
+        RecyclerView list = screen.getMContentViewBinding().productsRv;
+        assertEquals(13, screen.getMContentViewBinding().catalogProducts.getTotalCount());
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertNotNull(find(root, "City Walker"));
+        assertNull(find(root, "Knit Slip-On"));
         assertTrue(screen.hasMorePages());
         // scrolled down to its last rows, the list asks for the next page and adds it
-        screen.getMContentViewBinding().productsRv.scrollBy(0, 400);
+        for (int i = 0; i < 20 && screen.hasMorePages(); i++) {
+            list.scrollBy(0, 400);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // No page is asked for while one is on its way, nor once the list holds all.
         assertFalse(screen.hasMorePages());
-        await(() -> screen.getMContentViewBinding().productsRv.getAdapter().getItemCount() == 3);
+        await(() -> list.getAdapter().getItemCount() == 13);
         assertEquals(2, screen.getMPageNumber());
         assertFalse(screen.hasMorePages());
+        list.scrollBy(0, 4000);
+        await(() -> find(root, "Knit Slip-On") != null);
 
         // a grid at first; the toggle makes it a list, and the list is kept
         assertEquals(2, screen.getMContentViewBinding().productsRv.getAdapter().getItemViewType(0));
@@ -205,8 +218,8 @@ public class CatalogTest {
         assertEquals(3, all.getLayeredData().get(0).getOptions().size());
         assertEquals("1", all.getLayeredData().get(0).getOptions().get(0).getCount());
         assertEquals(List.of("Position", "Product Name", "Price"), List.of(all.getSortingData().get(0).getLabel(), all.getSortingData().get(1).getLabel(), all.getSortingData().get(2).getLabel()));
-        assertEquals(List.of("Little Sprinter", "Road Runner Lite"), names(catalog("category", "3", 1, new JSONArray().put("price").put(0).toString(), "[]").getProductList()));
-        assertEquals(List.of("Trail Runner X", "Road Runner Lite"), names(catalog("category", "3", 1, new JSONArray().put("name").put(1).toString(), "[]").getProductList()));
+        assertEquals(List.of("Little Sprinter", "Road Runner Lite", "Trail Runner X"), names(catalog("category", "3", 1, new JSONArray().put("price").put(0).toString(), "[]").getProductList()));
+        assertEquals(List.of("Trail Runner X", "Road Runner Lite", "Little Sprinter"), names(catalog("category", "3", 1, new JSONArray().put("name").put(1).toString(), "[]").getProductList()));
     }
 
     @Test
@@ -238,14 +251,17 @@ public class CatalogTest {
         tap(sheet(), "Price (Low to High)");
         await(() -> find(root, "Little Sprinter") != null);
         assertEquals("[\"price\",0]", screen.getMSortingInputJson().toString());
-        assertEquals(List.of("Little Sprinter", "Road Runner Lite"), names(screen.getMContentViewBinding().catalogProducts.getProductList()));
+        assertEquals(List.of("Little Sprinter", "Road Runner Lite", "Trail Runner X"), names(screen.getMContentViewBinding().catalogProducts.getProductList()));
         assertEquals(1, screen.getMPageNumber());
     }
 
     @Test
     public void categoryPageShowsBannersSubCategoriesAndBrandsAndASubCategoryOpensItsCatalog() throws Exception {
-        SubCategoryActivity page = open(SubCategoryActivity.class, new Intent().putExtra("catalogTitle", "Running").putExtra("catalogId", "3"));
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapDrawer(home, "Running");
+        SubCategoryActivity page = open(SubCategoryActivity.class, shadowOf(home).getNextStartedActivity());
         View root = page.getWindow().getDecorView();
+        assertEquals("Running", page.getSupportActionBar().getTitle());
         await(() -> find(root, "Trailblaze") != null);
         assertNotNull(find(root, "Road"));
         tap(root, "Trailblaze");
@@ -260,7 +276,9 @@ public class CatalogTest {
 
     @Test
     public void advancedSearchSendsEveryFilledFieldAndItsCatalogSaysWhatWasAsked() throws Exception {
-        AdvancedSearchActivity form = open(AdvancedSearchActivity.class, new Intent());
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(home, home.getString(R.string.advanced_search));
+        AdvancedSearchActivity form = open(AdvancedSearchActivity.class, shadowOf(home).getNextStartedActivity());
         View root = form.getWindow().getDecorView();
         await(() -> root.findViewWithTag("name") != null);
         form.findViewById(R.id.floating_button).performClick();
@@ -288,7 +306,9 @@ public class CatalogTest {
         assertEquals(72f, terms.getTermList().get(0).getTextSize(), 0.01f);
         assertEquals(4 * 36f / 12 + 36f, terms.getTermList().get(2).getTextSize(), 0.01f);
 
-        SearchTermsActivity screen = open(SearchTermsActivity.class, new Intent());
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(home, home.getString(R.string.search_terms));
+        SearchTermsActivity screen = open(SearchTermsActivity.class, shadowOf(home).getNextStartedActivity());
         View root = screen.getWindow().getDecorView();
         await(() -> find(root, "canvas") != null);
         tap(root, "trail");
@@ -302,8 +322,11 @@ public class CatalogTest {
     @Config(qualifiers = "w360dp-h740dp") // a phone's height: the values show under the tiles
     public void removingAComparedProductReloadsTheListWithoutIt() throws Exception {
         String token = login();
-        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF).putString("customerToken", token).commit();
-        CompareProductsActivity screen = open(CompareProductsActivity.class, new Intent());
+        AppSharedPref.getSharedPreferenceEditor(ApplicationProvider.getApplicationContext(), AppSharedPref.CUSTOMER_PREF).putString("customerToken", token)
+                .putBoolean("loggedIn", true).commit();
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(home, home.getString(R.string.compare_products));
+        CompareProductsActivity screen = open(CompareProductsActivity.class, shadowOf(home).getNextStartedActivity());
         View root = screen.getWindow().getDecorView();
         await(() -> find(root, "City Walker") != null && find(root, "Brown") != null);
         assertNotNull(find(root, "Trail Runner X"));
@@ -323,8 +346,11 @@ public class CatalogTest {
     }
 
     @Test
-    public void aTextTheCameraReadsIsListedAndTappedOpensItsSearch() {
-        CameraSearchActivity screen = open(CameraSearchActivity.class, new Intent());
+    public void aTextTheCameraReadsIsListedAndTappedOpensItsSearch() throws Exception {
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapMenu(home, home.getString(R.string.camera_search));
+        ((CameraSearchChoiceDialog) home.getSupportFragmentManager().findFragmentByTag("CameraSearchChoiceDialog")).binding.textSearchButton.performClick();
+        CameraSearchActivity screen = open(CameraSearchActivity.class, shadowOf(home).getNextStartedActivity());
         // what the recogniser hands on for a frame
         screen.onTextsRecognised(List.of(" Trail Runner ", "", "Trail Runner"));
         shadowOf(Looper.getMainLooper()).idle();

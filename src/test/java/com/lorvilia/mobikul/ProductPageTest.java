@@ -3,6 +3,7 @@ package com.lorvilia.mobikul;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.lorvilia.mobikul.activities.ArActivity;
 import com.lorvilia.mobikul.activities.CheckoutActivity;
+import com.lorvilia.mobikul.activities.CompareProductsActivity;
 import com.lorvilia.mobikul.activities.FullScreenImageScrollActivity;
 import com.lorvilia.mobikul.activities.LoginAndSignUpActivity;
 import com.lorvilia.mobikul.activities.MediaPlayerWebviewActivity;
@@ -43,9 +45,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -262,7 +266,8 @@ public class ProductPageTest {
         page.addToCartText.performClick();
         waitFor(() -> AppSharedPref.getQuoteId(app) != 0);
         assertEquals("You added Trail Runner X to your shopping cart.", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, AppSharedPref.getSharedPreference(app, AppSharedPref.CUSTOMER_PREF).getInt("cartCount", 0));
+        // the action bar's cart counts them
+        assertNotNull(CatalogTest.find(activity.getWindow().getDecorView(), app.getString(R.string.cart_x, 3)));
         assertEquals("Colour: Green, Size: 41", quoteLines().get(0).path("options").asText());
         assertEquals(2, quoteLines().get(0).path("qty").asInt());
         assertEquals("102", quoteLines().get(1).path("productId").asText());
@@ -322,8 +327,10 @@ public class ProductPageTest {
         assertEquals("2", ana.sellerProduct.getQty());
         assertTrue(ana.sellerProduct.getInStock());
         assertEquals(app.getString(R.string.in_stock), ana.getSellerProductInStockLabelTextView().getText().toString());
+        assertEquals("Price: 74.50", ana.getSellerProductSpecialPriceTextView().getText().toString());
         assertEquals("0", rui.sellerProduct.getQty());
         assertFalse(rui.sellerProduct.getInStock());
+        assertEquals(app.getString(R.string.out_of_stock), rui.getSellerProductInStockLabelTextView().getText().toString());
 
         // A child the seller has none of shows it out of stock and not offered.
         choose(activity, "Blue", 1);
@@ -340,6 +347,7 @@ public class ProductPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's height: the compared values show under the tiles
     public void wishListAndCompareAskAGuestToLogInAndKeepACustomersChoice() {
         ProductDetailsActivity guest = open("103");
         guest.mContentViewBinding.wishlistText.performClick();
@@ -365,6 +373,22 @@ public class ProductPageTest {
         page.bottomText.performClick();
         waitFor(() -> compared.size() == 2 && "103".equals(compared.get(1).asText()));
         waitFor(() -> "You added City Walker to your comparison list.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A third product: the compare list scrolled by a column keeps each value under its product.
+        compared.add("102");
+        CompareProductsActivity compare = Robolectric.buildActivity(CompareProductsActivity.class).setup().visible().get();
+        View root = compare.getWindow().getDecorView();
+        waitFor(() -> CatalogTest.find(root, "City Walker") != null && CatalogTest.find(root, "Brown") != null);
+        compare.binding.productsRv.scrollBy(compare.binding.productsRv.getChildAt(0).getWidth(), 0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(left(root, "City Walker"), left(root, "Brown"));
+        assertEquals(left(root, "Road Runner Lite"), left(root, "Red"));
+    }
+
+    private static int left(View root, String text) {
+        int[] place = new int[2];
+        CatalogTest.find(root, text).getLocationOnScreen(place);
+        return place[0];
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lorvilia.rma;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,7 +27,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lorvilia.mobikul.CatalogTest;
 import com.lorvilia.mobikul.activities.BaseActivity;
+import com.lorvilia.mobikul.activities.HomeActivity;
+import com.lorvilia.mobikul.activities.StartAndHomeTest;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikulmp.databinding.ActivityMpRmaDetailsBindingImpl;
 import com.lorvilia.mobikulmp.databinding.MpRmaListItemViewBinding;
@@ -144,7 +149,9 @@ public class ReturnsTest {
 
     @Test
     public void guestLogsInWithTheEmailAndIdOfAGuestOrderAndSeesOnlyTheirReturns() throws Exception {
-        RMAGuestLoginActivity activity = Robolectric.buildActivity(RMAGuestLoginActivity.class).setup().get();
+        HomeActivity home = StartAndHomeTest.openHome();
+        StartAndHomeTest.tapDrawer(home, home.getString(R.string.guest_returns));
+        RMAGuestLoginActivity activity = Robolectric.buildActivity(RMAGuestLoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         GuestLoginBinding2 form = (GuestLoginBinding2) activity.getContentBinding();
         form.emailInput.setText("ana@shop.test");
         form.orderIdInput.setText("000000101");
@@ -333,6 +340,10 @@ public class ReturnsTest {
         RmaDetailsBinding2 details = (RmaDetailsBinding2) activity.contentBinding;
         waitFor(() -> details.getData() != null);
         details.executePendingBindings();
+        for (String shown : new String[] {"Status: Pending", "Order #000000101", "Date: 2026-11-03", "Resolution: Exchange",
+                "Order Status: Delivered", "Consignment Number: CN-88213"}) {
+            assertNotNull(shown, CatalogTest.find(details.getRoot(), shown));
+        }
         details.btnSubmit.performClick();
         assertEquals(activity.getString(R.string.comment) + " " + activity.getString(R.string.is_required),
                 details.messageInputLayout.getError().toString());
@@ -343,14 +354,21 @@ public class ReturnsTest {
         assertEquals("Any news?", storedRma("1").path("conversation").get(1).path("message").asText());
         waitFor(() -> details.messageTextField.getText().length() == 0);
 
-        details.cbSubmit.setChecked(true);
+        CatalogTest.find(details.getRoot(), activity.getString(R.string.rma_details_close)).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.rma_details_close), details.btnSubmit.getText().toString());
         details.btnSubmit.performClick();
         waitFor(() -> "Solved".equals(storedRma("1").path("status").asText()));
         waitFor(() -> "1".equals(activity.responseData.getClose()));
-        details.cbSubmit.setChecked(false);
-        details.cbSubmit.setChecked(true);
+        shadowOf(getMainLooper()).idle();
+        // the reloaded details are not ticked, and neither is the box
+        assertFalse(details.cbSubmit.isChecked());
+        assertNotNull(CatalogTest.find(details.getRoot(), "Status: Solved"));
+        CatalogTest.find(details.getRoot(), activity.getString(R.string.rma_details_reopen)).performClick();
         details.btnSubmit.performClick();
         waitFor(() -> "Pending".equals(storedRma("1").path("status").asText()));
+        waitFor(() -> "0".equals(activity.responseData.getClose()) && !details.hasPendingBindings());
+        assertFalse(details.cbSubmit.isChecked());
     }
 
     @Test
@@ -384,6 +402,34 @@ public class ReturnsTest {
         data.setPartialRefundAmount("20");
         details.getHandler().submitRefund(data);
         waitFor(() -> "$20.00".equals(storedRma("3").path("refundAmount").asText()));
+
+        // The print card downloads the return's PDF from where the base-URL setting points.
+        shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        card(details.getRoot()).performClick();
+        String pdfUrl = shadowOf(shadowOf(app.getSystemService(DownloadManager.class)).getRequest(0)).getUri().toString();
+        assertTrue(pdfUrl, pdfUrl.startsWith(server.baseUrl() + "mobikulrmahttp/customer/pdf?storeId=1&id=3&"));
+        try (okhttp3.Response pdf = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(pdfUrl).build()).execute()) {
+            assertEquals("application/pdf", pdf.header("Content-Type"));
+            String text = pdf.body().string();
+            assertTrue(text, text.startsWith("%PDF-1.4") && text.contains("(Return #3)") && text.contains("(Status: Solved)")
+                    && text.contains("Canvas Low \\(CNV-LOW-41\\) x 1: Not as described") && text.endsWith("%%EOF\n"));
+        } catch (java.io.IOException unreachable) {
+            throw new AssertionError(unreachable);
+        }
+    }
+
+    /** The card under root (the print card), or null. */
+    private static View card(View root) {
+        if (root instanceof com.google.android.material.card.MaterialCardView) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = card(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
