@@ -342,7 +342,7 @@ public class ProductPageTest {
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals("Ana's Atelier", profile.getStringExtra("sellerTitle"));
         assertFalse(profile.getBooleanExtra("showReviews", false));
-        ana.getReviewsLink().performClick();
+        CatalogTest.tap(ana.getRoot(), app.getString(R.string.seller_reviews_link));
         assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("showReviews", false));
     }
 
