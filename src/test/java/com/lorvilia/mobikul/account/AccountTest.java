@@ -253,11 +253,13 @@ public class AccountTest {
         assertEquals("Ana", activity.mContentViewBinding.firstName.getEditText().getText().toString());
         activity.mContentViewBinding.firstName.getEditText().setText("Anabela");
         activity.mContentViewBinding.prefixSpinnerLayout.setSelection(1);
+        activity.mContentViewBinding.genderSpinner.setSelection(2);
         ((AccountInfoBindingImpl) activity.mContentViewBinding).dobInput.performClick();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         tap(activity.mContentViewBinding.getRoot(), activity.getString(R.string.save));
         waitFor(() -> "Anabela".equals(server.store().find("customers", "email", "ana@shop.test").path("firstName").asText()));
         assertEquals("Ms.", server.store().find("customers", "email", "ana@shop.test").path("prefixValue").asText());
+        assertEquals(2, server.store().find("customers", "email", "ana@shop.test").path("gender").asInt());
     }
 
     @Test
