@@ -1,6 +1,8 @@
 package com.lorvilia.brand;
 
 import static com.lorvilia.mobikul.CatalogTest.tap;
+import static com.lorvilia.mobikulmp.SellerOrdersTest.await;
+import static com.lorvilia.mobikulmp.SellerOrdersTest.row;
 import static org.junit.Assert.assertEquals;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.brand.scroll.BrandProfileScrollListener;
 import app.brand.ui.BrandInfoFragment;
@@ -66,20 +67,6 @@ public class BrandPagesTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
-    /** The row the list shows at that position, laid out as on screen. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private static BrandProfileData page(String brandId, JSONArray sortData, int page) {
         return ApiConfig.getClient().create(BrandApiDetails.class)

@@ -96,7 +96,7 @@ public class MarketplacePagesTest {
         return server.store().data.path("marketplace").path(list);
     }
 
-    private static <T> T await(Supplier<T> what) throws InterruptedException {
+    static <T> T await(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(getMainLooper()).idle();
             T value = what.get();

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulmp;
 
+import static com.lorvilia.mobikulmp.MarketplacePagesTest.await;
 import static android.os.Looper.getMainLooper;
 import static com.lorvilia.mobikul.CatalogTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -40,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URLEncoder;
-import java.util.function.Supplier;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -80,18 +80,6 @@ public class SellerProductToolsTest {
     public void stopStore() {
         server.stop();
         System.clearProperty(ApiConfig.BASE_URL_SETTING);
-    }
-
-    private static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(getMainLooper()).idle();
-            T value = what.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("the screen did not go on in 5 s");
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
