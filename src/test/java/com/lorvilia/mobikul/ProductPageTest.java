@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -28,9 +29,11 @@ import com.lorvilia.mobikul.activities.ArActivity;
 import com.lorvilia.mobikul.activities.CheckoutActivity;
 import com.lorvilia.mobikul.activities.CompareProductsActivity;
 import com.lorvilia.mobikul.activities.FullScreenImageScrollActivity;
+import com.lorvilia.mobikul.activities.HomeActivity;
 import com.lorvilia.mobikul.activities.LoginAndSignUpActivity;
 import com.lorvilia.mobikul.activities.MediaPlayerWebviewActivity;
 import com.lorvilia.mobikul.activities.ProductDetailsActivity;
+import com.lorvilia.mobikul.activities.StartAndHomeTest;
 import com.lorvilia.mobikul.helpers.AppSharedPref;
 import com.lorvilia.mobikul.models.BaseModel;
 import com.lorvilia.mobikul.models.product.ProductDetailsPageModel;
@@ -252,7 +255,8 @@ public class ProductPageTest {
     }
 
     @Test
-    public void addToCartPutsTheChosenChildAndTickedProductsInTheCartAndCountsThem() {
+    public void addToCartPutsTheChosenChildAndTickedProductsInTheCartAndCountsThem() throws Exception {
+        HomeActivity home = StartAndHomeTest.openHome();
         ProductDetailsActivity activity = open("101");
         ProductDetailsBinding page = activity.mContentViewBinding;
         page.addToCartText.performClick();
@@ -284,6 +288,10 @@ public class ProductPageTest {
         waitFor(() -> shadowOf(walker).peekNextStartedActivity() != null);
         assertEquals(CheckoutActivity.class.getName(), shadowOf(walker).getNextStartedActivity().getComponent().getClassName());
         assertEquals(4, AppSharedPref.getSharedPreference(app, AppSharedPref.CUSTOMER_PREF).getInt("cartCount", 0));
+        // back on Home, its action bar counts them too
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(home);
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(CatalogTest.find(home.getWindow().getDecorView(), app.getString(R.string.cart_x, 4)));
     }
 
     @Test

@@ -110,9 +110,13 @@ class HomeActivity : BaseActivity() {
         }
     }
 
-    /** Back from a screen where the customer logged in (a product page's prompt): the token changed. */
+    /**
+     * Back from another screen: the cart count shows what was stored there, and where the customer
+     * logged in (a product page's prompt) the token changed.
+     */
     override fun onRestart() {
         super.onRestart()
+        invalidateOptionsMenu()
         if (mHashIdentifier != homePageKey(this)) {
             reloadHomePage()
         }
