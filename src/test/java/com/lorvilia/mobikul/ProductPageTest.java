@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -225,6 +228,14 @@ public class ProductPageTest {
         choose(activity, "Green", 2);
         assertFalse(handler.product.getConfigurableData().get(1).getOptions().get(0).isSelected());
         assertEquals(1012, activity.getSelectConfigProductId());
+
+        // Both colours show side by side, and tapping Blue, the second, frames it in Green's place.
+        ViewGroup colours = (ViewGroup) activity.mContentViewBinding.optionsLayout.getChildAt(1);
+        assertTrue(colours.getChildAt(0).getWidth() > 0 && colours.getChildAt(1).getWidth() > 0);
+        choose(activity, "Blue", 1);
+        assertEquals(1013, activity.getSelectConfigProductId());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) colours.getChildAt(0).getBackground()).getColor());
+        assertEquals(app.getColor(R.color.colorAccent), ((ColorDrawable) colours.getChildAt(1).getBackground()).getColor());
     }
 
     @Test
