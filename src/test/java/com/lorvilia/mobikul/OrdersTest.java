@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -68,6 +69,7 @@ import java.util.function.Supplier;
 
 import app.databinding.DownloadItemBinding;
 import app.databinding.FragmentItemOrderedBinding;
+import app.databinding.InvoiceDetailsBinding2;
 import app.databinding.InvoiceItemBinding2;
 import app.databinding.OrderItemBinding;
 import app.ui.DeliveryReviewFragment;
@@ -217,6 +219,10 @@ public class OrdersTest {
         InvoiceDialogFragment invoice = await(() -> (InvoiceDialogFragment) order.getSupportFragmentManager().findFragmentById(R.id.order_details_container)
                 .getChildFragmentManager().findFragmentByTag("InvoiceDialogFragment"));
         await(() -> shown(invoice.binding.getRoot()).contains("$12.00"));
+        // The sheet's title and items are laid out on the screen, not pushed below it.
+        Rect seen = new Rect();
+        assertTrue(((InvoiceDetailsBinding2) invoice.binding).invoiceTitle.getGlobalVisibleRect(seen));
+        assertTrue(invoice.binding.itemsRecyclerView.getChildAt(0).getGlobalVisibleRect(seen));
 
         // Reorder from the items tab, then the cart.
         order.binding.tabLayout.getTabAt(0).select();
