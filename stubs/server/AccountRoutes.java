@@ -182,6 +182,7 @@ final class AccountRoutes {
         customer.put("suffixValue", request.param("suffix"));
         customer.put("dobValue", request.param("dob"));
         customer.put("taxValue", request.param("taxvat"));
+        customer.put("gender", request.intParam("gender", 0));
         ObjectNode answer = session(store, customer, "Thank you for registering.");
         answer.put("saveCustomField", account(store).withArray("customFields").size() > 0);
         return answer;

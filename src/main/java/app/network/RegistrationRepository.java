@@ -32,7 +32,7 @@ public final class RegistrationRepository {
     public static Observable<SignUpResponseModel> signUp(Context context, SignUpFormModel signUpFormModel) {
         return ApiConfig.client.create(ApiDetails.class).createAccount(AppSharedPref.getWebsiteId(context), AppSharedPref.getStoreId(context),
                 AppSharedPref.getQuoteId(context), signUpFormModel.getPrefix(), signUpFormModel.getFirstName().trim(), signUpFormModel.getMiddleName(),
-                signUpFormModel.getLastName().trim(), signUpFormModel.getSuffix(), signUpFormModel.getDob(), signUpFormModel.getTaxVat(),
+                signUpFormModel.getLastName().trim(), signUpFormModel.getSuffix(), signUpFormModel.getDob(), signUpFormModel.getTaxVat(), signUpFormModel.getGender(),
                 signUpFormModel.getEmailAddr().trim(), signUpFormModel.getMobile().trim(), signUpFormModel.getSelectedDialCode(), signUpFormModel.getPassword(),
                 signUpFormModel.getSignUpAsSeller() ? 1 : 0, signUpFormModel.getShopURL(), AppSharedPref.getFcmToken(context), "android");
     }

@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 
 /**
- * The sign-up sheet: the form the store describes (prefix, names, date of birth, tax/VAT, email,
+ * The sign-up sheet: the form the store describes (prefix, names, date of birth, tax/VAT, gender, email,
  * mobile, password, seller sign-up), checked and sent by SignUpPresenter, with a code step when
  * the store sends codes. The form shows from the cache first, then from the store.
  */
@@ -97,6 +97,8 @@ open class SignUpFragment : BaseBottomSheetDialog() {
         if (signUpFormModel.prefixHasOptions) {
             mContentViewBinding.prefixSp.adapter = ArrayAdapter(requireContext(), R.layout.custom_spinner_item, signUpFormModel.prefixOptions)
         }
+        mContentViewBinding.genderSp.setAdapter(ArrayAdapter(requireContext(), R.layout.custom_spinner_item, resources.getStringArray(R.array.genders)))
+        mContentViewBinding.genderSp.setOnItemClickListener { _, _, position, _ -> signUpFormModel.gender = position }
     }
 
     /** The code step: the last digit checks the code, and a right code sends the form. */

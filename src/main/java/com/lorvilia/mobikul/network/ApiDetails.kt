@@ -139,7 +139,7 @@ interface ApiDetails {
     @POST("mobikulhttp/customer/createAccount")
     fun createAccount(@Field("websiteId") websiteId: String, @Field("storeId") storeId: String, @Field("quoteId") quoteId: Int, @Field("prefix") prefix: String,
                       @Field("firstName") firstName: String, @Field("middleName") middleName: String, @Field("lastName") lastName: String, @Field("suffix") suffix: String,
-                      @Field("dob") dob: String, @Field("taxvat") taxvat: String, @Field("email") email: String, @Field("mobile") mobile: String,
+                      @Field("dob") dob: String, @Field("taxvat") taxvat: String, @Field("gender") gender: Int, @Field("email") email: String, @Field("mobile") mobile: String,
                       @Field("dialCode") dialCode: String, @Field("password") password: String, @Field("becomeSeller") becomeSeller: Int, @Field("shopUrl") shopUrl: String,
                       @Field("token") token: String, @Field("os") os: String): Observable<SignUpResponseModel>
 

@@ -9,12 +9,14 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -205,6 +207,14 @@ public class AccountTest {
         sheet.mboundView19.performClick();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         tap(sheet.getRoot(), activity.getString(R.string.sign_up));
+        assertTrue(sheet.genderError.isShown());
+        assertEquals("Gender is required", ShadowToast.getTextOfLatestToast());
+        sheet.genderSp.showDropDown();
+        shadowOf(getMainLooper()).idle();
+        ListView genders = (ListView) shadowOf((Application) context).getLatestPopupWindow().getContentView();
+        genders.performItemClick(genders.getChildAt(2), 2, 2);
+        assertEquals("Female", sheet.genderSp.getText().toString());
+        tap(sheet.getRoot(), activity.getString(R.string.sign_up));
         waitFor(() -> sheet.otpLayout.getVisibility() == View.VISIBLE);
         assertTrue(sheet.getOtpTimer().matches("0[01]:[0-5][0-9]"));
         String code = server.store().data.path("account").path("otps").path("register:+351912345678").asText();
@@ -213,6 +223,7 @@ public class AccountTest {
         sheet.otpEt.setText(code);
         waitFor(activity::isFinishing);
         assertEquals("rui@shop.test", AppSharedPref.getCustomerEmail(context));
+        assertEquals(2, server.store().find("customers", "email", "rui@shop.test").path("gender").asInt());
         assertTrue(RegistrationRepository.login(context, login("rui@shop.test", "Runner99")).blockingFirst().getSuccess());
         assertFalse(RegistrationRepository.signUp(context, sheet.getFormModel()).blockingFirst().getSuccess());
     }
@@ -231,6 +242,7 @@ public class AccountTest {
         sheet.confirmPasswordTil.getEditText().setText("Runner99");
         sheet.mboundView19.performClick();
         pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        sheet.genderSp.getOnItemClickListener().onItemClick(null, null, 1, 0);
         // The required shoe size is asked before any account is made.
         View size = sheet.getRoot().findViewWithTag("shoe_size");
         tap(sheet.getRoot(), activity.getString(R.string.sign_up));

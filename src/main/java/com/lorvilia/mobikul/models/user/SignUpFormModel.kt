@@ -1,10 +1,12 @@
 package com.lorvilia.mobikul.models.user
 
 import android.util.Patterns
+import android.view.View
 import android.widget.Toast
 import androidx.databinding.Bindable
 import androidx.fragment.app.Fragment
 import app.form.CustomRegistrationFragment
+import app.ui.SignUpFragment
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -87,6 +89,9 @@ class SignUpFormModel : BaseModel() {
 
     var taxVat: String = ""
 
+    /** The picked gender, indexed as @array/genders: 0 none, 1 male, 2 female. */
+    var gender: Int = 0
+
     var emailAddr: String = ""
 
     /**
@@ -111,7 +116,7 @@ class SignUpFormModel : BaseModel() {
 
     /**
      * First and last name, email and password are always required, and the password must be
-     * typed the same way twice. Prefix, suffix, date of birth, tax/VAT number and mobile are
+     * typed the same way twice. Prefix, suffix, date of birth, tax/VAT number, gender and mobile are
      * required when the store shows them, and the shop URL when signing up as a seller. The email
      * and mobile number must look valid. The first problem, in the form's order, is named in a
      * toast. Then the custom registration form checks the store's own fields (and writes the
@@ -120,6 +125,8 @@ class SignUpFormModel : BaseModel() {
     fun isFormValidated(fragment: Fragment): Boolean {
         fun required(label: Int) = fragment.getString(label) + " " + fragment.getString(R.string.is_required)
         fun invalid(label: Int) = fragment.getString(R.string.enter_a_valid) + " " + fragment.getString(label)
+        // an unpicked gender also shows its error under its drop-down
+        (fragment as? SignUpFragment)?.mContentViewBinding?.genderError?.visibility = if (isGenderVisible && gender == 0) View.VISIBLE else View.GONE
         val error = when {
             isPrefixVisible && prefix.isBlank() -> required(R.string.name_prefix)
             firstName.isBlank() -> required(R.string.first_name)
@@ -127,6 +134,7 @@ class SignUpFormModel : BaseModel() {
             isSuffixVisible && suffix.isBlank() -> required(R.string.name_suffix)
             isDOBVisible && dob.isBlank() -> required(R.string.date_of_birth)
             isTaxVisible && taxVat.isBlank() -> required(R.string.tax_vat_number)
+            isGenderVisible && gender == 0 -> required(R.string.gender)
             emailAddr.isBlank() -> required(R.string.email)
             !Patterns.EMAIL_ADDRESS.matcher(emailAddr.trim()).matches() -> invalid(R.string.email)
             isMobileVisible && mobile.isBlank() -> required(R.string.mobile)
