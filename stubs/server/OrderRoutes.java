@@ -43,6 +43,7 @@ final class OrderRoutes {
         server.route("mobikulhttp/deliveryboy/sendMessage", OrderRoutes::sendMessage);
         server.route("mobikulhttp/customer/downloadsList", OrderRoutes::downloadsList);
         server.route("mobikulhttp/customer/downloadProduct", OrderRoutes::downloadProduct);
+        server.route("downloadable/download/link/", OrderRoutes::downloadLink);
         server.route("mobikulhttp/customer/reviewList", OrderRoutes::reviewList);
         server.route("mobikulhttp/customer/reviewDetails", OrderRoutes::reviewDetails);
     }
@@ -387,6 +388,16 @@ final class OrderRoutes {
             }
         }
         throw store.refuse("There is no such download in your account.");
+    }
+
+    /** The file of a link that downloadProduct gave, by its hash: a PDF of the bought item (the seed's downloads are PDFs). */
+    private static ObjectNode downloadLink(Request request, Store store) {
+        ObjectNode download = find(store, "downloads", "hash", request.path.substring(request.path.lastIndexOf('/') + 1));
+        if (download == null) {
+            throw store.refuse("There is no such download.");
+        }
+        return store.ok().put("contentType", "application/pdf").put("document", Documents.pdf(List.of(
+                download.path("proName").asText(), "Order #" + download.path("incrementId").asText(), "Bought: " + download.path("date").asText())));
     }
 
     private static float averageRating(JsonNode review) {

@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in for the store's REST API (see StoreServer): a seller's orders and what the
- * seller does with them (invoices, shipments and their tracking numbers, credit memos, delivery
- * boys, cancel, order email), the seller's payout transactions and customers. The seller is the
- * customer whose token the request sends; the data is under "sellerOrders" in seed.json. Every
- * quantity is checked against what is left: to invoice (ordered - invoiced - canceled), to ship
- * (ordered - shipped - refunded - canceled) and to refund (invoiced - refunded).
+ * seller does with them (invoices, shipments and their tracking numbers, credit memos and their
+ * PDF, delivery boys, cancel, order email), the seller's payout transactions and customers. The
+ * seller is the customer whose token the request sends; the data is under "sellerOrders" in
+ * seed.json. Every quantity is checked against what is left: to invoice (ordered - invoiced -
+ * canceled), to ship (ordered - shipped - refunded - canceled) and to refund (invoiced - refunded).
  */
 package server;
 
@@ -13,7 +13,9 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -137,6 +139,17 @@ final class SellerOrderRoutes {
                 documentDetails(store, order(request, store), "invoices", request.param("invoiceId"), "Invoiced"));
         server.route("mobikulmphttp/order/creditmemodetails", (request, store) ->
                 documentDetails(store, order(request, store), "creditMemos", request.param("creditMemoId"), "Refunded"));
+        server.route("mobikulmphttp/order/printcreditmemo", (request, store) -> {
+            String seller = sellerId(request, store);
+            for (JsonNode order : data(store).path("orders")) {
+                for (JsonNode memo : order.path("creditMemos")) {
+                    if (order.path("sellerId").asText().equals(seller) && memo.path("id").asText().equals(request.param("creditMemoId"))) {
+                        return creditMemoPdf(store, (ObjectNode) order, memo.path("id").asText());
+                    }
+                }
+            }
+            throw store.refuse("No such credit memo.");
+        });
         server.route("mobikulmphttp/order/shipmentdetails", (request, store) -> {
             ObjectNode order = order(request, store);
             ObjectNode shipment = find(store, order, "shipments", request.param("shipmentId"));
@@ -541,6 +554,20 @@ final class SellerOrderRoutes {
             totals.addObject().put("title", "Grand Total").put("formattedValue", money(store, document.path("grandTotal").asDouble()));
         }
         return answer;
+    }
+
+    /** A credit memo's details as a PDF: its items with the quantities refunded, and its totals. */
+    private static ObjectNode creditMemoPdf(Store store, ObjectNode order, String id) {
+        ObjectNode details = documentDetails(store, order, "creditMemos", id, "Refunded");
+        List<String> lines = new ArrayList<>(List.of("Credit Memo #" + details.path("incrementId").asText(),
+                "Order #" + order.path("incrementId").asText() + " of " + buyer(store, order).path("name").asText(), "Items:"));
+        for (JsonNode item : details.path("itemList")) {
+            lines.add("  " + item.path("name").asText() + " x " + item.path("qty").path(0).path("value").asText() + ": " + item.path("subTotal").asText());
+        }
+        for (JsonNode total : details.path("totals")) {
+            lines.add(total.path("title").asText() + ": " + total.path("formattedValue").asText());
+        }
+        return store.ok().put("contentType", "application/pdf").put("document", Documents.pdf(lines));
     }
 
     private static ObjectNode transactionRow(Store store, JsonNode transaction) {

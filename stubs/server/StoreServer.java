@@ -2,8 +2,10 @@
  * Stand-in for the store's REST API, which can't be had here: a small working server on
  * 127.0.0.1 that answers the paths the app's Retrofit interfaces declare, from an in-memory store
  * seeded by server/seed.json. State changes last while it runs. Every answer carries an eTag
- * (also the ETag header) and a request that sends the same eTag gets 304; a file (a return's PDF)
- * is sent as it is. The routes of each area are in the *Routes classes of this package.
+ * (also the ETag header) and a request that sends the same eTag gets 304; a file (a return's or a
+ * credit memo's PDF, a bought download, an upload sample; see Documents) is sent as it is, and a
+ * route that ends in "/" answers the files under it. The routes of each area are in the *Routes
+ * classes of this package.
  */
 package server;
 
@@ -69,6 +71,10 @@ public final class StoreServer {
         try {
             Request request = Request.read(exchange);
             Route route = routes.get(request.path);
+            if (route == null) {
+                // a file under a folder (a download link's hash, a sample's name): the folder's route
+                route = routes.get(request.path.substring(0, request.path.lastIndexOf('/') + 1));
+            }
             if (route == null) {
                 send(exchange, 404, "{\"success\":false,\"message\":\"No such path: " + request.path + "\"}", null);
                 return;

@@ -272,6 +272,7 @@ public class OrdersTest {
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         await(() -> shadowOf(manager).getRequestCount() == 1);
         assertEquals(server.baseUrl() + "downloadable/download/link/a1f9c3", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
+        assertEquals("application/pdf", new java.net.URL(server.baseUrl() + "downloadable/download/link/a1f9c3").openConnection().getContentType());
         assertEquals(2, server.store().data.path("orders").path("downloads").get(0).path("remainingDownloads").asInt());
     }
 
