@@ -210,6 +210,21 @@ final class AssignProductRoutes {
             answer.setAll((ObjectNode) data(store).path("massUpload").deepCopy());
             return answer;
         });
+        server.route("media/marketplace/assignproduct/", (request, store) -> {
+            for (JsonNode sample : data(store).path("massUpload").path("sample_data")) {
+                if (sample.path("file_url").asText().endsWith("/" + request.path)) {
+                    // the fields of an offer, with the values of the first assigned product
+                    List<String> fields = List.of("sku", "price", "qty", "condition");
+                    JsonNode assigned = data(store).path("assigned").path(0);
+                    ObjectNode product = catalogueProduct(store, assigned.path("productId").asText());
+                    ObjectNode row = StoreServer.JSON.createObjectNode().put("sku", product == null ? "" : product.path("sku").asText());
+                    fields.subList(1, fields.size()).forEach(field -> row.put(field, assigned.path(field).asText()));
+                    return request.path.endsWith(".xml") ? store.ok().put("contentType", "text/xml").put("document", Documents.xml(fields, row))
+                            : store.ok().put("contentType", "text/csv").put("document", Documents.csv(fields, row));
+                }
+            }
+            throw store.refuse("There is no such sample file.");
+        });
     }
 
     private static ObjectNode data(Store store) {

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the store's REST API (see StoreServer): brand pages with their products
- * page by page and sorted, the seller's GST settings and CSV of product rates, and the MRP CSV
- * upload. Data under "brands" in server/seed.json.
+ * page by page and sorted, the seller's GST settings and CSV of product rates, the MRP CSV
+ * upload, and the sample CSV of each upload. Data under "brands" in server/seed.json.
  */
 package server;
 
@@ -30,6 +30,10 @@ final class BrandRoutes {
         server.route("mobikulmphttp/gst/saveconfig", BrandRoutes::saveGstConfig);
         server.route("mobikulmphttp/gst/uploadcsv", (request, store) -> upload(request, store, "gstUploads"));
         server.route("margin/api/upload", (request, store) -> upload(request, store, "mrpUploads"));
+        server.route("media/gst/", (request, store) -> sample(request, store, brands(store).path("gst").path("sampleFileLink"),
+                "sku", "hsnCode", "gstPercent", "gstPercentMax", "gstMinPrice"));
+        server.route("media/mrp/", (request, store) -> sample(request, store,
+                store.data.path("home").path("configuration").path("mrpSampleLink"), "sku", "mrp"));
     }
 
     private static ObjectNode brands(Store store) {
@@ -127,5 +131,14 @@ final class BrandRoutes {
         }
         seller(store, customer).withArray(kind).add(fileName);
         return store.ok(fileName + " has been uploaded.");
+    }
+
+    /** The sample CSV the link names: a header row of the product fields of the upload, and the seller's first product. */
+    private static ObjectNode sample(Request request, Store store, JsonNode link, String... fields) {
+        if (!link.asText().endsWith("/" + request.path)) {
+            throw store.refuse("There is no such file.");
+        }
+        return store.ok().put("contentType", "text/csv")
+                .put("document", Documents.csv(List.of(fields), store.data.path("sellerProducts").path("products").path(0)));
     }
 }

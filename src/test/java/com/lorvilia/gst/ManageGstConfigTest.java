@@ -92,6 +92,7 @@ public class ManageGstConfigTest {
         assertEquals(1, downloads.getRequestCount());
         assertEquals(server.baseUrl() + "media/gst/sample_product_rates.csv",
                 shadowOf(downloads.getRequest(0)).getUri().toString());
+        assertEquals("text/csv", new java.net.URL(server.baseUrl() + "media/gst/sample_product_rates.csv").openConnection().getContentType());
     }
 
     @Test

@@ -339,5 +339,6 @@ public class AssignProductsTest {
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
         assertEquals("assign-products.xml", request.getTitle().toString());
         assertEquals("text/xml", request.getMimeType().toString());
+        assertEquals("text/xml", new java.net.URL(request.getUri().toString()).openConnection().getContentType());
     }
 }
