@@ -27,6 +27,8 @@ class TopSellingProductsRvAdapter(private val mContext: SellerDashboardActivity,
         holder.mBinding!!.data = productList[position]
         holder.mBinding.handler = TopSellingProductsHandler(mContext)
         holder.mBinding.executePendingBindings()
+        // the rating's label goes with the rating, which a rating of "0" hides
+        holder.itemView.findViewById<View>(R.id.rating_label).visibility = holder.mBinding.productRating.visibility
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
