@@ -36,5 +36,8 @@ class AdvancedSearchResponseObserver(private val activity: AdvancedSearchActivit
     }
 
     override fun onError(e: Throwable) {
+        AlertDialogHelper.showNewCustomDialog(activity, activity.getString(R.string.error),
+            NetworkHelper.getErrorMessage(activity, e), false, activity.getString(R.string.try_again),
+            AdvancedSearchRetryListener(activity), activity.getString(R.string.dismiss), AdvancedSearchCloseListener(activity))
     }
 }
