@@ -24,7 +24,7 @@ class AssociatedProductAdapter(
         val viewHolder = holder as AssociatedProductViewHolder
         viewHolder.binding?.data = mListData[position]
 
-        // Null or empty attributes leave the nested list unset, while the data binding above still
+        // Null or empty attributes clear the nested list, while the data binding above still
         // runs.
         if (!mListData[position].attributes.isNullOrEmpty()) {
             // Vertical by default; each row gets its own manager, since one manager cannot serve
@@ -34,6 +34,8 @@ class AssociatedProductAdapter(
             viewHolder.binding?.attributesRv?.isNestedScrollingEnabled = false
             // The check above has excluded null, so the !! does not throw here.
             viewHolder.binding?.attributesRv?.adapter = ProductAttributesAdapter(mContext = mContext, mListData[position].attributes!!)
+        } else {
+            viewHolder.binding?.attributesRv?.adapter = null
         }
         viewHolder.binding?.executePendingBindings()
     }
