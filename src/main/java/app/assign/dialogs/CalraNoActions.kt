@@ -130,6 +130,7 @@ class CalraNoActions(@JvmField val activity: CalraNoListActivity) {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    activity.binding.loading = false
                     // When offline, no dialog is shown here.
                     if (NetworkHelper.isNetworkAvailable(activity)) {
                         // An HTTP 304 Not Modified response is ignored without a dialog.
