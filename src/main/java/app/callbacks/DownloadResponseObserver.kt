@@ -33,6 +33,7 @@ class DownloadResponseObserver(val owner: DownloadsPresenter, val throwable: Thr
     }
 
     override fun onError(e: Throwable) {
+        AlertDialogHelper.showNewCustomDialog(owner.activity, owner.activity.getString(R.string.error), NetworkHelper.getErrorMessage(owner.activity, throwable), false, owner.activity.getString(R.string.ok), DismissDialogListener1.INSTANCE, null, null)
     }
 
 }
