@@ -35,7 +35,9 @@ public final class ForgotPasswordResultRunnable implements Runnable {
             ToastHelper.Companion companion = ToastHelper.Companion;
             // requireContext throws IllegalStateException if the fragment is no longer attached.
             Context requireContext = forgotPasswordPresenter.fragment.requireContext();
-            companion.showToast(requireContext, baseModel.getMessage(), 1);
+            if (this.$showMessage) {
+                companion.showToast(requireContext, baseModel.getMessage(), 1);
+            }
             // Reuses the email captured when this runnable was created, not a re-read value.
             forgotPasswordPresenter.requestPasswordReset(email);
         }
