@@ -335,16 +335,22 @@ open class SignUpPresenter(val mFragmentContext: SignUpFragment) {
                 val size = file.length().toInt()
                 val bytes = ByteArray(size)
                 try {
-                    FileInputStream(file).read(bytes)
+                    FileInputStream(file).use { it.read(bytes) }
                     for (index in 0 until size) {
                         print(bytes[index].toChar())
                     }
                 } catch (e: FileNotFoundException) {
                     println("File Not Found.")
                     e.printStackTrace()
+                    mFragmentContext.mContentViewBinding.loading = false
+                    onErrorSaveAttributeResponse(e)
+                    return
                 } catch (e: IOException) {
                     println("Error Reading The File.")
                     e.printStackTrace()
+                    mFragmentContext.mContentViewBinding.loading = false
+                    onErrorSaveAttributeResponse(e)
+                    return
                 }
                 val requestBody = RequestBody.create("file/*".toMediaTypeOrNull(), bytes)
                 // Files with a null name are left out of the upload.
