@@ -38,7 +38,7 @@ class CameraPreview(context: Context, private var camera: Camera) : SurfaceView(
             Log.d("error", "Error setting camera preview: " + e.message)
         } catch (e: Exception) {
             e.printStackTrace()
-
+            Log.d("error", "Error starting camera preview: " + e.message)
         }
 
     }
