@@ -25,14 +25,17 @@ class CameraWithImageActivity : BaseActivity() {
 
     private var camera: Camera? = null
 
+    private var permissionAsked = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_with_image)
         supportActionBar?.title = getString(R.string.camera_search)
         initSupportActionBar()
         binding.cameraPreview.setOnClickListener {
-            camera?.takePicture(null, null) { data, _ ->
+            camera?.takePicture(null, null) { data, shooter ->
                 binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.size))
+                shooter.startPreview()
             }
         }
     }
@@ -41,7 +44,8 @@ class CameraWithImageActivity : BaseActivity() {
         super.onResume()
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             openCamera()
-        } else {
+        } else if (!permissionAsked) {
+            permissionAsked = true
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CODE)
         }
     }
