@@ -32,6 +32,8 @@ public abstract class AbstractCheckoutAddressBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.card.MaterialCardView cardView;
     @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat placeHolderLinearLayout;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView addressList;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView paymentList;
@@ -80,6 +82,7 @@ public abstract class AbstractCheckoutAddressBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.paymentMethodRg = paymentGroup;
         this.cardView = cardView;
+        this.placeHolderLinearLayout = placeHolderLinearLayout;
         this.addressList = addressList;
         this.paymentList = paymentList;
         this.placeOrderText = placeOrderText;
