@@ -14,6 +14,17 @@ import com.google.android.material.textfield.TextInputLayout;
  * Subclasses pass these views in.
  */
 public abstract class AbstractInputFieldsBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView firstTextView;
+
+    @NonNull
+    public final TextInputEditText inputEditText;
+
+    @NonNull
+    public final TextInputLayout inputLayout;
+
+    @NonNull
+    public final AppCompatTextView secondTextView;
 
     public AbstractInputFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , @NonNull AppCompatTextView firstTextView
@@ -21,5 +32,9 @@ public abstract class AbstractInputFieldsBinding extends ViewDataBinding {
         , @NonNull TextInputLayout inputLayout
         , @NonNull AppCompatTextView secondTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.firstTextView = firstTextView;
+        this.inputEditText = inputEditText;
+        this.inputLayout = inputLayout;
+        this.secondTextView = secondTextView;
     }
 }
