@@ -104,7 +104,9 @@ public class ActivityProductDetailsBinding extends ProductDetailsBinding impleme
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.qtyInput = (androidx.appcompat.widget.AppCompatEditText) bindings[48];
         for (Object view : bindings) {
-            ((View) view).setTag(null);
+            if (view != null) {
+                ((View) view).setTag(null);
+            }
         }
         setRootTag(root);
         // listeners
