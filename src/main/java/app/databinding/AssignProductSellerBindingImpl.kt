@@ -241,10 +241,9 @@ class AssignProductSellerBindingImpl private constructor(
                         val qtyOrdered = sellerProductJavaLangObjectNull.qtyOrdered
                         val assignProductId = sellerProductJavaLangObjectNull.assignProductId ?: ""
                         val mpAssignProductId = sellerProductJavaLangObjectNull.mpAssignProductId ?: "0"
-                        // showPrice and existInGroup must be non-null when add to cart is clicked,
-                        // because !! throws otherwise.
-                        val showPrice: Boolean = sellerProductJavaLangObjectNull.showPrice!!
-                        val existInGroup: Boolean = sellerProductJavaLangObjectNull.existInGroup!!
+                        // A missing showPrice or existInGroup counts as false, as in the binding.
+                        val showPrice: Boolean = sellerProductJavaLangObjectNull.showPrice ?: false
+                        val existInGroup: Boolean = sellerProductJavaLangObjectNull.existInGroup ?: false
                         var callForPriceLabel = sellerProductJavaLangObjectNull.callForPriceLabel ?: ""
                         // There are three outcomes. A shown price adds to cart. A hidden price for
                         // a logged-in user adds to cart only inside the group and otherwise shows
