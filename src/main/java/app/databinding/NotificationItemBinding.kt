@@ -19,7 +19,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import app.callbacks.EmptyMarker
 
 /**
- * Binds one notification card. The title and message views come from slots 3 and 2 of the mapped
+ * Binds one notification card. The title and message views come from slots 2 and 3 of the mapped
  * bindings, and a tap opens a screen chosen by the notification type.
  */
 class NotificationItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : NotificationBinding(bindingComponent, root, 0, bindings[3] as TextView, bindings[2] as TextView), OnClickListener.Listener {
