@@ -175,6 +175,7 @@ public class ProductCarouselFirstLayoutBinding extends CarouselBinding implement
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.bannerImage.setOnClickListener(mCallback1);
+            this.bannerTitle.setOnClickListener(mCallback1);
         }
     }
 
