@@ -32,6 +32,9 @@ public abstract class ProductTileItemBinding2 extends ViewDataBinding {
     public final RelativeLayout container;
     @NonNull
 
+    public final LinearLayoutCompat extraLayout;
+    @NonNull
+
     public final TextView ratingText;
     @NonNull
 
@@ -87,7 +90,7 @@ public abstract class ProductTileItemBinding2 extends ViewDataBinding {
         this.nameText = nameText;
         this.infoLayout = infoLayout;
         this.container = container;
-
+        this.extraLayout = extraLayout;
         this.ratingText = ratingText;
         this.imageView = imageView;
         this.discountText = discountText;
