@@ -406,7 +406,7 @@ open class RmaFilterDialogBinding private constructor(
                 val handler = mHandler
                 val fromDate = mFromDate
                 if (handler != null) {
-                    if (fromDate.isNotEmpty()) {
+                    if (fromDate != null && fromDate.isNotEmpty()) {
                         // If the stored text does not match MM/dd/yy, the parse fails and 0 is
                         // passed as the picker's starting time.
                         var timeToBeDisplayed = 0L
