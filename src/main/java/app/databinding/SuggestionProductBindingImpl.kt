@@ -159,17 +159,17 @@ class SuggestionProductBindingImpl private constructor(
 		}
 		val specialPriceVisibility: Int
 		if ((j and 5) != 0L) {
-			// The special price is shown only when there is one and the regular price is hidden.
+			// The special price is shown only when there is one and the regular price is shown.
 			if (!hasSpecialPrice) {
 				// hidePrice is reused here. priceVisibility was already taken from it above, so
 				// this reset changes only the special price. For example, hasSpecialPrice true
-				// with showPrice false shows the special price and hides the regular one.
-				hidePrice = false
+				// with showPrice true shows the special price beside the struck-through regular one.
+				hidePrice = true
 			}
 			if ((j and 5) != 0L) {
 				j = j or (if (hidePrice) 1024L else 512L)
 			}
-			specialPriceVisibility = if (hidePrice) 0 else 8
+			specialPriceVisibility = if (hidePrice) 8 else 0
 		} else {
 			specialPriceVisibility = 0
 		}
