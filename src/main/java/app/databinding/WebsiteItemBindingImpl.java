@@ -221,7 +221,7 @@ public class WebsiteItemBindingImpl extends WebsiteBinding implements OnClickLis
 
         handlerJavaLangObjectNull = (handler) != (null);
         // With no handler set, a tap does nothing.
-        if (handlerJavaLangObjectNull) {
+        if (handlerJavaLangObjectNull && website != null) {
             AppSharedPref.Companion companion = AppSharedPref.Companion;
             Context context = callbackArg_0.getContext();
             // nothing to do when the tapped website is already the current one
