@@ -87,9 +87,9 @@ class CustomRegistrationFragment : SignUpFragment() {
      */
     override fun initCustomFields(signUpFormModel: SignUpFormModel) {
         super.initCustomFields(signUpFormModel)
-        mContentViewBinding.customRegistrationView.viewStub!!.setOnInflateListener(SignUpFormInflateListener(this, signUpFormModel))
-        mContentViewBinding.customRegistrationView.viewStub!!.layoutResource = R.layout.custom_registration_layout
         if (!mContentViewBinding.customRegistrationView.isInflated) {
+            mContentViewBinding.customRegistrationView.viewStub!!.setOnInflateListener(SignUpFormInflateListener(this, signUpFormModel))
+            mContentViewBinding.customRegistrationView.viewStub!!.layoutResource = R.layout.custom_registration_layout
             mContentViewBinding.customRegistrationView.viewStub!!.inflate()
         }
     }
@@ -154,8 +154,9 @@ class CustomRegistrationFragment : SignUpFragment() {
             if (requestCode == 201) {
                 val doc: Uri? = data!!.data
                 val cr: ContentResolver = this.requireContext().contentResolver
+                var c: Cursor? = null
                 try {
-                    val c: Cursor? = cr.query(doc!!, null, null, null, null)
+                    c = cr.query(doc!!, null, null, null, null)
                     if (c != null && c.moveToFirst()) {
                         // DISPLAY_NAME is the provider's display name, not a file path.
                         val name = c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME))
@@ -192,6 +193,8 @@ class CustomRegistrationFragment : SignUpFragment() {
                         ToastHelper.showToast(requireContext(), "${mContentViewBinding.formModel!!.allowedFileExtension} ${requireContext().getString(R.string.is_required)}")
                     }
                 } catch (e: Exception) {
+                } finally {
+                    c?.close()
                 }
             } else {
                 val handler = getBinding().mSelection!!
@@ -270,10 +273,10 @@ class CustomRegistrationFragment : SignUpFragment() {
                         .getInstance(" abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ  ")
             }
             "validate-number" -> et.inputType = InputType.TYPE_CLASS_NUMBER
-            "validate-email" -> et.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            "validate-email" -> et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             "validate-url" -> {
             }
-            "validate-digits" -> et.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+            "validate-digits" -> et.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
     }
 
