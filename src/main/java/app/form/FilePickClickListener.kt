@@ -33,7 +33,7 @@ class FilePickClickListener(private val activity : AdditionalInformationActivity
         } else {
             // Below API 23 nothing is requested and the click does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                activity.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 1004)
+                activity.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), 1004)
             }
         }
     }
