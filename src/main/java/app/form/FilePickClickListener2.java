@@ -47,7 +47,8 @@ public final class FilePickClickListener2 implements View.OnClickListener {
             // here.
             fragment.requestPermissions(new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.CAMERA
             }, 1004);
         }
     }
