@@ -39,9 +39,9 @@ class CsvImportController(@JvmField val mContext: ManageGstConfigActivity) {
         // Copy exceptions are only logged, and the file is still returned, possibly empty or
         // partial.
         try {
-            val outputStream = FileOutputStream(newFile)
+            FileOutputStream(newFile).use { outputStream ->
             // A null stream from the resolver leaves the file empty.
-            context.contentResolver.openInputStream(uri)?.let { inputStream ->
+            context.contentResolver.openInputStream(uri)?.use { inputStream ->
                 val buffer = ByteArray(8 * 1024)
                 var read: Int
                 // read returns -1 at end of stream, so any value of 0 or less ends the loop.
@@ -50,6 +50,7 @@ class CsvImportController(@JvmField val mContext: ManageGstConfigActivity) {
                 }
             }
             outputStream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -57,7 +58,8 @@ class CsvImportController(@JvmField val mContext: ManageGstConfigActivity) {
     }
 
     fun requestCsvPicker() {
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+        if (Build.VERSION.SDK_INT >= 33 ||
+            ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         ) {
             val selectIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
