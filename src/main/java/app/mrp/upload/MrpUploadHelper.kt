@@ -44,21 +44,24 @@ class MrpUploadHelper(@JvmField val activity: MRPMassUploadActivity) {
         // each copy replaces the last.
         file.createNewFile()
         try {
-            val fileOutputStream = FileOutputStream(file)
-            val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-            // A null stream leaves an empty file and does not throw.
-            if (inputStream != null) {
-                val buf = ByteArray(8192)
-                var len: Int
-                // The copy goes in 8192-byte chunks and stops once read returns -1 (end of stream)
-                // or 0.
-                while (inputStream.read(buf).also { len = it } > 0) {
-                    fileOutputStream.write(buf, 0, len)
+            FileOutputStream(file).use { fileOutputStream ->
+                context.contentResolver.openInputStream(uri).use { inputStream: InputStream? ->
+                    // A null stream leaves an empty file and does not throw.
+                    if (inputStream != null) {
+                        val buf = ByteArray(8192)
+                        var len: Int
+                        // The copy goes in 8192-byte chunks and stops once read returns -1 (end of stream)
+                        // or 0.
+                        while (inputStream.read(buf).also { len = it } > 0) {
+                            fileOutputStream.write(buf, 0, len)
+                        }
+                    }
+                    fileOutputStream.flush()
                 }
             }
-            fileOutputStream.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw if (e is IOException) e else IOException(e)
         }
         return file
     }
