@@ -29,7 +29,7 @@ public final class ApiConfig {
             .baseUrl(STORE_URL)
             .client(new OkHttpClient.Builder()
                     .addInterceptor(chain -> chain.proceed(toSetting(chain.request())))
-                    .addInterceptor(new HttpLoggingInterceptor(ApiLogger.instance).setLevel(HttpLoggingInterceptor.Level.BODY))
+                    .addInterceptor(new HttpLoggingInterceptor(ApiLogger.instance).setLevel(HttpLoggingInterceptor.Level.BASIC))
                     .build())
             .addConverterFactory(JacksonConverterFactory.create(
                     new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)))
