@@ -55,6 +55,8 @@ class OrderItemAdapter(private val context: Context, val items: ArrayList<RMAOrd
                     false
                 )
                 selectQuantity(viewHolder, qtyIndex)
+            } else {
+                viewHolder.binding.quantityInput.setText("", false)
             }
 
             // The keyboard is suppressed so the field works as a pick-only dropdown. Before
@@ -87,6 +89,8 @@ class OrderItemAdapter(private val context: Context, val items: ArrayList<RMAOrd
                 )
 
                 selectReason(viewHolder, reasonIndex)
+            } else {
+                viewHolder.binding.reasonInput.setText("", false)
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
