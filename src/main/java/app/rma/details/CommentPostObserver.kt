@@ -20,7 +20,7 @@ class CommentPostObserver(val rmaDetailsErrorHandler: RmaDetailsErrorHandler, rm
             // False here, unlike resolve and reopen, so this reload does not run as a first load.
             rmaDetailsErrorHandler.mContext.isFirstLoad = false
             rmaDetailsErrorHandler.mContext.callApi()
-            // rmaDetails must be set on the binding, or !! throws. Both the bound message and the
+            // data must be set on the binding, or !! throws. Both the bound message and the
             // visible input are emptied.
             rmaDetailsErrorHandler.mContext.contentBinding.data!!.commentMsg = ""
             rmaDetailsErrorHandler.mContext.contentBinding.messageTextField.setText("")
