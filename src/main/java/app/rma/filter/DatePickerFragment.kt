@@ -55,7 +55,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
             val splitDobDate = dobDateString.split(" ").dropLastWhile { it.isEmpty() }
             val splitDobDate1 = splitDobDate[0].split("-").dropLastWhile { it.isEmpty() }
             year = Integer.parseInt(splitDobDate1[0])
-            month = Integer.parseInt(splitDobDate1[1])
+            month = Integer.parseInt(splitDobDate1[1]) - 1
             day = Integer.parseInt(splitDobDate1[2])
             myDialog = DatePickerDialog(requireActivity(), R.style.AlertDialogTheme, this, year, month, day)
             myDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok), myDialog)
