@@ -33,7 +33,7 @@ object SellerAddToCartRequest {
                 productId.toRequestBody("text/plain".toMediaTypeOrNull()),
                 qty.toRequestBody("text/plain".toMediaTypeOrNull()),
                 params.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-                null,
+                superAttribute,
                 relatedProducts.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
                 sellerId,
                 assignedId
