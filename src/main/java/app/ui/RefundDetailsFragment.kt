@@ -51,7 +51,7 @@ class RefundDetailsFragment : BaseBottomSheetDialog() {
         activity.mCompositeDisposable.add(BaseActivity.databaseHandler.getResponseFromDatabaseOnThread(activity.mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached -> if (cached.isNotBlank()) showRefund(BaseActivity.mObjectMapper.readValue(cached, RefundDetailsData::class.java)) })
+            .subscribe { cached -> if (isAdded && cached.isNotBlank()) showRefund(BaseActivity.mObjectMapper.readValue(cached, RefundDetailsData::class.java)) })
         binding.setLoading(true)
         ApiConfig.client.create(ApiDetails::class.java)
             .getRefundDetailsData(BaseActivity.databaseHandler.getETagFromDatabase(activity.mHashIdentifier), AppSharedPref.getStoreId(activity),
@@ -61,6 +61,7 @@ class RefundDetailsFragment : BaseBottomSheetDialog() {
             .subscribe(object : ApiObserver<RefundDetailsData>(activity, true) {
                 override fun onNext(refundDetailsData: RefundDetailsData) {
                     super.onNext(refundDetailsData)
+                    if (!isAdded) return
                     binding.setLoading(false)
                     if (refundDetailsData.success) {
                         showRefund(refundDetailsData)
@@ -72,6 +73,7 @@ class RefundDetailsFragment : BaseBottomSheetDialog() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (!isAdded) return
                     binding.setLoading(false)
                     // Not modified: the cached refund stays.
                     if (!(e is HttpException && e.code() == 304)) {
