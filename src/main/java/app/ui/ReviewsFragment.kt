@@ -83,12 +83,14 @@ class ReviewsFragment : BaseBottomSheetDialog() {
                     if (reviewListData.success) {
                         showReviews(reviewListData, page)
                     } else {
+                        if (page > 1) pageNumber = page - 1
                         ToastHelper.showToast(activity, reviewListData.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (page > 1) pageNumber = page - 1
                     isLoading = false
                     binding.setLoading(false)
                     // Not modified: the cached first page stays.
