@@ -24,6 +24,7 @@ import com.lorvilia.mobikul.models.user.ShipmentDetailsData
 import com.lorvilia.mobikul.network.ApiDetails
 import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 
@@ -35,6 +36,14 @@ import retrofit2.HttpException
 class ShipmentInvoiceDialog : BaseBottomSheetDialog() {
 
     lateinit var binding: ShipmentDetailsBinding
+
+    private var shipmentDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        shipmentDisposable?.dispose()
+        shipmentDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_shipment_details_bottom_sheet, container, false)
@@ -59,6 +68,7 @@ class ShipmentInvoiceDialog : BaseBottomSheetDialog() {
                 AppSharedPref.getCustomerToken(activity), id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { shipmentDisposable = it }
             .subscribe(object : ApiObserver<ShipmentDetailsData>(activity, true) {
                 override fun onNext(shipmentDetailsData: ShipmentDetailsData) {
                     super.onNext(shipmentDetailsData)
