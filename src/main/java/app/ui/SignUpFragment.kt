@@ -87,6 +87,7 @@ open class SignUpFragment : BaseBottomSheetDialog() {
     }
 
     fun setSignUpForm(signUpFormModel: SignUpFormModel) {
+        if (!isAdded || view == null) return
         initCustomFields(signUpFormModel)
     }
 
