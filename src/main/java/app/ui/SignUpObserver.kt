@@ -12,6 +12,7 @@ class SignUpObserver(private val fragment: SignUpFragment) : Observer<Any> {
     }
 
     override fun onError(exception: Throwable) {
+        exception.printStackTrace()
     }
 
     override fun onComplete() {}
