@@ -95,9 +95,22 @@ class CategoryAdapter(
                 // then one every 5000 ms.
                 if (adapter == null) {
                     bannerViewHolder.binding?.tabs?.setupWithViewPager(bannerViewHolder.binding?.pager, true)
-                    val timer = Timer()
                     val pager = bannerViewHolder.binding?.pager
-                    timer.scheduleAtFixedRate(pager?.let { app.ui.adapters.BannerSlideTask(it, bannerImages.size) }, 1000, 5000)
+                    if (pager != null) {
+                        val slideListener = object : View.OnAttachStateChangeListener {
+                            private var timer: Timer? = null
+                            override fun onViewAttachedToWindow(v: View) {
+                                timer?.cancel()
+                                timer = Timer().apply { scheduleAtFixedRate(app.ui.adapters.BannerSlideTask(pager, bannerImages.size), 1000, 5000) }
+                            }
+                            override fun onViewDetachedFromWindow(v: View) {
+                                timer?.cancel()
+                                timer = null
+                            }
+                        }
+                        pager.addOnAttachStateChangeListener(slideListener)
+                        if (pager.isAttachedToWindow) slideListener.onViewAttachedToWindow(pager)
+                    }
                 }
                 bannerViewHolder.binding?.selectedTab = bannerImages.size
                 bannerViewHolder.binding?.pager?.adapter = BannerPagerAdapter((bannerViewHolder.view.context as BaseActivity), bannerImages as ArrayList<BannerImage>)
