@@ -142,9 +142,9 @@ class BrandProfileActivity : BaseActivity() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         mContentViewBinding.loading = false
-                        // Offline, or 304 Not Modified: show the cached copy. Any other error
-                        // offers a retry.
-                        if (!NetworkHelper.isNetworkAvailable(this@BrandProfileActivity) || (e is HttpException && e.code() == HttpsURLConnection.HTTP_NOT_MODIFIED)) {
+                        // Offline, or 304 Not Modified, on the first page: show the cached copy.
+                        // Any other error offers a retry.
+                        if (page == 2 && (!NetworkHelper.isNetworkAvailable(this@BrandProfileActivity) || (e is HttpException && e.code() == HttpsURLConnection.HTTP_NOT_MODIFIED))) {
                             checkAndLoadLocalData(e)
                         } else {
                             AlertDialogHelper.showNewCustomDialog(this@BrandProfileActivity, getString(R.string.oops), NetworkHelper.getErrorMessage(this@BrandProfileActivity, e), false, getString(R.string.try_again), RetryListener(this@BrandProfileActivity), getString(R.string.close), CloseListener)
