@@ -710,17 +710,20 @@ class AdditionalInformationActivity : BaseActivity() {
                 val size = file.length().toInt()
                 val bytes = ByteArray(size)
                 try {
-                    val buf = FileInputStream(file)
-                    buf.read(bytes, 0, bytes.size)
+                    FileInputStream(file).use { buf ->
+                        buf.read(bytes, 0, bytes.size)
+                    }
                     for (b in bytes) {
                         print(b.toChar())
                     }
                 } catch (e: FileNotFoundException) {
                     println("File Not Found.")
                     e.printStackTrace()
+                    continue
                 } catch (e1: IOException) {
                     println("Error Reading The File.")
                     e1.printStackTrace()
+                    continue
                 }
                 // create RequestBody instance from file
                 val requestBody: RequestBody =
@@ -773,7 +776,7 @@ class AdditionalInformationActivity : BaseActivity() {
             }
 
             "validate-digits" -> {
-                editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             }
 
             "validate-url" -> {
@@ -781,7 +784,7 @@ class AdditionalInformationActivity : BaseActivity() {
             }
 
             "validate-email" -> {
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
     }
@@ -882,15 +885,16 @@ class AdditionalInformationActivity : BaseActivity() {
                     // file.
                     val cursor = contentResolver.query(contentUri!!, null, null, null, null)
                     // Only the first row is read. A null or empty cursor records nothing.
-                    if (cursor != null && cursor.moveToFirst()) {
+                    if (cursor != null) cursor.use {
+                    if (cursor.moveToFirst()) {
                         val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                         var extension = MimeTypeMap.getFileExtensionFromUrl(name.toString())
                         if (extension.isNullOrEmpty()) {
                             // MimeTypeMap returns an empty extension for names with characters it
                             // rejects, such as spaces. The fallback takes everything after the
-                            // first dot, so "my report.pdf" gives "pdf". A name with no dot yields
+                            // last dot, so "my report.pdf" gives "pdf". A name with no dot yields
                             // the whole name, which the check below rejects.
-                            val index = name.indexOf(".", 0)
+                            val index = name.lastIndexOf(".")
                             extension = name.substring(index + 1, name.length)
                         }
                         // Documents other than pdf, doc, docx and zip are dropped without any
@@ -901,6 +905,7 @@ class AdditionalInformationActivity : BaseActivity() {
                             else -> return
                         }
                         addDocumentFile(contentUri, name)
+                    }
                     }
                 } catch (exp: java.lang.Exception) {
 
