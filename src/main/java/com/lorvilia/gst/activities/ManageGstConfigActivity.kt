@@ -204,8 +204,8 @@ class ManageGstConfigActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // all on an empty array is true, so an empty grantResults also proceeds.
-        if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        // all on an empty array is true, so an empty grantResults is rejected separately.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             when (requestCode) {
                 // 1003 downloads the sample CSV. It needs the response data, and csvFileLink must
                 // be loaded.
