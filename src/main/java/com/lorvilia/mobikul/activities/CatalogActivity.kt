@@ -116,6 +116,9 @@ class CatalogActivity : BaseActivity() {
                         if (catalogProductsResponseModel.success) {
                             showProducts(catalogProductsResponseModel, page)
                         } else {
+                            if (page > 1) {
+                                mPageNumber--
+                            }
                             onFailureResponse(catalogProductsResponseModel)
                         }
                     }
