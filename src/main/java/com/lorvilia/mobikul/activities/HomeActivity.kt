@@ -171,10 +171,19 @@ class HomeActivity : BaseActivity() {
         }
     }
 
-    /** A 304 keeps the cached page; any other failure is shown with a retry. */
+    /** A 304 shows the cached page; any other failure is shown with a retry. */
     private fun onHomePageError(error: Throwable) {
         contentViewBinding.swipeRefresh.isRefreshing = false
         if (error is HttpException && error.code() == 304) {
+            databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ cached ->
+                        if (cached.isNotBlank()) {
+                            showHomePage(mObjectMapper.readValue(cached, HomePageResponseModel::class.java))
+                        }
+                    }, {})
+                    .let { mCompositeDisposable.add(it) }
             return
         }
         AlertDialogHelper.showNewCustomDialog(this, getString(R.string.error), NetworkHelper.getErrorMessage(this, error), false,
