@@ -100,7 +100,7 @@ class MyOrdersActivity : BaseActivity() {
                     if (e is HttpException && e.code() == 304) {
                         return
                     }
-                    if (page > 1) {
+                    if (page > 1 && pageNumber == page) {
                         pageNumber--
                     }
                     AlertDialogHelper.showNewCustomDialog(this@MyOrdersActivity, getString(R.string.oops), NetworkHelper.getErrorMessage(this@MyOrdersActivity, e), false,
