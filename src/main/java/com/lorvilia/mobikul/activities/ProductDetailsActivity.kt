@@ -56,6 +56,9 @@ class ProductDetailsActivity : BaseActivity() {
     /** The child product that the configurable options chosen so far stand for, 0 until all are chosen. */
     var selectConfigProductId = 0
 
+    /** This page's sellers price updater, null when the product has no other sellers. */
+    private var sellerPriceUpdater: SellerPriceUpdater? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContentViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_product_details)
@@ -74,17 +77,25 @@ class ProductDetailsActivity : BaseActivity() {
         mCompositeDisposable.add(databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached ->
+            .subscribe({ cached ->
                 if (cached.isNotBlank() && mContentViewBinding.productDetails == null) {
                     showProduct(mObjectMapper.readValue(cached, ProductDetailsPageModel::class.java))
                 }
-            })
+            }, {
+                // An unreadable cached page is skipped; the store's answer follows.
+            }))
         callApi()
     }
 
     /** The key of the page's cached answer: the product as this store, currency and customer see it. */
     private fun pageKey(): String = Utils.getMd5String("getProductPageData" + AppSharedPref.getStoreId(this) + AppSharedPref.getCustomerToken(this) +
             AppSharedPref.getCurrencyCode(this) + productId)
+
+    override fun onResume() {
+        super.onResume()
+        // Another product page opened from this one may have replaced the shared updater.
+        SellerPriceUpdater.instance = sellerPriceUpdater
+    }
 
     override fun onRestart() {
         super.onRestart()
@@ -180,6 +191,7 @@ class ProductDetailsActivity : BaseActivity() {
         mContentViewBinding.tabContent.removeAllViews()
         val sellers = product.assignProductData?.sellerProductLists
         if (sellers.isNullOrEmpty()) {
+            sellerPriceUpdater = null
             SellerPriceUpdater.instance = null
             return
         }
@@ -187,7 +199,8 @@ class ProductDetailsActivity : BaseActivity() {
         sellersBinding.setAssignProduct(product.assignProductData)
         sellersBinding.productList.layoutManager = LinearLayoutManager(this)
         sellersBinding.productList.adapter = SellerAdapter(this, product.id, sellers)
-        SellerPriceUpdater.instance = SellerPriceUpdater().apply { recyclerView = sellersBinding.productList }
+        sellerPriceUpdater = SellerPriceUpdater().apply { recyclerView = sellersBinding.productList }
+        SellerPriceUpdater.instance = sellerPriceUpdater
         // opened from a tile's sellers label
         if (intent.getBooleanExtra("showSellers", false)) {
             mContentViewBinding.scrollView.post { mContentViewBinding.scrollView.smoothScrollTo(0, mContentViewBinding.sellerText.top) }
