@@ -35,6 +35,8 @@ class ReviewDetailsActivity : BaseActivity() {
 
     var reviewId = ""
 
+    private var freshReviewShown = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         contentViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_review_details)
@@ -47,7 +49,7 @@ class ReviewDetailsActivity : BaseActivity() {
         mCompositeDisposable.add(databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached -> if (cached.isNotBlank()) showReview(mObjectMapper.readValue(cached, ReviewDetailsResponseModel::class.java)) })
+            .subscribe({ cached -> if (cached.isNotBlank() && !freshReviewShown) showReview(mObjectMapper.readValue(cached, ReviewDetailsResponseModel::class.java)) }, { }))
         callApi()
     }
 
@@ -62,6 +64,7 @@ class ReviewDetailsActivity : BaseActivity() {
                     super.onNext(reviewDetailsResponseModel)
                     contentViewBinding.setLoading(false)
                     if (reviewDetailsResponseModel.success) {
+                        freshReviewShown = true
                         showReview(reviewDetailsResponseModel)
                     } else {
                         onFailureResponse(reviewDetailsResponseModel)
