@@ -28,7 +28,7 @@ class ZoomImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             scaleDetector.onTouchEvent(event)
             return true
         }
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || event.actionMasked == MotionEvent.ACTION_DOWN
     }
 
     /** A zoomed image keeps horizontal drags for itself rather than passing them to a pager. */
