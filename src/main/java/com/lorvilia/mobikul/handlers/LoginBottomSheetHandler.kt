@@ -34,6 +34,8 @@ class LoginBottomSheetHandler(val fragment: LoginDialog) {
 
     private var resendTimer: CountDownTimer? = null
 
+    private val otpWatcher = OtpWatcher()
+
     /** What the username is: by the login type when mobile login is on, an email otherwise. */
     fun loginTypeLabel(context: Context): String {
         val type = if (AppSharedPref.isMobileLoginEnabled(context)) AppSharedPref.getLoginType(context) else "email"
@@ -156,7 +158,8 @@ class LoginBottomSheetHandler(val fragment: LoginDialog) {
         binding.formLayout.visibility = View.GONE
         binding.buttonsLayout.visibility = View.VISIBLE
         binding.helpText.text = fragment.getString(R.string.enter_the_verification_code_sent_to, username)
-        binding.passwordInput.addTextChangedListener(OtpWatcher())
+        binding.passwordInput.removeTextChangedListener(otpWatcher)
+        binding.passwordInput.addTextChangedListener(otpWatcher)
         cancelTimer()
         resendTimer = object : CountDownTimer(60000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
