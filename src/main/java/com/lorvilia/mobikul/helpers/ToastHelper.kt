@@ -13,7 +13,7 @@ class ToastHelper {
         fun showToast(context: Context?, message: String?, duration: Int = Toast.LENGTH_SHORT) {
             if (context != null && !message.isNullOrEmpty()) {
                 shown?.cancel()
-                shown = Toast.makeText(context, message, duration).also { it.show() }
+                shown = Toast.makeText(context.applicationContext, message, duration).also { it.show() }
             }
         }
     }
