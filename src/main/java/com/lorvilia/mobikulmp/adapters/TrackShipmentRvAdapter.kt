@@ -23,6 +23,7 @@ class TrackShipmentRvAdapter(private val mFragmentContext: SellerOrderShipmentDe
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val mBinding: ItemTrackShipmentBinding? = DataBindingUtil.bind(itemView)
+        var mCarrierWatcher: TextWatcher? = null
     }
 
     override fun getItemCount() = mListData.size
@@ -37,8 +38,9 @@ class TrackShipmentRvAdapter(private val mFragmentContext: SellerOrderShipmentDe
             addTrackShipmentLayout.visibility = if (isAddRow) View.VISIBLE else View.GONE
             if (isAddRow) {
                 carrierSp.setAdapter(ArrayAdapter(mFragmentContext.requireContext(), android.R.layout.simple_dropdown_item_1line, mCarriers))
+                holder.mCarrierWatcher?.let { carrierSp.removeTextChangedListener(it) }
                 carrierSp.setText(data.carrier ?: "", false)
-                carrierSp.addTextChangedListener(object : TextWatcher {
+                val carrierWatcher = object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
                         data.carrier = editable?.toString()
                     }
@@ -46,7 +48,9 @@ class TrackShipmentRvAdapter(private val mFragmentContext: SellerOrderShipmentDe
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                })
+                }
+                carrierSp.addTextChangedListener(carrierWatcher)
+                holder.mCarrierWatcher = carrierWatcher
             }
             executePendingBindings()
         }
