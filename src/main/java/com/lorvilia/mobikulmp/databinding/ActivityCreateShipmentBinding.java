@@ -101,10 +101,10 @@ public abstract class ActivityCreateShipmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCreateShipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // only loads the class; the value is not used
+    // the default binding component, passed on to the inflated binding
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed explicitly.
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -118,10 +118,10 @@ public abstract class ActivityCreateShipmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCreateShipmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // only loads the class; the value is not used
+    // the default binding component, passed on to the inflated binding
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // No parent and no attach. The caller must add the returned root view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -132,9 +132,9 @@ public abstract class ActivityCreateShipmentBinding extends ViewDataBinding {
   }
 
   public static ActivityCreateShipmentBinding bind(@NonNull View view) {
-    // only loads the class; the value is not used
+    // the default binding component, passed on to the binding
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated
