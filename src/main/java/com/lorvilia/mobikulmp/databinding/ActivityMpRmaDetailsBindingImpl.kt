@@ -639,10 +639,10 @@ class ActivityMpRmaDetailsBindingImpl : ActivityMpRmaDetailsBinding, OnClickList
             4 -> {
                 val handler = mHandler
                 val data = mData
-                if (handler != null) {
+                if (handler != null && data != null) {
                     // TextUtils.isEmpty treats both null and "" as empty, so either one shows the
                     // comment error instead of sending.
-                    if (!TextUtils.isEmpty(data!!.commentMsg)) {
+                    if (!TextUtils.isEmpty(data.commentMsg)) {
                         Utils.hideKeyboard(handler.activity)
                         handler.activity.contentBinding.setLoading(true)
                         val activity: MpRMADetailsActivity = handler.activity
