@@ -90,10 +90,10 @@ public abstract class ActivityMpRmaListBinding extends androidx.databinding.View
 
   @NonNull
   public static ActivityMpRmaListBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Null is passed as the parent, so the root is inflated unattached.
-    return ActivityMpRmaListBinding.inflate(inflater, null);
+    return ActivityMpRmaListBinding.inflate(inflater, defaultComponent);
   }
 
   @NonNull
