@@ -1198,7 +1198,7 @@ public class ActivitySellerAddProductBindingImpl extends ActivitySellerAddProduc
             this.basicInformationHeading.setOnClickListener(mCallback142);
             this.changeColorBtn.setOnClickListener(mCallback146);
             this.crossSellProductsHeading.setOnClickListener(mCallback162);
-            this.crosssellProdBtn.setOnClickListener(mCallback161);
+            this.crosssellProdBtn.setOnClickListener(mCallback163);
             this.downloadableHeading.setOnClickListener(mCallback153);
             this.gstHeading.setOnClickListener(mCallback156);
             // Each watcher writes typed text back into the current productData.
@@ -1257,7 +1257,7 @@ public class ActivitySellerAddProductBindingImpl extends ActivitySellerAddProduc
             this.submitBtn.setOnClickListener(mCallback164);
             TextViewBindingAdapter.setTextWatcher(this.titleOfLinkEt, null, null, null, titleOfLinkEtandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.titleOfSampleEt, null, null, null, titleOfSampleEtandroidTextAttrChanged);
-            this.upsellProdBtn.setOnClickListener(mCallback163);
+            this.upsellProdBtn.setOnClickListener(mCallback161);
             this.upsellProductsHeading.setOnClickListener(mCallback160);
             TextViewBindingAdapter.setTextWatcher(this.weightEt, null, null, null, weightEtandroidTextAttrChanged);
             this.weightHeading.setOnClickListener(mCallback150);
