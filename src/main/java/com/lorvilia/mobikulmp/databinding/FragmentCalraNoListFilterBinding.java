@@ -122,8 +122,8 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
      */
     public static FragmentCalraNoListFilterBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // A null component leaves the choice of component to the two-argument overload.
-        return bind(view, null);
+        // The default component is handed to the two-argument overload.
+        return bind(view, defaultComponent);
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
      */
     public static FragmentCalraNoListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With no parent, the root element's layout parameters are not applied, and the caller
         // must attach getRoot() itself.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
