@@ -100,8 +100,8 @@ public abstract class FragmentCustomerListFilterBinding extends ViewDataBinding 
      */
     public static FragmentCustomerListFilterBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // A null component leaves the choice of component to the two-argument overload.
-        return bind(view, null);
+        // The registered default component, if any, is passed to the two-argument overload.
+        return bind(view, defaultComponent);
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class FragmentCustomerListFilterBinding extends ViewDataBinding 
      */
     public static FragmentCustomerListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class FragmentCustomerListFilterBinding extends ViewDataBinding 
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With no parent, the root element's layout parameters are not applied, and the caller
         // must attach getRoot() itself.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
