@@ -122,6 +122,13 @@ public class FragmentSellerStoreReviewBindingImpl extends FragmentSellerStoreRev
             RatingBarBindingAdapter.setRating(this.mboundView4, data.getPriceRating());
             RatingBarBindingAdapter.setRating(this.mboundView5, data.getValueRating());
             RatingBarBindingAdapter.setRating(this.mboundView6, data.getQuantityRating());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.mboundView2, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.mboundView3, (CharSequence) null);
+            RatingBarBindingAdapter.setRating(this.mboundView4, 0f);
+            RatingBarBindingAdapter.setRating(this.mboundView5, 0f);
+            RatingBarBindingAdapter.setRating(this.mboundView6, 0f);
         }
     }
 }
