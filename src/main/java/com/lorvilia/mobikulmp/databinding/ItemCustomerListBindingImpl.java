@@ -139,6 +139,12 @@ public class ItemCustomerListBindingImpl extends ItemCustomerListBinding impleme
                 TextViewBindingAdapter.setText(this.mboundView3, data.getContact());
                 TextViewBindingAdapter.setText(this.mboundView4, data.getGender());
                 TextViewBindingAdapter.setText(this.mboundView5, data.getAddress());
+            } else {
+                TextViewBindingAdapter.setText(this.mboundView1, null);
+                TextViewBindingAdapter.setText(this.mboundView2, null);
+                TextViewBindingAdapter.setText(this.mboundView3, null);
+                TextViewBindingAdapter.setText(this.mboundView4, null);
+                TextViewBindingAdapter.setText(this.mboundView5, null);
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
