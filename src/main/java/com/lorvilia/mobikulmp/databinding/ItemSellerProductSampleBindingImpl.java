@@ -179,9 +179,11 @@ public class ItemSellerProductSampleBindingImpl extends ItemSellerProductSampleB
         com.lorvilia.mobikulmp.handlers.SellerProductLinksRvHandler handler = mHandler;
         java.lang.String dataTitle = null;
         java.lang.String dataUrl = null;
+        int dataSampleTypeSelected = 0;
         if ((dirtyFlags & 0xaL) != 0 && data != null) {
             dataTitle = data.getTitle();
             dataUrl = data.getUrl();
+            dataSampleTypeSelected = ViewDataBinding.safeUnbox(data.getSampleTypeSelected());
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setHint(this.mboundView1.getResources().getString(R.string.seller_product_link_title));
@@ -195,6 +197,7 @@ public class ItemSellerProductSampleBindingImpl extends ItemSellerProductSampleB
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
             TextViewBindingAdapter.setText(this.mboundView3, dataUrl);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.sampleTypeSpinner, dataSampleTypeSelected);
         }
     }
     // callback impls
