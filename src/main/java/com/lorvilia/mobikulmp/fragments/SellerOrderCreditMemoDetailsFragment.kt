@@ -17,12 +17,14 @@ import com.lorvilia.mobikulmp.databinding.FragmentSellerOrderCreditMemoDetailsBo
 import com.lorvilia.mobikulmp.models.seller.SellerOrderDocumentDetails
 import com.lorvilia.mobikulmp.network.MpApiConnection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /** One credit memo of a seller order (args "incrementId" of the order, "creditMemoId"): its items and totals. */
 class SellerOrderCreditMemoDetailsFragment : BaseBottomSheetDialog() {
 
     lateinit var mContentViewBinding: FragmentSellerOrderCreditMemoDetailsBottomSheetBinding
+    private var mDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mContentViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_seller_order_credit_memo_details_bottom_sheet, container, false)
@@ -31,6 +33,7 @@ class SellerOrderCreditMemoDetailsFragment : BaseBottomSheetDialog() {
         mContentViewBinding.loading = true
         MpApiConnection.getCreditMemoDetails(requireContext(), requireArguments().getString("incrementId", ""), requireArguments().getString("creditMemoId", ""))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { mDisposable = it }
                 .subscribe(object : ApiObserver<SellerOrderDocumentDetails>(requireActivity(), false) {
                     override fun onNext(model: SellerOrderDocumentDetails) {
                         super.onNext(model)
@@ -53,6 +56,12 @@ class SellerOrderCreditMemoDetailsFragment : BaseBottomSheetDialog() {
                     }
                 })
         return mContentViewBinding.root
+    }
+
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroyView()
     }
 
     companion object {
