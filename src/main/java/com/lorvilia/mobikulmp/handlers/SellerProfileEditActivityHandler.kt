@@ -68,6 +68,8 @@ class SellerProfileEditActivityHandler(val mContext: SellerProfileEditActivity) 
                 dialog.dismiss()
             } catch (notAColor: IllegalArgumentException) {
                 colorInput.error = mContext.getString(R.string.seller_profile_invalid_color)
+            } catch (emptyColor: IndexOutOfBoundsException) {
+                colorInput.error = mContext.getString(R.string.seller_profile_invalid_color)
             }
         }
     }
