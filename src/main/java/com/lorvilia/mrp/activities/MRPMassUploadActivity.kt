@@ -58,7 +58,7 @@ class MRPMassUploadActivity : BaseActivity() {
                                     cachedFile = File(selectedFilePath)
                                     selectedFileName = cachedFile!!.name
                                 }
-                                cachedFile = File(selectedFilePath!!)
+                                cachedFile = selectedFilePath?.let { File(it) }
                             } else { // MIME type known: copy the content into a cache file
                                 cachedFile = copyToCacheFile(this@MRPMassUploadActivity, selectedUri!!)
                                 // Falls back to the generic upload label when no cache file was
