@@ -477,8 +477,8 @@ class RMARequestActivity : BaseActivity() {
             grantResults: IntArray
     ) {
         // Every permission must be granted. An empty grantResults, which is what a cancelled
-        // request returns, counts as granted because the loop never runs.
-        var permissionGranted = true
+        // request returns, counts as not granted.
+        var permissionGranted = grantResults.isNotEmpty()
         for (result in grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false
