@@ -253,7 +253,7 @@ class RMARequestData : BaseModel() {
         if (selectedOrderStatusName == "Delivered" && consignmentNumber.isEmpty()) {
             rmaRequestActivity.mContentViewBinding.consignmentNumberTil.error = rmaRequestActivity.getString(R.string.consignment_number) + " " + rmaRequestActivity.getString(R.string.is_required)
             Utils.showShakeError(rmaRequestActivity, rmaRequestActivity.mContentViewBinding.consignmentNumberTil)
-            rmaRequestActivity.mContentViewBinding.commentInput.requestFocus()
+            rmaRequestActivity.mContentViewBinding.consignmentNumberTil.requestFocus()
             formValidated = false
         } else {
             rmaRequestActivity.mContentViewBinding.consignmentNumberTil.isErrorEnabled = false
