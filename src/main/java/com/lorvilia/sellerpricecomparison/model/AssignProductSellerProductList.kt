@@ -46,16 +46,17 @@ class AssignProductSellerProductList : BaseObservable() {
     var qtyOrdered: String = "1"
         set(qty) {
             field = qty
-            // An empty entry resets to 1; text that is not a number makes toInt throw
-            // NumberFormatException.
+            // An empty entry resets to 1; text that is not a number also resets to 1.
             if (qty.length == 0) {
                 field = "1"
-            } else if (qty.toInt() < 1) {
+            } else if ((qty.toIntOrNull() ?: 0) < 1) {
                 // Quantities below one fall back to 1
                 field = "1"
+                notifyPropertyChanged(89)
                 return
+            } else {
+                field = qty
             }
-            field = qty
             // notifyPropertyChanged takes a data-binding field id, and this literal is passed as
             // that id.
             notifyPropertyChanged(89)
