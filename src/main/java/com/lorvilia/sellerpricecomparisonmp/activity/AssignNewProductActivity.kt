@@ -259,7 +259,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
 
                             richEditTextLayoutBinding.actionInsertNumbers.setOnClickListener(NumbersClickListener(richEditTextLayoutBinding))
 
-                            richEditTextLayoutBinding.actionInsertCheckbox.setOnClickListener(ClearFormatClickListener(richEditTextLayoutBinding))
+                            richEditTextLayoutBinding.actionInsertCheckbox.setOnClickListener { richEditTextLayoutBinding.editor.insertTodo() }
 
                             mContentViewBinding.richTextViewLayout.addView(richEditTextLayoutBinding.getRoot())
 
@@ -353,7 +353,7 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
         // Cancelled or failed results are ignored.
         if (resultCode == RESULT_OK) {
 
-            if ( pendingImagePath == null )
+            if ( pendingImagePath == null || requestCode == 203 )
             {
                 val handler = mContentViewBinding.handler!!
                 when (requestCode) {
