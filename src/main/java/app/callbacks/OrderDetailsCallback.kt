@@ -38,7 +38,7 @@ class OrderDetailsCallback(private val handler: OrderListHandler, context: Conte
             (context as BaseActivity).mCompositeDisposable.add(BaseActivity.databaseHandler.getResponseFromDatabaseOnThread(handler.eTagKey)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe { cached -> if (cached.isNotBlank()) showItems(BaseActivity.mObjectMapper.readValue(cached, OrderDetailsModel::class.java)) })
+                .subscribe({ cached -> if (cached.isNotBlank()) showItems(BaseActivity.mObjectMapper.readValue(cached, OrderDetailsModel::class.java)) }, {}))
         } else {
             ToastHelper.showToast(context, NetworkHelper.getErrorMessage(context, e))
         }

@@ -37,7 +37,7 @@ class ShipmentDetailsObserver(private val holder: ShipmentDetailsFragment, conte
             activity.mCompositeDisposable.add(BaseActivity.databaseHandler.getResponseFromDatabaseOnThread(activity.mHashIdentifier)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe { cached -> if (cached.isNotBlank()) showTracking(BaseActivity.mObjectMapper.readValue(cached, ShipmentDetailsData::class.java)) })
+                .subscribe({ cached -> if (cached.isNotBlank()) showTracking(BaseActivity.mObjectMapper.readValue(cached, ShipmentDetailsData::class.java)) }, {}))
         } else {
             AlertDialogHelper.showNewCustomDialog(context, context.getString(R.string.error), NetworkHelper.getErrorMessage(context, e), false,
                 context.getString(R.string.ok), DismissDialogListener1.INSTANCE)

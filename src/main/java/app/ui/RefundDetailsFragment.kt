@@ -51,7 +51,7 @@ class RefundDetailsFragment : BaseBottomSheetDialog() {
         activity.mCompositeDisposable.add(BaseActivity.databaseHandler.getResponseFromDatabaseOnThread(activity.mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached -> if (isAdded && cached.isNotBlank()) showRefund(BaseActivity.mObjectMapper.readValue(cached, RefundDetailsData::class.java)) })
+            .subscribe({ cached -> if (isAdded && cached.isNotBlank()) showRefund(BaseActivity.mObjectMapper.readValue(cached, RefundDetailsData::class.java)) }, {}))
         binding.setLoading(true)
         ApiConfig.client.create(ApiDetails::class.java)
             .getRefundDetailsData(BaseActivity.databaseHandler.getETagFromDatabase(activity.mHashIdentifier), AppSharedPref.getStoreId(activity),

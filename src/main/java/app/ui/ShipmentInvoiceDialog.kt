@@ -61,7 +61,7 @@ class ShipmentInvoiceDialog : BaseBottomSheetDialog() {
         activity.mCompositeDisposable.add(BaseActivity.databaseHandler.getResponseFromDatabaseOnThread(activity.mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached -> if (cached.isNotBlank()) showShipment(BaseActivity.mObjectMapper.readValue(cached, ShipmentDetailsData::class.java)) })
+            .subscribe({ cached -> if (cached.isNotBlank()) showShipment(BaseActivity.mObjectMapper.readValue(cached, ShipmentDetailsData::class.java)) }, {}))
         binding.setLoading(true)
         ApiConfig.client.create(ApiDetails::class.java)
             .getShipmentDetailsData(BaseActivity.databaseHandler.getETagFromDatabase(activity.mHashIdentifier), AppSharedPref.getStoreId(activity),

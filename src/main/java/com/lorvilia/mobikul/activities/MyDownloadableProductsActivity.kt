@@ -61,11 +61,11 @@ class MyDownloadableProductsActivity : BaseActivity() {
         mCompositeDisposable.add(databaseHandler.getResponseFromDatabaseOnThread(listKey)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached ->
+            .subscribe({ cached ->
                 if (cached.isNotBlank() && downloads.isEmpty()) {
                     showDownloads(mObjectMapper.readValue(cached, DownloadableProductsListResponseModel::class.java), 1)
                 }
-            })
+            }, {}))
         callApi()
     }
 

@@ -60,12 +60,12 @@ class MyOrdersActivity : BaseActivity() {
         mCompositeDisposable.add(databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached ->
+            .subscribe({ cached ->
                 // The cached first page shows only until the store's answer arrives.
                 if (cached.isNotBlank() && orders.isEmpty()) {
                     showOrders(mObjectMapper.readValue(cached, OrderListResponseModel::class.java), 1)
                 }
-            })
+            }, {}))
         callApi()
     }
 

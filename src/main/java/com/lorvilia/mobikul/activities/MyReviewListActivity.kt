@@ -53,11 +53,11 @@ class MyReviewListActivity : BaseActivity() {
         mCompositeDisposable.add(databaseHandler.getResponseFromDatabaseOnThread(mHashIdentifier)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached ->
+            .subscribe({ cached ->
                 if (cached.isNotBlank() && reviews.isEmpty()) {
                     showReviews(mObjectMapper.readValue(cached, ReviewListResponseModel::class.java), 1)
                 }
-            })
+            }, {}))
         callApi()
     }
 

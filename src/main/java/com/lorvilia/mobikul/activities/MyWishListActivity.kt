@@ -69,11 +69,11 @@ class MyWishListActivity : BaseActivity() {
         mCompositeDisposable.add(databaseHandler.getResponseFromDatabaseOnThread(listKey)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { cached ->
+            .subscribe({ cached ->
                 if (cached.isNotBlank() && mContentViewBinding.wishList == null) {
                     showWishList(mObjectMapper.readValue(cached, WishListResponseModel::class.java))
                 }
-            })
+            }, {}))
         callApi()
     }
 
