@@ -18,7 +18,7 @@ class CameraPickClickListener(private val activity : AdditionalInformationActivi
 
         // All three permissions must be granted; otherwise they are requested under code 1004 and
         // the user must tap again.
-        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if ((Build.VERSION.SDK_INT >= 33 || ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             activity.startActivityForResult(CropImage.getPickImageChooserIntent(activity), 200)
         } else {
             // Below API 23 there is no runtime request, so the click does nothing.

@@ -25,10 +25,10 @@ public final class FilePickClickListener2 implements View.OnClickListener {
         fragment.setMCurrentFieldName(Objects.requireNonNull(tag));
         fragment.setMCropEnabled(false);
         // The picker opens only when storage read, storage write and camera are all granted.
-        if (ContextCompat.checkSelfPermission(fragment.requireContext(),
+        if ((Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(fragment.requireContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(fragment.requireContext(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                 && ContextCompat.checkSelfPermission(fragment.requireContext(),
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);

@@ -16,7 +16,7 @@ class ImagePickClickListener(private val fragment : CustomRegistrationFragment, 
         fragment.mCurrentFieldName = layoutParent.root.tag as String
         fragment.mCropEnabled = true
 
-        if (ActivityCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if ((Build.VERSION.SDK_INT >= 33 || ActivityCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && ActivityCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // fragment.context must be a LoginAndSignUpActivity; the result, code 200, goes to the
             // activity, not the fragment.
             val activity = fragment.context as LoginAndSignUpActivity

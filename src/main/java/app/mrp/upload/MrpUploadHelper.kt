@@ -69,7 +69,7 @@ class MrpUploadHelper(@JvmField val activity: MRPMassUploadActivity) {
     fun openFilePicker() {
         // The picker opens only when both storage permissions are granted. Otherwise they are
         // requested under the same code, 40011.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+        if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

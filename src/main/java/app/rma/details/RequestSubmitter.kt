@@ -34,8 +34,8 @@ class RequestSubmitter(val activity: RMARequestActivity) {
         // Cleared on every check, so an earlier media choice never carries over.
         activity.mediaSource = null
         // All three permissions are needed; if any one is missing, all three are requested again.
-        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
-                && (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+        if ((Build.VERSION.SDK_INT >= 33 || (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                && (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED))
                 && (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
             CropImage.startPickImageActivity(activity)
         } else {
