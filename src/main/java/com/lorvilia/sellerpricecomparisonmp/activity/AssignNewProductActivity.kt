@@ -479,8 +479,8 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         // all { } is true for an empty array, which is what an interrupted permission request
-        // delivers, so with code 1004 that case also goes on to image picking.
-        val allPermissionGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // delivers, so that case is rejected separately.
+        val allPermissionGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         if (allPermissionGranted && requestCode == 1004 ) {
 
             if ( pendingImagePath == null )
