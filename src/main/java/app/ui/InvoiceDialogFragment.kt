@@ -24,6 +24,7 @@ import com.lorvilia.mobikul.models.user.OrderInvoiceItem
 import com.lorvilia.mobikul.network.ApiDetails
 import com.zaimus.solehub.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 
@@ -34,6 +35,14 @@ import retrofit2.HttpException
 class InvoiceDialogFragment : BaseBottomSheetDialog() {
 
     lateinit var binding: InvoiceDetailsBinding
+
+    private var invoiceDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        invoiceDisposable?.dispose()
+        invoiceDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_invoice_details_bottom_sheet, container, false)
@@ -65,6 +74,7 @@ class InvoiceDialogFragment : BaseBottomSheetDialog() {
                 requireArguments().getString("invoiceId") ?: "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { invoiceDisposable = it }
             .subscribe(object : ApiObserver<InvoiceDetailsData>(activity, true) {
                 override fun onNext(invoiceDetailsData: InvoiceDetailsData) {
                     super.onNext(invoiceDetailsData)

@@ -17,12 +17,14 @@ import com.lorvilia.mobikulmp.databinding.FragmentSellerOrderInvoiceDetailsBotto
 import com.lorvilia.mobikulmp.models.seller.SellerOrderDocumentDetails
 import com.lorvilia.mobikulmp.network.MpApiConnection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /** One invoice of a seller order (args "incrementId" of the order, "invoiceId"): its items and totals. */
 class SellerOrderInvoiceDetailsFragment : BaseBottomSheetDialog() {
 
     lateinit var mContentViewBinding: FragmentSellerOrderInvoiceDetailsBottomSheetBinding
+    private var mDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mContentViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_seller_order_invoice_details_bottom_sheet, container, false)
@@ -31,6 +33,7 @@ class SellerOrderInvoiceDetailsFragment : BaseBottomSheetDialog() {
         mContentViewBinding.loading = true
         MpApiConnection.getInvoiceDetails(requireContext(), requireArguments().getString("incrementId", ""), requireArguments().getString("invoiceId", ""))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { mDisposable = it }
                 .subscribe(object : ApiObserver<SellerOrderDocumentDetails>(requireActivity(), false) {
                     override fun onNext(model: SellerOrderDocumentDetails) {
                         super.onNext(model)
@@ -53,6 +56,12 @@ class SellerOrderInvoiceDetailsFragment : BaseBottomSheetDialog() {
                     }
                 })
         return mContentViewBinding.root
+    }
+
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroyView()
     }
 
     companion object {

@@ -18,6 +18,7 @@ import com.lorvilia.mobikulmp.models.seller.SellerOrderDocumentDetails
 import com.lorvilia.mobikulmp.models.seller.TrackingDetails
 import com.lorvilia.mobikulmp.network.MpApiConnection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -27,6 +28,7 @@ import io.reactivex.schedulers.Schedulers
 class SellerOrderShipmentDetailsFragment : BaseBottomSheetDialog() {
 
     lateinit var mContentViewBinding: FragmentSellerOrderShipmentDetailsBottomSheetBinding
+    private val mDisposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mContentViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_seller_order_shipment_details_bottom_sheet, container, false)
@@ -39,6 +41,7 @@ class SellerOrderShipmentDetailsFragment : BaseBottomSheetDialog() {
         mContentViewBinding.loading = true
         MpApiConnection.getShipmentDetails(requireContext(), requireArguments().getString("incrementId", ""), requireArguments().getString("shipmentId", ""))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { mDisposables.add(it) }
                 .subscribe(object : ApiObserver<SellerOrderDocumentDetails>(requireActivity(), false) {
                     override fun onNext(model: SellerOrderDocumentDetails) {
                         super.onNext(model)
@@ -69,6 +72,7 @@ class SellerOrderShipmentDetailsFragment : BaseBottomSheetDialog() {
         MpApiConnection.addTracking(requireContext(), requireArguments().getString("incrementId", ""), requireArguments().getString("shipmentId", ""),
                 data.carrier ?: "", data.title ?: "", data.trackingNumber ?: "")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { mDisposables.add(it) }
                 .subscribe(object : ApiObserver<BaseModel>(requireActivity(), false) {
                     override fun onNext(model: BaseModel) {
                         super.onNext(model)
@@ -85,6 +89,11 @@ class SellerOrderShipmentDetailsFragment : BaseBottomSheetDialog() {
                         ToastHelper.showToast(context, NetworkHelper.getErrorMessage(context, e))
                     }
                 })
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
     }
 
     companion object {
