@@ -105,6 +105,8 @@ public class SellerAddToCartTest {
 
         // Green 41: seller 21 has 2.
         choose(activity, "Green", 1);
+        ana.getSellerProductAddToCartQuantityEt().setText("");
+        assertEquals("1", ana.sellerProduct.getQtyOrdered());
         ana.getSellerProductAddToCartQuantityEt().setText("3");
         ana.getSellerProductAddToCartBtn().performClick();
         shadowOf(getMainLooper()).idle();

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -157,6 +159,16 @@ public class SellerProductToolsTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         form.mContentViewBinding.skuEt.setText("ANA-SNK-01");
+        // the cross-sell button picks cross-sells, not up-sells
+        String upsells = String.valueOf(form.mContentViewBinding.getData().getProductData().getUpsell());
+        form.mContentViewBinding.crosssellProdBtn.performClick();
+        shadowOf(getMainLooper()).idle();
+        AlertDialog products = (AlertDialog) ShadowDialog.getLatestDialog();
+        products.getListView().performItemClick(null, 0, 0);
+        products.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, form.mContentViewBinding.getData().getProductData().getCrossSell().size());
+        assertEquals(upsells, String.valueOf(form.mContentViewBinding.getData().getProductData().getUpsell()));
         // the category picker: Sneakers off, Boots on
         tap(form.mContentViewBinding.getRoot(), "Select Categories");
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();

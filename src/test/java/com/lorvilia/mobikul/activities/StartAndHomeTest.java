@@ -328,6 +328,10 @@ public class StartAndHomeTest {
         await(() -> binding.tagsRecyclerView.getAdapter() != null);
         assertEquals(List.of("running"), ((SearchTagAdapter) binding.tagsRecyclerView.getAdapter()).getTagList());
         assertEquals(2, ((SearchProductAdapter) binding.productsRecyclerView.getAdapter()).getProductList().size());
+        // Trail Runner X's special price shows beside its struck-through price
+        String special = ((SearchProductAdapter) binding.productsRecyclerView.getAdapter()).getProductList().get(0).getSpecialPrice();
+        assertFalse(special.isEmpty());
+        assertNotNull(find(binding.productsRecyclerView, special));
         tap(binding.getRoot(), "running");
         Intent search = shadowOf(home).getNextStartedActivity();
         assertEquals("search", search.getStringExtra("catalogType"));
