@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.AddressNavigator2;
+import app.callbacks.ShippingAddressNavigator;
 
 /**
  * Abstract base for the shipping step of checkout. It holds six views and three variables:
@@ -25,7 +25,7 @@ public abstract class CheckoutShippingBinding extends ViewDataBinding {
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final android.widget.RadioGroup methodGroup;
-    public abstract void setCheckoutModel(@Nullable AddressNavigator2 CheckoutModel);
+    public abstract void setCheckoutModel(@Nullable ShippingAddressNavigator CheckoutModel);
 
     /**
      * Each parameter is assigned to the field of the same name. addressLabel and changeLabel share
@@ -40,7 +40,7 @@ public abstract class CheckoutShippingBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.methodGroup = methodGroup;
     }
-    public AddressNavigator2 mCheckoutModel;
+    public ShippingAddressNavigator mCheckoutModel;
 
     public abstract void setAddressInfo(@Nullable com.lorvilia.mobikul.models.checkout.CheckoutAddressInfoResponseModel AddressInfo);
 

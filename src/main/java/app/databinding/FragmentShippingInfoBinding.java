@@ -83,7 +83,7 @@ public class FragmentShippingInfoBinding extends CheckoutShippingBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            setCheckoutModel((app.callbacks.AddressNavigator2) variable);
+            setCheckoutModel((app.callbacks.ShippingAddressNavigator) variable);
         }
         else if (12 == variableId) {
             setAddressInfo((com.lorvilia.mobikul.models.checkout.CheckoutAddressInfoResponseModel) variable);
@@ -98,7 +98,7 @@ public class FragmentShippingInfoBinding extends CheckoutShippingBinding impleme
     }
 
     @Override
-    public void setCheckoutModel(@Nullable app.callbacks.AddressNavigator2 CheckoutModel) {
+    public void setCheckoutModel(@Nullable app.callbacks.ShippingAddressNavigator CheckoutModel) {
         this.mCheckoutModel = CheckoutModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class FragmentShippingInfoBinding extends CheckoutShippingBinding impleme
     // callback impls: the address opens its form, "change" the list of saved addresses
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        app.callbacks.AddressNavigator2 checkoutModel = mCheckoutModel;
+        app.callbacks.ShippingAddressNavigator checkoutModel = mCheckoutModel;
         if (checkoutModel == null) {
             return;
         }

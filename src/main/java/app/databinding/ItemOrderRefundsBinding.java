@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callbacks.ProductFragmentHolder2;
+import app.callbacks.RefundsFragmentHolder;
 import app.ui.RefundDetailsFragment;
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.user.InvoiceItem;
@@ -32,7 +32,7 @@ public class ItemOrderRefundsBinding extends ViewDataBinding implements OnClickL
     @Nullable
     public InvoiceItem refund;
     @Nullable
-    public ProductFragmentHolder2 handler;
+    public RefundsFragmentHolder handler;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
     // dirty flag
@@ -81,7 +81,7 @@ public class ItemOrderRefundsBinding extends ViewDataBinding implements OnClickL
             setRefund((InvoiceItem) variable);
         }
         else if (41 == variableId) {
-            setHandler((ProductFragmentHolder2) variable);
+            setHandler((RefundsFragmentHolder) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemOrderRefundsBinding extends ViewDataBinding implements OnClickL
         super.requestRebind();
     }
 
-    public void setHandler(@Nullable ProductFragmentHolder2 Handler) {
+    public void setHandler(@Nullable RefundsFragmentHolder Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class ItemOrderRefundsBinding extends ViewDataBinding implements OnClickL
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        ProductFragmentHolder2 handler = this.handler;
+        RefundsFragmentHolder handler = this.handler;
         InvoiceItem refund = this.refund;
         // The refund opens in a sheet of the refunds fragment; without both nothing happens.
         if (handler != null && refund != null) {

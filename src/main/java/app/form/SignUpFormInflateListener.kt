@@ -196,7 +196,7 @@ class SignUpFormInflateListener(private val fragment : CustomRegistrationFragmen
                     fragment.setLabelText(view.labelText, data)
                     view.root.tag = data.code
 
-                    view.pickButton.setOnClickListener(FilePickClickListener2(fragment, view))
+                    view.pickButton.setOnClickListener(SignUpFilePickClickListener(fragment, view))
                     continue
                 }
                 else -> {

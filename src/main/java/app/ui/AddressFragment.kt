@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.callbacks.AddressNavigator2
+import app.callbacks.ShippingAddressNavigator
 import app.callbacks.DismissDialogListener1
 import app.databinding.FragmentShippingInfoBinding
 import app.databinding.PaymentMethodBinding
@@ -48,7 +48,7 @@ class AddressFragment : Fragment() {
         // Back from the payment step: the address picked stays.
         val picked = if (this::binding.isInitialized) binding.addressInfo else null
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shipping_info, container, false)
-        binding.setCheckoutModel(AddressNavigator2(this))
+        binding.setCheckoutModel(ShippingAddressNavigator(this))
         binding.setAddressInfo(picked)
         binding.continueButton.setOnClickListener { saveShippingInfo() }
         return binding.root

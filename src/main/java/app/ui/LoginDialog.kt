@@ -36,7 +36,7 @@ class LoginDialog : BaseBottomSheetDialog() {
         mContentViewBinding.setLoginPassword(getString(R.string.login))
         mContentViewBinding.setLoginUsername("")
         mContentViewBinding.buttonsLayout.visibility = View.GONE
-        view.viewTreeObserver.addOnGlobalLayoutListener(KeyboardHeightListener2(this))
+        view.viewTreeObserver.addOnGlobalLayoutListener(LoginKeyboardHeightListener(this))
     }
 
     override fun onDestroyView() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.ProductFragmentHolder2
+import app.callbacks.RefundsFragmentHolder
 import app.databinding.ItemOrderRefundsBinding
 import app.databinding.RecyclerBinding
 import app.ui.adapters.BindingListAdapter
@@ -33,7 +33,7 @@ class RefundsFragment : Fragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = BindingListAdapter<InvoiceItem, ItemOrderRefundsBinding>(requireContext(), R.layout.item_order_refunds, orderDetails.refundList) { row, refund ->
             row.setRefund(refund)
-            row.setHandler(ProductFragmentHolder2(this))
+            row.setHandler(RefundsFragmentHolder(this))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.lorvilia.mobikul.helpers.Utils
  * Collapses the spacer while the keyboard is closed and grows it to the keyboard height while
  * open, so the content layout can sit above the keyboard.
  */
-class KeyboardHeightListener2(private val fragment: LoginDialog) : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+class LoginKeyboardHeightListener(private val fragment: LoginDialog) : android.view.ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Space hidden by the soft keyboard: screen height minus the activity's visible root height
         val keyboardHeight = Utils.getScreenHeight() - (fragment.context as LoginAndSignUpActivity).mContentViewBinding.getRoot().getHeight()

@@ -8,7 +8,7 @@ import com.lorvilia.mobikul.activities.AddEditAddressActivity
 import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.zaimus.solehub.R
 
-class AddressNavigator2(private val mFragmentContext: AddressFragment) {
+class ShippingAddressNavigator(private val mFragmentContext: AddressFragment) {
     
     fun openAddressForm() {
         val addressFormLauncher = Intent(mFragmentContext.context, AddEditAddressActivity::class.java)

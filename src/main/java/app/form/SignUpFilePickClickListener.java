@@ -14,7 +14,7 @@ import app.databinding.MediaFileBinding;
 import java.util.Objects;
 
 
-public final class FilePickClickListener2 implements View.OnClickListener {
+public final class SignUpFilePickClickListener implements View.OnClickListener {
     public final CustomRegistrationFragment fragment;
     public final MediaFileBinding layoutParent;
 
@@ -53,7 +53,7 @@ public final class FilePickClickListener2 implements View.OnClickListener {
         }
     }
 
-    public FilePickClickListener2(CustomRegistrationFragment fragment, MediaFileBinding layoutParent) {
+    public SignUpFilePickClickListener(CustomRegistrationFragment fragment, MediaFileBinding layoutParent) {
         this.fragment = fragment;
         this.layoutParent = layoutParent;
     }

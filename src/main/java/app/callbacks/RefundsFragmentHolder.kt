@@ -5,4 +5,4 @@ import app.ui.RefundsFragment
 /**
  * Holds a fixed reference to a RefundsFragment; adds no behaviour.
  */
-class ProductFragmentHolder2(val fragment: RefundsFragment)
+class RefundsFragmentHolder(val fragment: RefundsFragment)
