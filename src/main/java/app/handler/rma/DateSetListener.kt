@@ -1,10 +1,10 @@
 package app.handler.rma
 
 import app.rma.filter.DatePickerFragment
-import app.rma.filter2.RmaFilterFragment
+import app.rma.filter.MpRmaFilterFragment
 import com.lorvilia.mobikul.helpers.Utils
 
-class DateSetListener(@JvmField val fragment: RmaFilterFragment) : DatePickerFragment.OnDateSelectedListener {
+class DateSetListener(@JvmField val fragment: MpRmaFilterFragment) : DatePickerFragment.OnDateSelectedListener {
 
     override fun onDateSet(year: Int, month: Int, dayOfMonth: Int, viewId: Int) {
         DatePickerFragment.listener

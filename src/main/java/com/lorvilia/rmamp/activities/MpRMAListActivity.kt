@@ -17,7 +17,7 @@ import app.rma.list.callbacks.ListFinishDialogListener
 import app.rma.list.callbacks.ReloadListDialogListener
 import app.rma.list.callbacks.RmaListObserver
 import app.rma.list.callbacks.RmaListScrollListener
-import app.rma.filter2.RmaFilterFragment
+import app.rma.filter.MpRmaFilterFragment
 import app.handler.rma.RmaDetailsContext
 
 import com.lorvilia.mobikul.activities.BaseActivity
@@ -41,7 +41,7 @@ import retrofit2.HttpException
  * Seller RMA list with paging. It implements DetachListener so that closing the filter dialog
  * reloads the list from the first page.
  */
-class MpRMAListActivity : BaseActivity(), RmaFilterFragment.DetachListener {
+class MpRMAListActivity : BaseActivity(), MpRmaFilterFragment.DetachListener {
 
     private lateinit var rmaListAdapter: RmaListAdapter
     private lateinit var contentViewBinding: ActivityMpRmaListBinding
@@ -183,12 +183,12 @@ class MpRMAListActivity : BaseActivity(), RmaFilterFragment.DetachListener {
             val binding = contentViewBinding.handler
             if (binding != null) {
 
-                var dialogFragment: RmaFilterFragment? = null
+                var dialogFragment: MpRmaFilterFragment? = null
                 // The filter dialog opens only when the response carried a status list. The cast
                 // is needed because putParcelableArrayList takes an ArrayList.
                 val status = binding.activity.getContentViewBinding().data?.status
                 if (status != null) {
-                    dialogFragment = RmaFilterFragment()
+                    dialogFragment = MpRmaFilterFragment()
                     val bundle = Bundle()
                     bundle.putParcelableArrayList("rmaStatus",
                             status as ArrayList<RMAStatusData>)

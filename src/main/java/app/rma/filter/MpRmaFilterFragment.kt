@@ -1,4 +1,4 @@
-package app.rma.filter2
+package app.rma.filter
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import com.zaimus.solehub.R
 import app.handler.rma.DateSetListener
 import app.ui.BaseBottomSheetDialog
 
-class RmaFilterFragment : BaseBottomSheetDialog(){
+class MpRmaFilterFragment : BaseBottomSheetDialog(){
 
     lateinit var mContentViewBinding: FragmentMpRmaFilterBinding
     val binding: FragmentMpRmaFilterBinding get() = mContentViewBinding
