@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.user.OptionsItem
+import com.lorvilia.mobikulmp.BR
 
 /**
  * Null properties are left out when serializing, and unknown JSON keys are skipped when reading.
@@ -67,8 +68,7 @@ class RMAOrderItem() : BaseObservable(), Parcelable {
     var itemChecked: Boolean = false
         set(value) {
             field = value
-            // Binding id of itemChecked in the generated BR class
-            notifyPropertyChanged(61)
+            notifyPropertyChanged(BR.itemChecked)
         }
 
     @JsonProperty("is_virtual")

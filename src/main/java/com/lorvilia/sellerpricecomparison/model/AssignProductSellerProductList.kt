@@ -3,6 +3,7 @@ package com.lorvilia.sellerpricecomparison.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.lorvilia.mobikulmp.BR
 
 class AssignProductSellerProductList : BaseObservable() {
     @JsonProperty("baseImage")
@@ -52,14 +53,12 @@ class AssignProductSellerProductList : BaseObservable() {
             } else if ((qty.toIntOrNull() ?: 0) < 1) {
                 // Quantities below one fall back to 1
                 field = "1"
-                notifyPropertyChanged(89)
+                notifyPropertyChanged(BR.qtyOrdered)
                 return
             } else {
                 field = qty
             }
-            // notifyPropertyChanged takes a data-binding field id, and this literal is passed as
-            // that id.
-            notifyPropertyChanged(89)
+            notifyPropertyChanged(BR.qtyOrdered)
         }
 
     var optionAvailable = true

@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.models.catalog.splitCartData
 import androidx.databinding.BaseObservable
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.catalog.splitCartData.SplitCartItems as CartItem
+import com.lorvilia.mobikulmp.BR
 import java.util.ArrayList
 
 class SplitCartData : BaseObservable() {
@@ -12,7 +13,7 @@ class SplitCartData : BaseObservable() {
             field = value
             // Only this property notifies observers; changes to the others are not pushed to bound
             // views.
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.checkoutAllowed)
         }
 
     @JsonProperty("isVirtual")

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.user.OptionsItem
+import com.lorvilia.mobikulmp.BR
 import java.util.ArrayList
 
 class SplitCartItems() : BaseObservable(), Parcelable {
@@ -21,7 +22,7 @@ class SplitCartItems() : BaseObservable(), Parcelable {
                 return
             }
             field = value
-            notifyPropertyChanged(87)
+            notifyPropertyChanged(BR.qty)
         }
 
     @JsonProperty("image")
