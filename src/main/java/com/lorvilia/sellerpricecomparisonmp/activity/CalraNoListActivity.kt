@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.ApiConfig
 import app.network.ApiObserver
-import app.adapters.CalraNoAdapter
+import app.adapters.AssignedProductAdapter
 import app.calrano.ui.CalraNoListFilterFragment
 import app.assign.dialogs.CalraNoListHolder
 import app.assignproduct.listeners.AssignedListDismissListener
@@ -37,7 +37,7 @@ import retrofit2.HttpException
 class CalraNoListActivity : BaseActivity(),
         CalraNoListFilterFragment.DetachListener {
 
-    lateinit var adapter: CalraNoAdapter
+    lateinit var adapter: AssignedProductAdapter
     var totalCount = 0
     var pageSize = 0
     /**
@@ -119,7 +119,7 @@ class CalraNoListActivity : BaseActivity(),
 
                                 binding.assignProductRv.isNestedScrollingEnabled = false
                                 binding.assignProductRv.layoutManager = LinearLayoutManager(this@CalraNoListActivity, LinearLayoutManager.VERTICAL, false)
-                                adapter = CalraNoAdapter(this@CalraNoListActivity,
+                                adapter = AssignedProductAdapter(this@CalraNoListActivity,
                                         assignProductListModel.assignProductList!!)
                                 binding.assignProductRv.adapter = adapter
                                 binding.assignProductRv.addOnScrollListener(CalraNoScrollListener(this@CalraNoListActivity))

@@ -11,7 +11,7 @@ import com.lorvilia.sellerpricecomparisonmp.models.AssignIndividualProductListMo
 import com.zaimus.solehub.R
 import androidx.databinding.DataBindingUtil
 
-class CalraNoAdapter(
+class AssignedProductAdapter(
     private val mContext: CalraNoListActivity,
     val mListData: ArrayList<AssignIndividualProductListModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -25,7 +25,7 @@ class CalraNoAdapter(
      * unfilled.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as CalraNoViewHolder
+        val viewHolder = holder as AssignedProductViewHolder
         mListData[position].position = position
         viewHolder.binding?.data = mListData[position]
         // Each bind creates a new handler holding the activity that row actions act on.
@@ -37,17 +37,17 @@ class CalraNoAdapter(
         // Passing false applies the parent's layout params while RecyclerView attaches the view
         // itself; attaching here would make it throw.
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_assigned_search_product, parent, false)
-        return CalraNoViewHolder(view)
+        return AssignedProductViewHolder(view)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // The cast fails for any holder this adapter did not create; otherwise only the default
         // behavior runs.
-        val viewHolder = holder as CalraNoViewHolder
+        val viewHolder = holder as AssignedProductViewHolder
         super.onViewAttachedToWindow(viewHolder)
     }
 
-    private class CalraNoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    private class AssignedProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Binding of the item view; null when the view carries no data binding
         val binding: ItemAssignedSearchProductBinding? = DataBindingUtil.bind(view) as ItemAssignedSearchProductBinding?
     }
