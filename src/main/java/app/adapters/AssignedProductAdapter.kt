@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.assign.dialogs.CalraNoActions
+import app.assign.dialogs.AssignedProductActions
 import com.lorvilia.mobikulmp.databinding.ItemAssignedSearchProductBinding
 import com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity
 import com.lorvilia.sellerpricecomparisonmp.models.AssignIndividualProductListModel
@@ -29,7 +29,7 @@ class AssignedProductAdapter(
         mListData[position].position = position
         viewHolder.binding?.data = mListData[position]
         // Each bind creates a new handler holding the activity that row actions act on.
-        viewHolder.binding?.handler = CalraNoActions(activity = mContext)
+        viewHolder.binding?.handler = AssignedProductActions(activity = mContext)
         viewHolder.binding?.executePendingBindings()
     }
 

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Confirm handler for a delete; the item id and list index are captured when the dialog is built.
  */
 public final class AssignConfirmListener implements DialogInterface.OnClickListener {
-    public final CalraNoActions fragment;
+    public final AssignedProductActions fragment;
 
     public final String itemId;
 
     public final Integer selectedIndex;
 
-    public AssignConfirmListener(CalraNoActions fragment, String itemId, Integer selectedIndex) {
+    public AssignConfirmListener(AssignedProductActions fragment, String itemId, Integer selectedIndex) {
         this.fragment = fragment;
         this.itemId = itemId;
         this.selectedIndex = selectedIndex;
@@ -24,7 +24,7 @@ public final class AssignConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(
             DialogInterface dialogInterface,
             int which
-    ) {        CalraNoActions fragment = this.fragment;
+    ) {        AssignedProductActions fragment = this.fragment;
         String itemId = this.itemId;
         Integer selectedIndex = this.selectedIndex;
         // The dialog is dismissed first, so it is already closed if either null check below

@@ -9,14 +9,14 @@ import com.lorvilia.sellerpricecomparisonmp.activity.AssignNewProductActivity;
  * Opens the assign screen for an existing item, using the ids captured when the dialog was built.
  */
 public final class AssignProductIntentListener implements DialogInterface.OnClickListener {
-    public final CalraNoActions fragment;
+    public final AssignedProductActions fragment;
 
     public final String itemId;
 
     public final String productId;
 
     public AssignProductIntentListener(
-            CalraNoActions fragment,
+            AssignedProductActions fragment,
             String itemId,
             String productId
     ) {
@@ -29,7 +29,7 @@ public final class AssignProductIntentListener implements DialogInterface.OnClic
     public final void onClick(
             DialogInterface dialogInterface,
             int which
-    ) {        CalraNoActions fragment = this.fragment;
+    ) {        AssignedProductActions fragment = this.fragment;
         String itemId = this.itemId;
         String productId = this.productId;
         dialogInterface.dismiss();

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Retry handler that repeats the delete using the fragment's current state.
  */
 public final class AssignRetryListener implements DialogInterface.OnClickListener {
-    public final CalraNoActions fragment;
+    public final AssignedProductActions fragment;
 
-    public AssignRetryListener(CalraNoActions fragment) {
+    public AssignRetryListener(AssignedProductActions fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public final class AssignRetryListener implements DialogInterface.OnClickListene
     public final void onClick(
             DialogInterface dialogInterface,
             int which
-    ) {        CalraNoActions fragment = this.fragment;
+    ) {        AssignedProductActions fragment = this.fragment;
         dialogInterface.dismiss();
         // Product id and position are read when the button is clicked, and either being null
         // throws.

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerRefreshRunnable implements Runnable {
-    public final CalraNoActions fragment;
+    public final AssignedProductActions fragment;
 
-    public RecyclerRefreshRunnable(CalraNoActions fragment) {
+    public RecyclerRefreshRunnable(AssignedProductActions fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void run() {        CalraNoActions fragment = this.fragment;
+    public final void run() {        AssignedProductActions fragment = this.fragment;
         RecyclerView.Adapter<?> adapter = fragment.activity.getBinding().assignProductRv.getAdapter();
         // Throws if no adapter is attached to the list.
         Intrinsics.checkNotNull(adapter);

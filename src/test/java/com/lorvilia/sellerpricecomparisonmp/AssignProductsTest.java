@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.assign.dialogs.CalraNoActions;
+import app.assign.dialogs.AssignedProductActions;
 import app.calrano.ui.CalraNoListFilterFragment;
 import app.network.ApiConfig;
 import server.StoreServer;
@@ -193,7 +193,7 @@ public class AssignProductsTest {
         assertFalse(assignedProductIds().contains("32"));
         assertEquals("The assigned product has been deleted.", ShadowToast.getTextOfLatestToast());
 
-        new CalraNoActions(list).showDeleteConfirmation("503", 0);
+        new AssignedProductActions(list).showDeleteConfirmation("503", 0);
         Dialog confirm = ShadowDialog.getLatestDialog();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         settle(() -> ShadowDialog.getLatestDialog() != confirm);

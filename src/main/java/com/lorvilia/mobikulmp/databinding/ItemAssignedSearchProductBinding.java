@@ -15,7 +15,7 @@ import com.lorvilia.mobikulmp.R;
  * and handler last set; the implementation supplies the setters.
  */
 public abstract class ItemAssignedSearchProductBinding extends ViewDataBinding {
- public com.lorvilia.sellerpricecomparisonmp.models.AssignIndividualProductListModel mData; public app.assign.dialogs.CalraNoActions mHandler;
+ public com.lorvilia.sellerpricecomparisonmp.models.AssignIndividualProductListModel mData; public app.assign.dialogs.AssignedProductActions mHandler;
  public final View divider; public final com.google.android.material.card.MaterialCardView mainContainer; public final androidx.appcompat.widget.LinearLayoutCompat productDetailsLayout; public final android.widget.ImageView productImage;
   /**
    * localFieldCount is how many observables the implementation may register for change tracking.
@@ -66,9 +66,9 @@ public abstract class ItemAssignedSearchProductBinding extends ViewDataBinding {
      return mData;
   }
 
-    public abstract void setHandler(@Nullable app.assign.dialogs.CalraNoActions handler);
+    public abstract void setHandler(@Nullable app.assign.dialogs.AssignedProductActions handler);
 
-  @Nullable public app.assign.dialogs.CalraNoActions getHandler() {
+  @Nullable public app.assign.dialogs.AssignedProductActions getHandler() {
      return mHandler;
   }
 }

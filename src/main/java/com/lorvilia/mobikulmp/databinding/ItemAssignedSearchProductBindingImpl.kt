@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.assign.dialogs.CalraNoActions
+import app.assign.dialogs.AssignedProductActions
 import com.google.android.material.card.MaterialCardView
 import com.lorvilia.mobikul.helpers.BindingAdapterUtils
 import com.lorvilia.mobikul.helpers.MobikulApplication
@@ -54,7 +54,7 @@ class ItemAssignedSearchProductBindingImpl : ItemAssignedSearchProductBinding, O
         var variableSet = true
         when (variableId) {
             19 -> setData(variable as AssignIndividualProductListModel?)
-            41 -> setHandler(variable as CalraNoActions?)
+            41 -> setHandler(variable as AssignedProductActions?)
             else -> variableSet = false
         }
         return variableSet
@@ -71,7 +71,7 @@ class ItemAssignedSearchProductBindingImpl : ItemAssignedSearchProductBinding, O
         super.requestRebind()
     }
 
-    override fun setHandler(Handler: CalraNoActions?) {
+    override fun setHandler(Handler: AssignedProductActions?) {
         this.mHandler = Handler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

@@ -20,7 +20,7 @@ import retrofit2.HttpException
 /**
  * Confirmation dialogs and the delete request for the assigned product list of one activity.
  */
-class CalraNoActions(@JvmField val activity: CalraNoListActivity) {
+class AssignedProductActions(@JvmField val activity: CalraNoListActivity) {
 
     @JvmField var position: Int? = 0
     @JvmField var productId: String? = ""
@@ -143,7 +143,7 @@ class CalraNoActions(@JvmField val activity: CalraNoListActivity) {
                             message = NetworkHelper.getErrorMessage(activity, e),
                             cancelable = false,
                             positiveLabel = activity.getString(R.string.try_again),
-                            positiveListener = AssignRetryListener(this@CalraNoActions),
+                            positiveListener = AssignRetryListener(this@AssignedProductActions),
                             negativeLabel = activity.getString(R.string.close),
                             negativeListener = DismissDialogListener.INSTANCE
                         )
