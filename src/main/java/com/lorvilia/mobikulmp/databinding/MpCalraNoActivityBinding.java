@@ -16,7 +16,7 @@ import com.lorvilia.sellerpricecomparisonmp.models.AssignProductListModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.assign.dialogs.CalraNoListHolder;
+import app.assign.dialogs.AssignedProductListHolder;
 
 /**
  * Binding for R.layout.mp_assigned_product_activity. The Impl subclass decides which views update
@@ -30,7 +30,7 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textEmptyLayout;
 
-    public CalraNoListHolder mHandler;
+    public AssignedProductListHolder mHandler;
 
     public Boolean mLoading;
 
@@ -52,10 +52,10 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
         this.textEmptyLayout = textEmptyLayout;
     }
 
-    public abstract void setHandler(@Nullable CalraNoListHolder handler);
+    public abstract void setHandler(@Nullable AssignedProductListHolder handler);
 
     @Nullable
-    public CalraNoListHolder getHandler() {
+    public AssignedProductListHolder getHandler() {
         return mHandler;
     }
 

@@ -12,7 +12,7 @@ import com.lorvilia.sellerpricecomparisonmp.models.AssignProductListModel;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.assign.dialogs.CalraNoListHolder;
+import app.assign.dialogs.AssignedProductListHolder;
 
 /**
  * The container mboundView1 shows whenever data is non-null. The empty text shows only when
@@ -96,7 +96,7 @@ public class MpCalraNoActivityBindingImpl extends MpCalraNoActivityBinding {
             setData((com.lorvilia.sellerpricecomparisonmp.models.AssignProductListModel) variable);
         }
         else if (41 == variableId) {
-            setHandler((CalraNoListHolder) variable);
+            setHandler((AssignedProductListHolder) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class MpCalraNoActivityBindingImpl extends MpCalraNoActivityBinding {
     }
 
     @Override
-    public void setHandler(@Nullable CalraNoListHolder Handler) {
+    public void setHandler(@Nullable AssignedProductListHolder Handler) {
         // Only stores the handler. It sets no dirty bit and causes no rebind.
         this.mHandler = Handler;
     }

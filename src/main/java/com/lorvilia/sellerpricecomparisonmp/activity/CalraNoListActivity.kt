@@ -13,7 +13,7 @@ import app.network.ApiConfig
 import app.network.ApiObserver
 import app.adapters.AssignedProductAdapter
 import app.calrano.ui.CalraNoListFilterFragment
-import app.assign.dialogs.CalraNoListHolder
+import app.assign.dialogs.AssignedProductListHolder
 import app.assignproduct.listeners.AssignedListDismissListener
 import app.assignproduct.listeners.AssignedListRefreshRunnable
 import app.assignproduct.listeners.AssignedListRetryListener
@@ -115,7 +115,7 @@ class CalraNoListActivity : BaseActivity(),
                                 firstLoad = false
                                 assignProductListModel = response
                                 binding.data = assignProductListModel
-                                binding.handler = CalraNoListHolder(this@CalraNoListActivity)
+                                binding.handler = AssignedProductListHolder(this@CalraNoListActivity)
 
                                 binding.assignProductRv.isNestedScrollingEnabled = false
                                 binding.assignProductRv.layoutManager = LinearLayoutManager(this@CalraNoListActivity, LinearLayoutManager.VERTICAL, false)

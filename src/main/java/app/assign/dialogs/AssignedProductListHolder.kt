@@ -5,6 +5,6 @@ import com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity
 /**
  * Wraps the list activity passed in; it declares no members.
  */
-class CalraNoListHolder(private val activity: CalraNoListActivity) {
+class AssignedProductListHolder(private val activity: CalraNoListActivity) {
 
 }
