@@ -17,7 +17,7 @@ import app.assign.dialogs.AssignedProductListHolder
 import app.assignproduct.listeners.AssignedListDismissListener
 import app.assignproduct.listeners.AssignedListRefreshRunnable
 import app.assignproduct.listeners.AssignedListRetryListener
-import app.assignproduct.listeners.CalraNoScrollListener
+import app.assignproduct.listeners.AssignedProductScrollListener
 import com.lorvilia.mobikul.activities.BaseActivity
 import com.lorvilia.mobikul.helpers.AlertDialogHelper
 import com.lorvilia.mobikul.helpers.AppSharedPref
@@ -122,7 +122,7 @@ class CalraNoListActivity : BaseActivity(),
                                 adapter = AssignedProductAdapter(this@CalraNoListActivity,
                                         assignProductListModel.assignProductList!!)
                                 binding.assignProductRv.adapter = adapter
-                                binding.assignProductRv.addOnScrollListener(CalraNoScrollListener(this@CalraNoListActivity))
+                                binding.assignProductRv.addOnScrollListener(AssignedProductScrollListener(this@CalraNoListActivity))
                                 binding.assignProductRv.itemAnimator!!.removeDuration = 500
                             } else {
                                 // Later pages are appended to the list already bound.

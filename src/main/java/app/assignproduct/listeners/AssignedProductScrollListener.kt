@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity
 
-class CalraNoScrollListener(private val activity: CalraNoListActivity) : RecyclerView.OnScrollListener() {
+class AssignedProductScrollListener(private val activity: CalraNoListActivity) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
