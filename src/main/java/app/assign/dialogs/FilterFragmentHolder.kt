@@ -1,10 +1,10 @@
 package app.assign.dialogs
 
-import app.calrano.ui.CalraNoListFilterFragment
+import app.assignedproduct.ui.AssignedProductListFilterFragment
 
 /**
  * Handler object set on the filter layout binding; its buttons act on the fragment.
  */
-class FilterFragmentHolder(val fragment: CalraNoListFilterFragment) {
+class FilterFragmentHolder(val fragment: AssignedProductListFilterFragment) {
 
 }

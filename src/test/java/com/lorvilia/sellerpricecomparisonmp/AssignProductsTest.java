@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.assign.dialogs.AssignedProductActions;
-import app.calrano.ui.CalraNoListFilterFragment;
+import app.assignedproduct.ui.AssignedProductListFilterFragment;
 import app.network.ApiConfig;
 import server.StoreServer;
 
@@ -176,8 +176,8 @@ public class AssignProductsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         shadowOf(list).clickMenuItem(R.id.menu_item_filter);
         shadowOf(getMainLooper()).idle();
-        CalraNoListFilterFragment filter = (CalraNoListFilterFragment) list.getSupportFragmentManager().getFragments().stream()
-                .filter(shown -> shown instanceof CalraNoListFilterFragment).findFirst().get();
+        AssignedProductListFilterFragment filter = (AssignedProductListFilterFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof AssignedProductListFilterFragment).findFirst().get();
         filter.getContentViewBinding().statusSpinner.setSelection(1);
         tap(filter.getContentViewBinding().getRoot(), "Apply");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));

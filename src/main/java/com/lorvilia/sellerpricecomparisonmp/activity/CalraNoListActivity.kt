@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.adapters.AssignedProductAdapter
-import app.calrano.ui.CalraNoListFilterFragment
+import app.assignedproduct.ui.AssignedProductListFilterFragment
 import app.assign.dialogs.AssignedProductListHolder
 import app.assignproduct.listeners.AssignedListDismissListener
 import app.assignproduct.listeners.AssignedListRefreshRunnable
@@ -35,7 +35,7 @@ import retrofit2.HttpException
 
 //Assigned product list
 class CalraNoListActivity : BaseActivity(),
-        CalraNoListFilterFragment.DetachListener {
+        AssignedProductListFilterFragment.DetachListener {
 
     lateinit var adapter: AssignedProductAdapter
     var totalCount = 0
@@ -207,7 +207,7 @@ class CalraNoListActivity : BaseActivity(),
                     // !! or the cast throws.
                     bundle.putParcelableArrayList("productStatus", productStatus as ArrayList<SellerPriceStatusData>)
                     bundle.putParcelableArrayList("productCondition", productCondition as ArrayList<SellerPriceStatusData>)
-                    CalraNoListFilterFragment().run {
+                    AssignedProductListFilterFragment().run {
                         arguments = bundle
                         // Registering this activity makes onFragmentDetached run when the filter
                         // closes.

@@ -1,4 +1,4 @@
-package app.calrano.ui
+package app.assignedproduct.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import com.zaimus.solehub.R
  * Bottom sheet that shows the current filters of the assigned product list and lets the user pick
  * a status and a condition.
  */
-class CalraNoListFilterFragment : BaseBottomSheetDialog() {
+class AssignedProductListFilterFragment : BaseBottomSheetDialog() {
     // Variables
     lateinit var contentViewBinding: FragmentCalraNoListFilterBinding
     var detachListener: DetachListener? = null
