@@ -47,7 +47,7 @@ import com.lorvilia.mobikul.models.BaseModel
 import com.lorvilia.mobikulmp.R
 import com.lorvilia.mobikulmp.adapters.ProductImagesRvAdapter
 import com.lorvilia.mobikulmp.adapters.SelectedCategoriesRvAdapter
-import com.lorvilia.mobikulmp.adapters.SellerCalraNoAdapter
+import com.lorvilia.mobikulmp.adapters.SellerAssignedProductAdapter
 import com.lorvilia.mobikulmp.adapters.SellerProductLinksRvAdapter
 import com.lorvilia.mobikulmp.adapters.SellerProductSamplesRvAdapter
 import com.lorvilia.mobikulmp.databinding.ActivitySellerAddProductBinding
@@ -260,7 +260,7 @@ class SellerAddProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
                 })
             }
         }
-        setupList(recyclerView, SellerCalraNoAdapter(this, picked, type))
+        setupList(recyclerView, SellerAssignedProductAdapter(this, picked, type))
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

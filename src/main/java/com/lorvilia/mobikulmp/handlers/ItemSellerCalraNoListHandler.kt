@@ -3,7 +3,7 @@ package com.lorvilia.mobikulmp.handlers
 import android.content.Context
 
 import com.lorvilia.mobikulmp.activities.SellerAddProductActivity
-import com.lorvilia.mobikulmp.adapters.SellerCalraNoAdapter
+import com.lorvilia.mobikulmp.adapters.SellerAssignedProductAdapter
 import com.lorvilia.mobikulmp.models.seller.ProductCollectionData
 
 class ItemSellerCalraNoListHandler(private val mContext: Context, val type: String) {
@@ -20,7 +20,7 @@ class ItemSellerCalraNoListHandler(private val mContext: Context, val type: Stri
             "crosssell" -> {
                 // mContext must be a SellerAddProductActivity, otherwise this cast throws
                 // ClassCastException.
-                val adapter = (mContext as SellerAddProductActivity).mContentViewBinding.crossSellProRv.adapter as SellerCalraNoAdapter
+                val adapter = (mContext as SellerAddProductActivity).mContentViewBinding.crossSellProRv.adapter as SellerAssignedProductAdapter
                 // The row is removed by data.position, which must match its adapter index. The
                 // entityId is then dropped from the matching productData list, keeping the model
                 // and the list in step.
@@ -29,14 +29,14 @@ class ItemSellerCalraNoListHandler(private val mContext: Context, val type: Stri
                 mContext.mSellerAddProductResponseData!!.productData!!.crossSell?.remove(data.entityId)
             }
             "related" -> {
-                val adapter = (mContext as SellerAddProductActivity).mContentViewBinding.relatedProRv.adapter as SellerCalraNoAdapter
+                val adapter = (mContext as SellerAddProductActivity).mContentViewBinding.relatedProRv.adapter as SellerAssignedProductAdapter
                 adapter.remove(data.position)
 
 
                 mContext.mSellerAddProductResponseData!!.productData!!.related?.remove(data.entityId)
             }
             "upsell" -> {
-                val adapter = (mContext as SellerAddProductActivity).mContentViewBinding.upsellProRv.adapter as SellerCalraNoAdapter
+                val adapter = (mContext as SellerAddProductActivity).mContentViewBinding.upsellProRv.adapter as SellerAssignedProductAdapter
                 adapter.remove(data.position)
 
 

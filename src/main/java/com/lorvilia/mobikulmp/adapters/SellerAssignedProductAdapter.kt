@@ -15,8 +15,8 @@ import com.lorvilia.mobikulmp.models.seller.ProductCollectionData
  * The related, up-sell or cross-sell products (type "related", "upsell" or "crosssell") picked for
  * the product being edited. Each product knows its row, which the remove button hands back.
  */
-class SellerCalraNoAdapter(private val mContext: SellerAddProductActivity, private val productList: ArrayList<ProductCollectionData>, private val type: String) :
-        RecyclerView.Adapter<SellerCalraNoAdapter.ViewHolder>() {
+class SellerAssignedProductAdapter(private val mContext: SellerAddProductActivity, private val productList: ArrayList<ProductCollectionData>, private val type: String) :
+        RecyclerView.Adapter<SellerAssignedProductAdapter.ViewHolder>() {
 
     override fun getItemCount() = productList.size
 
