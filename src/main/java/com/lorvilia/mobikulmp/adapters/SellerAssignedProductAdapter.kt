@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvilia.mobikulmp.R
 import com.lorvilia.mobikulmp.activities.SellerAddProductActivity
 import com.lorvilia.mobikulmp.databinding.ItemSellerCalraNoBinding
-import com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler
+import com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler
 import com.lorvilia.mobikulmp.models.seller.ProductCollectionData
 
 /**
@@ -27,7 +27,7 @@ class SellerAssignedProductAdapter(private val mContext: SellerAddProductActivit
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         productList[position].position = position
         holder.mBinding!!.data = productList[position]
-        holder.mBinding.handler = ItemSellerCalraNoListHandler(mContext, type)
+        holder.mBinding.handler = ItemSellerAssignedProductListHandler(mContext, type)
         holder.mBinding.executePendingBindings()
     }
 

@@ -20,7 +20,7 @@ public abstract class ItemSellerCalraNoBinding extends ViewDataBinding {
     protected com.lorvilia.mobikulmp.models.seller.ProductCollectionData mData;
 
     @Nullable
-    protected com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler mHandler;
+    protected com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler mHandler;
 
     protected ItemSellerCalraNoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +33,10 @@ public abstract class ItemSellerCalraNoBinding extends ViewDataBinding {
         return mData;
     }
 
-    public abstract void setHandler(@Nullable com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler handler);
+    public abstract void setHandler(@Nullable com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler handler);
 
     @Nullable
-    public com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler getHandler() {
+    public com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler getHandler() {
         return mHandler;
     }
 

@@ -82,7 +82,7 @@ public class ItemSellerCalraNoBindingImpl extends ItemSellerCalraNoBinding imple
             setData((com.lorvilia.mobikulmp.models.seller.ProductCollectionData) variable);
         }
         else if (41 == variableId) {
-            setHandler((com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler) variable);
+            setHandler((com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ItemSellerCalraNoBindingImpl extends ItemSellerCalraNoBinding imple
     }
 
     @Override
-    public void setHandler(@Nullable com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler Handler) {
+    public void setHandler(@Nullable com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class ItemSellerCalraNoBindingImpl extends ItemSellerCalraNoBinding imple
             mDirtyFlags = 0;
         }
         com.lorvilia.mobikulmp.models.seller.ProductCollectionData data = mData;
-        com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler handler = mHandler;
+        com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler handler = mHandler;
         java.lang.String dataName = null;
         if ((dirtyFlags & 0x5L) != 0 && data != null) {
             dataName = data.getName();
@@ -141,7 +141,7 @@ public class ItemSellerCalraNoBindingImpl extends ItemSellerCalraNoBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.lorvilia.mobikulmp.handlers.ItemSellerCalraNoListHandler handler = mHandler;
+                com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler handler = mHandler;
                 com.lorvilia.mobikulmp.models.seller.ProductCollectionData data = mData;
                 if (handler != null && data != null) {
                     handler.onClickDeleteItem(data);

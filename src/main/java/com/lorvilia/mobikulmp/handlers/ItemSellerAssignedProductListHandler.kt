@@ -6,7 +6,7 @@ import com.lorvilia.mobikulmp.activities.SellerAddProductActivity
 import com.lorvilia.mobikulmp.adapters.SellerAssignedProductAdapter
 import com.lorvilia.mobikulmp.models.seller.ProductCollectionData
 
-class ItemSellerCalraNoListHandler(private val mContext: Context, val type: String) {
+class ItemSellerAssignedProductListHandler(private val mContext: Context, val type: String) {
 
     /*
     * on click product delete btn
