@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import app.assign.dialogs.FilterFragmentHolder
 import app.ui.BaseBottomSheetDialog
-import com.lorvilia.mobikulmp.databinding.FragmentCalraNoListFilterBinding
+import com.lorvilia.mobikulmp.databinding.FragmentAssignedProductListFilterBinding
 import com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity
 import com.lorvilia.sellerpricecomparisonmp.models.SellerPriceStatusData
 import com.zaimus.solehub.R
@@ -19,7 +19,7 @@ import com.zaimus.solehub.R
  */
 class AssignedProductListFilterFragment : BaseBottomSheetDialog() {
     // Variables
-    lateinit var contentViewBinding: FragmentCalraNoListFilterBinding
+    lateinit var contentViewBinding: FragmentAssignedProductListFilterBinding
     var detachListener: DetachListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -39,7 +39,7 @@ import com.lorvilia.mobikulmp.databinding.ActivityStorePolicyBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ActivityUploadProfileBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ChatMessageBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ChatSellerDetailsBindingImpl;
-import com.lorvilia.mobikulmp.databinding.FragmentCalraNoListFilterBindingImpl;
+import com.lorvilia.mobikulmp.databinding.FragmentAssignedProductListFilterBindingImpl;
 import com.lorvilia.mobikulmp.databinding.FragmentCustomerListFilterBindingImpl;
 import com.lorvilia.mobikulmp.databinding.FragmentEditProductImageBindingImpl;
 import com.lorvilia.mobikulmp.databinding.FragmentItemSellerOrderedBindingImpl;
@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTASSIGNEDPRODUCTLISTFILTER: {
           if ("layout/fragment_assigned_product_list_filter_0".equals(tag)) {
-            return new FragmentCalraNoListFilterBindingImpl(component, view);
+            return new FragmentAssignedProductListFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_assigned_product_list_filter is invalid. Received: " + tag);
         }

@@ -21,11 +21,11 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener
 import com.lorvilia.sellerpricecomparisonmp.activity.CalraNoListActivity
 import app.assign.dialogs.FilterFragmentHolder
 
-class FragmentCalraNoListFilterBindingImpl private constructor(
+class FragmentAssignedProductListFilterBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : FragmentCalraNoListFilterBinding(
+) : FragmentAssignedProductListFilterBinding(
     bindingComponent, view, 0,
     bindings[9] as Button?,
     bindings[3] as AppCompatTextView?,
@@ -384,8 +384,8 @@ class FragmentCalraNoListFilterBindingImpl private constructor(
         override fun onChange() {
             // Inverse of binding.idFrom
             val productIdFromEtandroidTextAttrChanged =
-                TextViewBindingAdapter.getTextString(this@FragmentCalraNoListFilterBindingImpl.productIdFromEt)
-            this@FragmentCalraNoListFilterBindingImpl.setIdFrom(productIdFromEtandroidTextAttrChanged)
+                TextViewBindingAdapter.getTextString(this@FragmentAssignedProductListFilterBindingImpl.productIdFromEt)
+            this@FragmentAssignedProductListFilterBindingImpl.setIdFrom(productIdFromEtandroidTextAttrChanged)
         }
     }
 
@@ -393,8 +393,8 @@ class FragmentCalraNoListFilterBindingImpl private constructor(
         override fun onChange() {
             // Inverse of binding.idTo
             val productIdToEtandroidTextAttrChanged =
-                TextViewBindingAdapter.getTextString(this@FragmentCalraNoListFilterBindingImpl.productIdToEt)
-            this@FragmentCalraNoListFilterBindingImpl.setIdTo(productIdToEtandroidTextAttrChanged)
+                TextViewBindingAdapter.getTextString(this@FragmentAssignedProductListFilterBindingImpl.productIdToEt)
+            this@FragmentAssignedProductListFilterBindingImpl.setIdTo(productIdToEtandroidTextAttrChanged)
         }
     }
 
@@ -402,8 +402,8 @@ class FragmentCalraNoListFilterBindingImpl private constructor(
         override fun onChange() {
             // Inverse of binding.productName
             val productNameEtandroidTextAttrChanged =
-                TextViewBindingAdapter.getTextString(this@FragmentCalraNoListFilterBindingImpl.productNameEt)
-            this@FragmentCalraNoListFilterBindingImpl.setProductName(productNameEtandroidTextAttrChanged)
+                TextViewBindingAdapter.getTextString(this@FragmentAssignedProductListFilterBindingImpl.productNameEt)
+            this@FragmentAssignedProductListFilterBindingImpl.setProductName(productNameEtandroidTextAttrChanged)
         }
     }
 
@@ -411,8 +411,8 @@ class FragmentCalraNoListFilterBindingImpl private constructor(
         override fun onChange() {
             // Inverse of binding.qtyFrom
             val productQtyFromEtandroidTextAttrChanged =
-                TextViewBindingAdapter.getTextString(this@FragmentCalraNoListFilterBindingImpl.productQtyFromEt)
-            this@FragmentCalraNoListFilterBindingImpl.setQtyFrom(productQtyFromEtandroidTextAttrChanged)
+                TextViewBindingAdapter.getTextString(this@FragmentAssignedProductListFilterBindingImpl.productQtyFromEt)
+            this@FragmentAssignedProductListFilterBindingImpl.setQtyFrom(productQtyFromEtandroidTextAttrChanged)
         }
     }
 
@@ -420,8 +420,8 @@ class FragmentCalraNoListFilterBindingImpl private constructor(
         override fun onChange() {
             // Inverse of binding.qtyTo
             val productQtyToEtandroidTextAttrChanged =
-                TextViewBindingAdapter.getTextString(this@FragmentCalraNoListFilterBindingImpl.productQtyToEt)
-            this@FragmentCalraNoListFilterBindingImpl.setQtyTo(productQtyToEtandroidTextAttrChanged)
+                TextViewBindingAdapter.getTextString(this@FragmentAssignedProductListFilterBindingImpl.productQtyToEt)
+            this@FragmentAssignedProductListFilterBindingImpl.setQtyTo(productQtyToEtandroidTextAttrChanged)
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
  * Base binding for fragment_assigned_product_list_filter. The filter form's inputs, spinners and
  * buttons are final fields, and the filter values are String variables.
  */
-public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
+public abstract class FragmentAssignedProductListFilterBinding extends ViewDataBinding {
 
     @NonNull
     public final Button cancelBtn;
@@ -90,7 +90,7 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
      * same-typed views, such as productIdFromEt and productIdToEt, compiles but binds the wrong
      * field.
      */
-    public FragmentCalraNoListFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelBtn, AppCompatTextView clearAll, AppCompatTextView conditionHeading, LinearLayoutCompat conditionInformation, AppCompatSpinner conditionSpinner, LinearLayoutCompat layoutBtn, LinearLayoutCompat mainContainer, TextInputEditText productIdFromEt, TextInputLayout productIdFromTil, TextInputEditText productIdToEt, TextInputLayout productIdToTil, TextInputEditText productNameEt, TextInputLayout productNameTil, TextInputEditText productQtyFromEt, TextInputLayout productQtyFromTil, TextInputEditText productQtyToEt, TextInputLayout productQtyToTil, NestedScrollView scrollView, LinearLayoutCompat searchRmaInformation, AppCompatTextView statusHeading, LinearLayoutCompat statusInformation, AppCompatSpinner statusSpinner, AppCompatButton submitBtn) {
+    public FragmentAssignedProductListFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelBtn, AppCompatTextView clearAll, AppCompatTextView conditionHeading, LinearLayoutCompat conditionInformation, AppCompatSpinner conditionSpinner, LinearLayoutCompat layoutBtn, LinearLayoutCompat mainContainer, TextInputEditText productIdFromEt, TextInputLayout productIdFromTil, TextInputEditText productIdToEt, TextInputLayout productIdToTil, TextInputEditText productNameEt, TextInputLayout productNameTil, TextInputEditText productQtyFromEt, TextInputLayout productQtyFromTil, TextInputEditText productQtyToEt, TextInputLayout productQtyToTil, NestedScrollView scrollView, LinearLayoutCompat searchRmaInformation, AppCompatTextView statusHeading, LinearLayoutCompat statusInformation, AppCompatSpinner statusSpinner, AppCompatButton submitBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelBtn = cancelBtn;
         this.clearAll = clearAll;
@@ -120,7 +120,7 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
     /**
      * Binds the given view to this layout's binding.
      */
-    public static FragmentCalraNoListFilterBinding bind(@NonNull View view) {
+    public static FragmentAssignedProductListFilterBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The default component is handed to the two-argument overload.
         return bind(view, defaultComponent);
@@ -130,25 +130,25 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
      * @deprecated use {@link #bind(View)} instead
      */
     @Deprecated
-    public static FragmentCalraNoListFilterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static FragmentAssignedProductListFilterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view's layout is fragment_assigned_product_list_filter.
-        return (FragmentCalraNoListFilterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_assigned_product_list_filter);
+        return (FragmentAssignedProductListFilterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_assigned_product_list_filter);
     }
 
     /**
      * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead
      */
     @Deprecated
-    public static FragmentCalraNoListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static FragmentAssignedProductListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true, the inflated view is added to root. With false, root only
         // supplies layout parameters.
-        return (FragmentCalraNoListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assigned_product_list_filter, root, attachToRoot, bindingComponent);
+        return (FragmentAssignedProductListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assigned_product_list_filter, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Inflates this binding's layout into the given parent.
      */
-    public static FragmentCalraNoListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentAssignedProductListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, defaultComponent);
     }
@@ -156,7 +156,7 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
     /**
      * Inflates this binding's layout without a parent.
      */
-    public static FragmentCalraNoListFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentAssignedProductListFilterBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With no parent, the root element's layout parameters are not applied, and the caller
         // must attach getRoot() itself.
@@ -167,8 +167,8 @@ public abstract class FragmentCalraNoListFilterBinding extends ViewDataBinding {
      * @deprecated use {@link #inflate(LayoutInflater)} instead
      */
     @Deprecated
-    public static FragmentCalraNoListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentCalraNoListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assigned_product_list_filter, null, false, bindingComponent);
+    public static FragmentAssignedProductListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentAssignedProductListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assigned_product_list_filter, null, false, bindingComponent);
     }
 
     @Nullable
