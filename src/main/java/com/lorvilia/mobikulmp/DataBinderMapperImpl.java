@@ -83,7 +83,7 @@ import com.lorvilia.mobikulmp.databinding.ItemProductCategoryBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemProductCategoryChildBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemSelectedCategoriesBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemSellerAddProductBindingImpl;
-import com.lorvilia.mobikulmp.databinding.ItemSellerCalraNoBindingImpl;
+import com.lorvilia.mobikulmp.databinding.ItemSellerAssignedProductBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemSellerFeedbackBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemSellerListBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ItemSellerOrderBindingImpl;
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELLERASSIGNEDPRODUCT: {
           if ("layout/item_seller_assigned_product_0".equals(tag)) {
-            return new ItemSellerCalraNoBindingImpl(component, view);
+            return new ItemSellerAssignedProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_assigned_product is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvilia.mobikulmp.R
 import com.lorvilia.mobikulmp.activities.SellerAddProductActivity
-import com.lorvilia.mobikulmp.databinding.ItemSellerCalraNoBinding
+import com.lorvilia.mobikulmp.databinding.ItemSellerAssignedProductBinding
 import com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler
 import com.lorvilia.mobikulmp.models.seller.ProductCollectionData
 
@@ -40,6 +40,6 @@ class SellerAssignedProductAdapter(private val mContext: SellerAddProductActivit
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val mBinding: ItemSellerCalraNoBinding? = DataBindingUtil.bind(itemView)
+        val mBinding: ItemSellerAssignedProductBinding? = DataBindingUtil.bind(itemView)
     }
 }

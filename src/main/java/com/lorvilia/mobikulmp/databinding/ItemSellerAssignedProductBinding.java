@@ -15,14 +15,14 @@ import com.lorvilia.mobikulmp.R;
  * Base for item_seller_assigned_product: one product picked as related, up-sell or cross-sell
  * product of the product being edited, with the handler that removes it.
  */
-public abstract class ItemSellerCalraNoBinding extends ViewDataBinding {
+public abstract class ItemSellerAssignedProductBinding extends ViewDataBinding {
     @Nullable
     protected com.lorvilia.mobikulmp.models.seller.ProductCollectionData mData;
 
     @Nullable
     protected com.lorvilia.mobikulmp.handlers.ItemSellerAssignedProductListHandler mHandler;
 
-    protected ItemSellerCalraNoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemSellerAssignedProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -41,36 +41,36 @@ public abstract class ItemSellerCalraNoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemSellerCalraNoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemSellerAssignedProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemSellerCalraNoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemSellerCalraNoBinding>inflateInternal(inflater, R.layout.item_seller_assigned_product, root, attachToRoot, component);
+    public static ItemSellerAssignedProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemSellerAssignedProductBinding>inflateInternal(inflater, R.layout.item_seller_assigned_product, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ItemSellerCalraNoBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemSellerAssignedProductBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemSellerCalraNoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemSellerCalraNoBinding>inflateInternal(inflater, R.layout.item_seller_assigned_product, null, false, component);
+    public static ItemSellerAssignedProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemSellerAssignedProductBinding>inflateInternal(inflater, R.layout.item_seller_assigned_product, null, false, component);
     }
 
     /**
      * The view must be the root of this class's layout, as the result is cast to this type.
      */
-    public static ItemSellerCalraNoBinding bind(@NonNull View view) {
+    public static ItemSellerAssignedProductBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSellerCalraNoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSellerCalraNoBinding) bind(component, view, R.layout.item_seller_assigned_product);
+    public static ItemSellerAssignedProductBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemSellerAssignedProductBinding) bind(component, view, R.layout.item_seller_assigned_product);
     }
 }

@@ -17,7 +17,7 @@ import com.lorvilia.mobikulmp.R;
  * Binds one picked product: its name, and the remove button, which hands the product to the
  * handler.
  */
-public class ItemSellerCalraNoBindingImpl extends ItemSellerCalraNoBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
+public class ItemSellerAssignedProductBindingImpl extends ItemSellerAssignedProductBinding implements com.lorvilia.mobikulmp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class ItemSellerCalraNoBindingImpl extends ItemSellerCalraNoBinding imple
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemSellerCalraNoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSellerAssignedProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemSellerCalraNoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSellerAssignedProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
