@@ -106,7 +106,7 @@ import com.lorvilia.mobikulmp.databinding.ItemUploadProfileSampleListBindingImpl
 import com.lorvilia.mobikulmp.databinding.LayoutSellerMenusBindingImpl;
 import com.lorvilia.mobikulmp.databinding.MpAssignNewProductActivityBindingImpl;
 import com.lorvilia.mobikulmp.databinding.MpAssignProductActivityBindingImpl;
-import com.lorvilia.mobikulmp.databinding.MpCalraNoActivityBindingImpl;
+import com.lorvilia.mobikulmp.databinding.MpAssignedProductActivityBindingImpl;
 import com.lorvilia.mobikulmp.databinding.MpRmaListItemViewBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ProductCategoriesSelectBindingImpl;
 import com.lorvilia.mobikulmp.databinding.ReportTimeRangeMenuBindingImpl;
@@ -1129,7 +1129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MPASSIGNEDPRODUCTACTIVITY: {
           if ("layout/mp_assigned_product_activity_0".equals(tag)) {
-            return new MpCalraNoActivityBindingImpl(component, view);
+            return new MpAssignedProductActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mp_assigned_product_activity is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ import com.lorvilia.mobikul.helpers.AppSharedPref
 import com.lorvilia.mobikul.helpers.NetworkHelper
 import com.lorvilia.mobikul.helpers.Utils
 import com.lorvilia.mobikul.models.BaseModel
-import com.lorvilia.mobikulmp.databinding.MpCalraNoActivityBinding
+import com.lorvilia.mobikulmp.databinding.MpAssignedProductActivityBinding
 import com.lorvilia.sellerpricecomparisonmp.models.AssignProductListModel
 import com.lorvilia.sellerpricecomparisonmp.models.SellerPriceStatusData
 import com.lorvilia.sellerpricecomparisonmp.network.ApiDetails
@@ -51,7 +51,7 @@ class CalraNoListActivity : BaseActivity(),
      */
     var firstLoad = true
     lateinit var assignProductListModel: AssignProductListModel
-    lateinit var binding: MpCalraNoActivityBinding
+    lateinit var binding: MpAssignedProductActivityBinding
     /**
      * These filter values start empty and are sent unchanged with every page request.
      */

@@ -22,7 +22,7 @@ import app.assign.dialogs.AssignedProductListHolder;
  * Binding for R.layout.mp_assigned_product_activity. The Impl subclass decides which views update
  * when data or loading change.
  */
-public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
+public abstract class MpAssignedProductActivityBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView assignProductRv;
@@ -45,7 +45,7 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable slots. The subclass passes 1, which holds data.
      */
-    public MpCalraNoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public MpAssignedProductActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView assignProductRv, AppCompatTextView textEmptyLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.assignProductRv = assignProductRv;
@@ -81,7 +81,7 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static MpAssignedProductActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
@@ -89,14 +89,14 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static MpAssignedProductActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true, the inflated view is added to root before the binding is
         // returned.
-        return (MpCalraNoActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mp_assigned_product_activity, root, attachToRoot, bindingComponent);
+        return (MpAssignedProductActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mp_assigned_product_activity, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    public static MpAssignedProductActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but no component is passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
@@ -104,21 +104,21 @@ public abstract class MpCalraNoActivityBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static MpCalraNoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static MpAssignedProductActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the view comes back unattached.
-        return (MpCalraNoActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mp_assigned_product_activity, null, false, bindingComponent);
+        return (MpAssignedProductActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mp_assigned_product_activity, null, false, bindingComponent);
     }
 
-    public static MpCalraNoActivityBinding bind(@NonNull View view) {
+    public static MpAssignedProductActivityBinding bind(@NonNull View view) {
         // the default component is read, but no component is passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
-    public static MpCalraNoActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static MpAssignedProductActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view is expected to be the root of mp_assigned_product_activity, since the result is
         // cast to this type.
-        return (MpCalraNoActivityBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mp_assigned_product_activity);
+        return (MpAssignedProductActivityBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mp_assigned_product_activity);
     }
 }

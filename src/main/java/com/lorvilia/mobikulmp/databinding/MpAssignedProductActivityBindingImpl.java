@@ -18,7 +18,7 @@ import app.assign.dialogs.AssignedProductListHolder;
  * The container mboundView1 shows whenever data is non-null. The empty text shows only when
  * loading is not true and the list is null or has size 0.
  */
-public class MpCalraNoActivityBindingImpl extends MpCalraNoActivityBinding {
+public class MpAssignedProductActivityBindingImpl extends MpAssignedProductActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class MpCalraNoActivityBindingImpl extends MpCalraNoActivityBinding {
     @NonNull
     private final android.widget.ProgressBar mboundView2;
 
-    public MpCalraNoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MpAssignedProductActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the length of the bindings array, indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MpCalraNoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MpAssignedProductActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable slot, and registration 0 holds data.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
