@@ -75,7 +75,7 @@ class AssignedProductActions(@JvmField val activity: CalraNoListActivity) {
 
         // The request runs on the io scheduler and results come back on the main thread, so the
         // callbacks may touch the adapter and binding. The !! throws if the provider returns null.
-        ApiConfig.client.create(ApiDetails::class.java).deleteCalraNo(
+        ApiConfig.client.create(ApiDetails::class.java).deleteAssignedProduct(
             AppSharedPref.getStoreId(activity),
             AppSharedPref.getCustomerToken(activity),
             productId

@@ -66,9 +66,9 @@ interface ApiDetails {
 
     @FormUrlEncoded
     @POST("mobikulmphttp/assignproduct/delete")
-    fun deleteCalraNo(@Field("storeId") storeId: String,
-                      @Field("customerToken") customerToken: String,
-                      @Field("assignId") assignId: String): Observable<BaseModel>
+    fun deleteAssignedProduct(@Field("storeId") storeId: String,
+                              @Field("customerToken") customerToken: String,
+                              @Field("assignId") assignId: String): Observable<BaseModel>
 
     /**
      * Saves an assignment: a new one when assignId is empty. The gallery and the associated
