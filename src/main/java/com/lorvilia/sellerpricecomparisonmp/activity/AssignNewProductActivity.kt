@@ -286,13 +286,13 @@ class AssignNewProductActivity : BaseActivity(), EditAddProductImageFragment.OnD
 
                                         // A row is overwritten only when both lists hold the same
                                         // productId at this position. For example, catalog [A, B]
-                                        // and saved [A] gives row 0 the saved calraNoId,
+                                        // and saved [A] gives row 0 the saved assignedProductId,
                                         // price and qty, while row 1 keeps the catalog values.
                                         if (productId == assignModel?.productData?.associatedProducts!!.get(i).productId)
                                         {
                                             // From here on the row's productId holds the assigned
                                             // id, not the catalog id compared above.
-                                            associatedProductDataList.get(i).productId = assignModel?.productData?.associatedProducts!!.get(i).calraNoId
+                                            associatedProductDataList.get(i).productId = assignModel?.productData?.associatedProducts!!.get(i).assignedProductId
                                             associatedProductDataList.get(i).productPrice = assignModel?.productData?.associatedProducts!!.get(i).productPrice
                                             associatedProductDataList.get(i).productQty = assignModel?.productData?.associatedProducts!!.get(i).productQty
                                         }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.lorvilia.mobikul.models.BaseModel
 
 /**
- * JSON "id" fills productId and "assign_product_id" fills calraNoId; strings default to
+ * JSON "id" fills productId and "assign_product_id" fills assignedProductId; strings default to
  * empty text, attributes to an empty list.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -17,7 +17,7 @@ class AssociatedProductsData : BaseModel() {
     var productId = ""
 
     @JsonProperty("assign_product_id")
-    var calraNoId = ""
+    var assignedProductId = ""
 
     @JsonProperty("name")
     var productName = ""
