@@ -18,7 +18,7 @@ import com.zaimus.solehub.R;
 /**
  * Card that wraps an included item_brand_grid_view binding and forwards its three variables to it.
  */
-public class BrandTileGridBinding extends BrandTileBinding7 {
+public class BrandTileGridBinding extends ItemBrandHorizontalScrollerViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts viewIdMap = new ViewDataBinding.IncludedLayouts(2);
     public long mDirtyFlags = -1;
@@ -36,7 +36,7 @@ public class BrandTileGridBinding extends BrandTileBinding7 {
     private BrandTileGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, which is the included binding.
         super(bindingComponent, root, 1
-                , (BrandTileBinding5) bindings[1]
+                , (ItemBrandGridViewBinding) bindings[1]
                 , (MaterialCardView) bindings[0]
         );
         // Registers the child so it is rebound together with this binding.
@@ -119,12 +119,12 @@ public class BrandTileGridBinding extends BrandTileBinding7 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:// Is the field changed
-                return onChangeCardContent((BrandTileBinding5) object, fieldId);
+                return onChangeCardContent((ItemBrandGridViewBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCardContent(BrandTileBinding5 cardContent, int fieldId) {
+    private boolean onChangeCardContent(ItemBrandGridViewBinding cardContent, int fieldId) {
         // Field id 0 means the whole child changed. Returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized (this) {

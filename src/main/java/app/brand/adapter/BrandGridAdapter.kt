@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.brand.nav.BrandActivityLauncher
-import app.databinding.BrandTileBinding3
+import app.databinding.ItemBrandGridBinding
 import com.lorvilia.brand.models.BrandTileData
 import com.zaimus.solehub.R
 import androidx.databinding.DataBindingUtil
@@ -45,6 +45,6 @@ class BrandGridAdapter(
     /** Custom ViewHolder for the Adapter [BrandGridAdapter].
      * */
     class BrandGridHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: BrandTileBinding3? = DataBindingUtil.bind(itemView)
+        val binding: ItemBrandGridBinding? = DataBindingUtil.bind(itemView)
     }
 }

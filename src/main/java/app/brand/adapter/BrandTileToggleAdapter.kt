@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.brand.nav.BrandActivityLauncher
-import app.databinding.BrandTileBinding5
+import app.databinding.ItemBrandGridViewBinding
 import com.lorvilia.brand.models.BrandTileData
 import com.zaimus.solehub.R
 import androidx.databinding.DataBindingUtil
@@ -59,6 +59,6 @@ class BrandTileToggleAdapter(
      * */
 
     class BrandTileToggleHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: BrandTileBinding5? = DataBindingUtil.bind(itemView)
+        val binding: ItemBrandGridViewBinding? = DataBindingUtil.bind(itemView)
     }
 }

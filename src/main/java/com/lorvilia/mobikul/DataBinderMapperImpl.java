@@ -110,7 +110,7 @@ import app.databinding.ItemAssignedDeliveryBoysBinding;
 import app.databinding.ItemCheckoutAddressBinding;
 import app.databinding.ItemHorizontalScrollerProductViewBinding;
 import app.databinding.WebsiteItemBindingImpl;
-import app.databinding.BrandProfileBindingImpl2;
+import app.databinding.ActivityBrandProfileBindingImpl;
 import app.databinding.PriceDetailsItemBindingImpl;
 import app.databinding.TermListItemBindingImpl;
 import app.databinding.MediaImageLayoutBindingImpl;
@@ -137,7 +137,7 @@ import app.databinding.ArFieldBindingImpl;
 import app.databinding.DeleteAccountDialogBinding;
 import app.databinding.InvoiceDetailsBinding2;
 import app.databinding.FragmentSettingsBottomSheetBinding;
-import app.databinding.BrandTileBinding2;
+import app.databinding.ItemBrandBindingImpl;
 import app.databinding.PaymentMethodBinding2;
 import app.databinding.DownloadItemBinding;
 import app.databinding.BannerItemBinding;
@@ -152,7 +152,7 @@ import app.databinding.RadioItemBinding;
 import app.databinding.ReviewFormBinding;
 import app.databinding.OrderItemsBinding;
 import app.databinding.OrderHeaderBinding;
-import app.databinding.BrandTileBinding4;
+import app.databinding.ItemBrandGridBindingImpl;
 import app.databinding.ProductTileBinding4;
 import app.databinding.OrderListItemBinding;
 import app.databinding.ItemOrderInvoiceItemsBinding;
@@ -167,7 +167,7 @@ import app.databinding.ParentLayoutBinding;
 import app.databinding.EmptyStateBinding;
 import app.databinding.ShipmentDetailsBinding2;
 import app.databinding.FragmentShippingInfoBinding;
-import app.databinding.BrandTileBinding6;
+import app.databinding.ItemBrandGridViewBindingImpl;
 import app.databinding.AddToCartBinding;
 import app.databinding.ItemMyReviewsListBinding;
 import app.databinding.InvoiceItemBinding2;
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYBRANDPROFILE: {
           if ("layout/activity_brand_profile_0".equals(tag)) {
-            return new BrandProfileBindingImpl2(component, view);
+            return new ActivityBrandProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_brand_profile is invalid. Received: " + tag);
         }
@@ -1261,7 +1261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // methods, not here.
         case  LAYOUT_ITEMBRAND: {
           if ("layout/item_brand_0".equals(tag)) {
-            return new BrandTileBinding2(component, view);
+            return new ItemBrandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_brand is invalid. Received: " + tag);
         }
@@ -1358,13 +1358,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // though a switch doesn't depend on it.
       case  LAYOUT_ITEMBRANDGRID: {
         if ("layout/item_brand_grid_0".equals(tag)) {
-          return new BrandTileBinding4(component, view);
+          return new ItemBrandGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_brand_grid is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBRANDGRIDVIEW: {
         if ("layout/item_brand_grid_view_0".equals(tag)) {
-          return new BrandTileBinding6(component, view);
+          return new ItemBrandGridViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_brand_grid_view is invalid. Received: " + tag);
       }

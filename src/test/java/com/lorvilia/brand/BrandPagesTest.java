@@ -41,7 +41,7 @@ import app.brand.scroll.BrandProfileScrollListener;
 import app.brand.ui.BrandInfoFragment;
 import app.brand.ui.BrandListFragment;
 import app.brand.ui.SortSheetFragment;
-import app.databinding.BrandProfileBinding2;
+import app.databinding.ActivityBrandProfileBinding;
 import app.databinding.CategoryCarouselBinding;
 import app.network.ApiConfig;
 import server.StoreServer;
@@ -116,7 +116,7 @@ public class BrandPagesTest {
     public void brandScreenPagesSortsAndShowsTheBrand() throws Exception {
         BrandProfileActivity screen = Robolectric.buildActivity(BrandProfileActivity.class,
                 new Intent().putExtra("brandId", "7").putExtra("brandTitle", "Trailblaze")).setup().get();
-        BrandProfileBinding2 binding = screen.mContentViewBinding;
+        ActivityBrandProfileBinding binding = screen.mContentViewBinding;
         RecyclerView products = binding.recyclerView;
         await(() -> products.getAdapter() != null);
         assertEquals("Trailblaze", screen.getSupportActionBar().getTitle());

@@ -15,7 +15,7 @@ import app.shop.brand.listeners.CloseLocalListener
 import app.shop.brand.listeners.OkListener
 import app.shop.brand.listeners.RetryListener
 import app.shop.brand.listeners.RetryLocalListener
-import app.databinding.BrandProfileBinding2
+import app.databinding.ActivityBrandProfileBinding
 import app.shop.core.fragments.EmptyStateFragment
 import app.network.ApiConfig
 import app.network.ApiObserver
@@ -51,7 +51,7 @@ class BrandProfileActivity : BaseActivity() {
     var page = 1
     var sortData = JSONArray()
 
-    lateinit var mContentViewBinding: BrandProfileBinding2
+    lateinit var mContentViewBinding: ActivityBrandProfileBinding
 
     /**
      * Loads the next page of the brand profile from the API

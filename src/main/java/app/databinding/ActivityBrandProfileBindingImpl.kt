@@ -40,8 +40,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * Each os slot is a view index filled by mapBindings. The count of 1 is the number of observed
  * fields and matches the single registration id 0 used for brandProfile.
  */
-class BrandProfileBindingImpl2 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) :
-    BrandProfileBinding2(bindingComponent, view, 1, os[4] as AppCompatImageView?, os[21] as LinearLayoutCompat?, os[14] as LinearLayout?, os[23] as RelativeLayout?, os[0] as LinearLayout?, os[2] as NestedScrollView?, os[15] as LinearLayoutCompat?, os[24] as RecyclerView?, os[5] as AppCompatImageView?, os[20] as MaterialCardView?, os[22] as AppCompatTextView?, os[18] as AppCompatTextView?, os[1] as Toolbar?, os[8] as MaterialButton?), OnClickListener.Listener {
+class ActivityBrandProfileBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) :
+    ActivityBrandProfileBinding(bindingComponent, view, 1, os[4] as AppCompatImageView?, os[21] as LinearLayoutCompat?, os[14] as LinearLayout?, os[23] as RelativeLayout?, os[0] as LinearLayout?, os[2] as NestedScrollView?, os[15] as LinearLayoutCompat?, os[24] as RecyclerView?, os[5] as AppCompatImageView?, os[20] as MaterialCardView?, os[22] as AppCompatTextView?, os[18] as AppCompatTextView?, os[1] as Toolbar?, os[8] as MaterialButton?), OnClickListener.Listener {
 
     /**
      * 25 is the total number of views mapped. sViewsWithIds supplies slots 20 to 24 for views

@@ -21,7 +21,7 @@ import app.brand.nav.BrandProfileNavigator;
 /**
  * Brand profile binding: ten view references and four variables set through the abstract setters.
  */
-public abstract class BrandProfileBinding2 extends ViewDataBinding {
+public abstract class ActivityBrandProfileBinding extends ViewDataBinding {
   // views
   public final AppCompatImageView bannerImage;
   public final MaterialButton button;
@@ -43,7 +43,7 @@ public abstract class BrandProfileBinding2 extends ViewDataBinding {
    * Takes fourteen views but keeps ten. cardView, headerView, materialCard and content are
    * dropped. Parameter order must still match the caller's slot order.
    */
-  public BrandProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public ActivityBrandProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
       , AppCompatImageView bannerView, LinearLayoutCompat cardView, LinearLayout layout1
       , RelativeLayout headerView, LinearLayout layout2, NestedScrollView scrollView
       , LinearLayoutCompat container, RecyclerView recyclerView, AppCompatImageView logoBrand

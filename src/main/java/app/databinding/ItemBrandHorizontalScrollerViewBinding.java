@@ -13,9 +13,9 @@ import app.brand.nav.BrandActivityLauncher;
  * Card tile holder whose content is another binding, cardContent, rather than a plain view. It
  * declares no setters, so its m-fields are written directly.
  */
-public abstract class BrandTileBinding7 extends ViewDataBinding {
+public abstract class ItemBrandHorizontalScrollerViewBinding extends ViewDataBinding {
 
-    public final BrandTileBinding5 cardContent;
+    public final ItemBrandGridViewBinding cardContent;
 
     public final MaterialCardView cardView;
 
@@ -25,7 +25,7 @@ public abstract class BrandTileBinding7 extends ViewDataBinding {
 
     public Integer position;
 
-    public BrandTileBinding7(Object _bindingComponent, View _root, int _localFieldCount, BrandTileBinding5 cardContent, MaterialCardView cardView) {
+    public ItemBrandHorizontalScrollerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemBrandGridViewBinding cardContent, MaterialCardView cardView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardContent = cardContent;
         this.cardView = cardView;

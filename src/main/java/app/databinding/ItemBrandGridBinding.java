@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a brand tile showing the brand name and product count, with the brand handler and tile
  * data as variables.
  */
-public abstract class BrandTileBinding3 extends ViewDataBinding {
+public abstract class ItemBrandGridBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nameView;
@@ -20,7 +20,7 @@ public abstract class BrandTileBinding3 extends ViewDataBinding {
     public app.brand.nav.BrandActivityLauncher brandHandler;
     public com.lorvilia.brand.models.BrandTileData brandTile;
 
-    public BrandTileBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemBrandGridBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView brandName, androidx.appcompat.widget.AppCompatTextView productCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameView = brandName;

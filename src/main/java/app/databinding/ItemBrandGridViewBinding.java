@@ -13,7 +13,7 @@ import app.brand.nav.BrandActivityLauncher;
  * Abstract base for a brand tile that holds one Button. Position has an abstract setter but no
  * field here; brand and tile model each have one.
  */
-public abstract class BrandTileBinding5 extends ViewDataBinding {
+public abstract class ItemBrandGridViewBinding extends ViewDataBinding {
     @NonNull
     public final Button brandButton;
     public abstract void setBrand(@Nullable com.lorvilia.brand.models.BrandTileData Brand);
@@ -22,7 +22,7 @@ public abstract class BrandTileBinding5 extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer Position);
 
-    public BrandTileBinding5(Object _bindingComponent, View _root, int _localFieldCount, Button brandButton) {
+    public ItemBrandGridViewBinding(Object _bindingComponent, View _root, int _localFieldCount, Button brandButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.brandButton = brandButton;
     }

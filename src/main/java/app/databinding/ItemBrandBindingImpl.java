@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one brand tile: name with an optional verified badge, product count and image. The card
  * and the image are both clickable, and both open the brand profile.
  */
-public class BrandTileBinding2 extends BrandTileBinding implements OnClickListener.Listener {
+public class ItemBrandBindingImpl extends BrandTileBinding implements OnClickListener.Listener {
 
     public final MaterialCardView brandCard;
     public final AppCompatImageView brandImage;
@@ -28,13 +28,13 @@ public class BrandTileBinding2 extends BrandTileBinding implements OnClickListen
     public final View.OnClickListener imageClickListener;
     public long mDirtyFlags = -1L;
 
-    public BrandTileBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemBrandBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views, all bound by tag, with no views found only by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private BrandTileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots, so brand data changes reach the views only through setBrandTile.
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[2],

@@ -19,7 +19,7 @@ import com.zaimus.solehub.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class BrandTileBinding6 extends BrandTileBinding5 implements OnClickListener.Listener {
+public class ItemBrandGridViewBindingImpl extends ItemBrandGridViewBinding implements OnClickListener.Listener {
     public final View.OnClickListener nameClickListener;
 
     public final View.OnClickListener buttonClickListener;
@@ -36,13 +36,13 @@ public class BrandTileBinding6 extends BrandTileBinding5 implements OnClickListe
     public final TextView productCountText;
     public final TextView descriptionText;
 
-    public BrandTileBinding6(DataBindingComponent dataBindingComponent, View view) {
+    public ItemBrandGridViewBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Six slots found from the layout's binding tags, with no extra ids mapped.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
     }
 
     // bindings holds the views found by mapBindings, indexed by binding id
-    private BrandTileBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ItemBrandGridViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 5 becomes brandButton in the superclass, and slots 0 to 4 are this class's own
         // views.
         super(dataBindingComponent, view, 0, (Button) bindings[5]);

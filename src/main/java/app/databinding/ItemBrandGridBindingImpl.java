@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Brand tile card. Dirty bits: 0x1 handler, 0x4 tile, 0x8 full rebind. Mask 0xc covers a tile
  * change or a full rebind.
  */
-public class BrandTileBinding4 extends BrandTileBinding3 implements OnClickListener.Listener {
+public class ItemBrandGridBindingImpl extends ItemBrandGridBinding implements OnClickListener.Listener {
     
     
     // views
@@ -31,13 +31,13 @@ public class BrandTileBinding4 extends BrandTileBinding3 implements OnClickListe
     public final View.OnClickListener callback2;
     public long mDirtyFlags = -1L;
     
-    public BrandTileBinding4(DataBindingComponent bindingComponent, View root) {
+    public ItemBrandGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No views are found by id. All four slots come from binding tags: 0 card, 1 image, 2
         // name, 3 count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private BrandTileBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBrandGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         super.nameView.setTag(null);
         super.countView.setTag(null);
