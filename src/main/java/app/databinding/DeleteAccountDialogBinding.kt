@@ -23,7 +23,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener
  * Binds the delete-account dialog. The password field is two-way bound to the login form, and the
  * confirm button validates it before handing it to the presenter.
  */
-class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : LoginFormBinding4(bindingComponent, root, 1, bindings[6] as TextInputLayout), OnClickListener.Listener {
+class DeleteAccountDialogBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentDeleteAccountDialogBinding(bindingComponent, root, 1, bindings[6] as TextInputLayout), OnClickListener.Listener {
 
     val rootLayout: RelativeLayout
     val descriptionText: TextView

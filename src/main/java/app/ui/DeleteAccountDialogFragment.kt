@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.callbacks.DeleteAccountPresenter
-import app.databinding.LoginFormBinding4
+import app.databinding.FragmentDeleteAccountDialogBinding
 import com.lorvilia.mobikul.models.user.LoginFormModel
 import com.zaimus.solehub.R
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
 class DeleteAccountDialogFragment : DialogFragment() {
-    lateinit var binding: LoginFormBinding4
+    lateinit var binding: FragmentDeleteAccountDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate<LoginFormBinding4>(inflater, R.layout.fragment_delete_account_dialog, container, false)
+        binding = DataBindingUtil.inflate<FragmentDeleteAccountDialogBinding>(inflater, R.layout.fragment_delete_account_dialog, container, false)
         // The user cannot cancel this dialog.
         isCancelable = false
         // It starts not loading, with an empty LoginFormModel and a presenter bound to this

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.LoginFormBinding2
+import app.databinding.FragmentLoginBottomSheetBinding
 import com.lorvilia.mobikul.handlers.LoginBottomSheetHandler
 import com.lorvilia.mobikul.models.user.LoginFormModel
 import com.zaimus.solehub.R
@@ -17,9 +17,9 @@ import com.zaimus.solehub.R
  */
 class LoginDialog : BaseBottomSheetDialog() {
 
-    lateinit var mContentViewBinding: LoginFormBinding2
+    lateinit var mContentViewBinding: FragmentLoginBottomSheetBinding
 
-    fun getBinding(): LoginFormBinding2 = mContentViewBinding
+    fun getBinding(): FragmentLoginBottomSheetBinding = mContentViewBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mContentViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_bottom_sheet, container, false)

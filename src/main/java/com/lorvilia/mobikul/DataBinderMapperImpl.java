@@ -74,7 +74,7 @@ import app.databinding.FullScreenImageBinding;
 import app.databinding.ActivityProductDetailsBinding;
 import app.databinding.QuantityOptionBinding;
 import app.databinding.CurrencyItemBinding;
-import app.databinding.LoginFormBinding3;
+import app.databinding.FragmentLoginBottomSheetBindingImpl;
 import app.databinding.FragmentProductReviewListBinding;
 import app.databinding.ImageCarouselLayoutBinding;
 import app.databinding.ItemCategoryBannerViewPagerBinding;
@@ -1079,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINBOTTOMSHEET: {
           if ("layout/fragment_login_bottom_sheet_0".equals(tag)) {
-            return new LoginFormBinding3(component, view);
+            return new FragmentLoginBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_bottom_sheet is invalid. Received: " + tag);
         }

@@ -56,7 +56,7 @@ import app.cart.AddToCartHelper;
 import app.databinding.AccountInfoBindingImpl;
 import app.databinding.DeleteAccountDialogBinding;
 import app.databinding.ForgotPasswordDialogBinding;
-import app.databinding.LoginFormBinding3;
+import app.databinding.FragmentLoginBottomSheetBindingImpl;
 import app.databinding.SignUpFragmentBinding;
 import app.dialog.actions.OtpVerifyFragment;
 import app.network.ApiConfig;
@@ -173,7 +173,7 @@ public class AccountTest {
     @Test
     public void aCustomerLogsInFromTheLoginSheetAndAWrongPasswordShowsTheStoresMessage() {
         LoginAndSignUpActivity activity = entry(1);
-        LoginFormBinding3 sheet = (LoginFormBinding3) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        FragmentLoginBottomSheetBindingImpl sheet = (FragmentLoginBottomSheetBindingImpl) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
         // the plain log-in shows no part of the code step
         assertFalse(sheet.passwordInput.isShown() || sheet.helpText.isShown());
         sheet.usernameField.setText("ana@shop.test");
@@ -308,7 +308,7 @@ public class AccountTest {
     @Test
     public void forgotPasswordOpensFromTheLoginSheetAndTakesTheEmailOrMobileAsTheStoreIsSet() {
         LoginAndSignUpActivity activity = entry(1);
-        LoginFormBinding3 sheet = (LoginFormBinding3) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        FragmentLoginBottomSheetBindingImpl sheet = (FragmentLoginBottomSheetBindingImpl) ((LoginDialog) activity.getSupportFragmentManager().getFragments().get(0)).getBinding();
         sheet.usernameField.setText("nobody@shop.test");
         tap(sheet.getRoot(), activity.getString(R.string.forgot_password));
         ForgotPasswordDialog dialog = (ForgotPasswordDialog) activity.getSupportFragmentManager().findFragmentByTag(ForgotPasswordDialog.class.getSimpleName());

@@ -20,7 +20,7 @@ import com.lorvilia.mobikul.models.user.LoginFormModel;
  * Base for the login form binding. Each variable is fed through its own abstract setter, and every
  * setter accepts null.
  */
-public abstract class LoginFormBinding2 extends ViewDataBinding {
+public abstract class FragmentLoginBottomSheetBinding extends ViewDataBinding {
   /**
    * Boxed Boolean, so null is a state distinct from false.
    */
@@ -74,7 +74,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
    * Subclasses must pass the views in exactly this order. Each one is assigned to the field with
    * the same name, and none is checked for null.
    */
-  public LoginFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentLoginBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView emailLabel, TextInputLayout loginTypeLayout,
       LottieAnimationView loadingAnimation, TextView forgotPasswordText,
       AppCompatTextView forgotPasswordLabel, View contentLayout, RelativeLayout loginLayout,

@@ -12,9 +12,9 @@ import app.callbacks.DeleteAccountPresenter;
 /**
  * One text input layout fed by a login form model, a DeleteAccountPresenter and a loading flag.
  */
-public abstract class LoginFormBinding4 extends ViewDataBinding {
+public abstract class FragmentDeleteAccountDialogBinding extends ViewDataBinding {
 
-    public LoginFormBinding4(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout inputLayout) {
+    public FragmentDeleteAccountDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout inputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputLayout = inputLayout;
     }

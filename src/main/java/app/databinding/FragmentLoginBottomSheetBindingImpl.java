@@ -32,7 +32,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
  * 0x20 handler, 0x40 loginType, 0x80 the form's field 130, and 0x100 full invalidation. Higher
  * bits are set only locally during executeBindings.
  */
-public class LoginFormBinding3 extends LoginFormBinding2 implements OnClickListener.Listener {
+public class FragmentLoginBottomSheetBindingImpl extends FragmentLoginBottomSheetBinding implements OnClickListener.Listener {
 
 	public static final SparseIntArray
 			sViewsWithIds =
@@ -91,12 +91,12 @@ public class LoginFormBinding3 extends LoginFormBinding2 implements OnClickListe
 	};
 	public long mDirtyFlags = -1L;
 
-	public LoginFormBinding3(
+	public FragmentLoginBottomSheetBindingImpl(
 			DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
 	}
 
-	private LoginFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentLoginBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// One observable field is reserved: slot 0, used by loginForm through updateRegistration.
 		super(bindingComponent, root, 1, (AppCompatTextView) bindings[13], (TextInputLayout) bindings[4],
 				(LottieAnimationView) bindings[18], (TextView) bindings[17], (AppCompatTextView) bindings[8],
