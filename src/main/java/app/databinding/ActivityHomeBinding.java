@@ -165,13 +165,13 @@ public class ActivityHomeBinding extends BaseHomeBinding {
         CarouselEventHandler carouselHandler = new CarouselEventHandler(activity);
         for (Carousel carousel : homePageData.getCarousel()) {
             if (!carousel.getFeaturedCategories().isEmpty()) {
-                CarouselBinding4 categoriesBinding = DataBindingUtil.inflate(inflater, R.layout.category_carousel_layout, this.partsLayout, true);
+                CategoryCarouselLayoutBindingImpl categoriesBinding = DataBindingUtil.inflate(inflater, R.layout.category_carousel_layout, this.partsLayout, true);
                 categoriesBinding.setCarousel(carousel);
                 ((android.widget.TextView) categoriesBinding.getRoot().findViewById(R.id.carousel_label)).setText(carousel.getLabel());
                 categoriesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
                 categoriesBinding.recyclerView.setAdapter(new FeaturedCategoryAdapter(new HomeCatalogNavigator(activity), carousel.getFeaturedCategories()));
             } else if (!carousel.getProductList().isEmpty()) {
-                ProductCarouselBinding2 productsBinding = DataBindingUtil.inflate(inflater, R.layout.product_carousel_third_layout, this.partsLayout, true);
+                ProductCarouselThirdLayoutBindingImpl productsBinding = DataBindingUtil.inflate(inflater, R.layout.product_carousel_third_layout, this.partsLayout, true);
                 productsBinding.setCarousel(carousel);
                 productsBinding.setEventHandler(carouselHandler);
                 productsBinding.setTileHandler(new ProductTileHandler(activity, carousel.getProductList()));

@@ -33,7 +33,7 @@ import app.databinding.BrandProfileBindingImpl;
 import app.databinding.FragmentInvoicesBinding;
 import app.databinding.FragmentProductCommentBottomSheetBinding;
 import app.databinding.FragmentTrackDeliveryBoyBinding;
-import app.databinding.ProductTileBinding2;
+import app.databinding.ItemCatalogProductGridBindingImpl;
 import app.databinding.ItemFeaturedCategoryBinding;
 import app.databinding.ItemNavDrawerCmsBinding;
 import app.databinding.ItemOrderRefundItemBinding;
@@ -69,7 +69,7 @@ import app.databinding.AddressBookBinding;
 import app.databinding.OrderShipmentItemBinding;
 import app.databinding.RmaItemBinding;
 import app.databinding.DatePickerBinding;
-import app.databinding.ProductCarouselBinding2;
+import app.databinding.ProductCarouselThirdLayoutBindingImpl;
 import app.databinding.FullScreenImageBinding;
 import app.databinding.ActivityProductDetailsBinding;
 import app.databinding.QuantityOptionBinding;
@@ -117,7 +117,7 @@ import app.databinding.MediaImageLayoutBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.WebViewBinding2;
 import app.databinding.GuestLoginBinding2;
-import app.databinding.CarouselBinding4;
+import app.databinding.CategoryCarouselLayoutBindingImpl;
 import app.databinding.ReviewListBinding3;
 import app.databinding.OnBoardBinding2;
 import app.databinding.RmaFilterDialogBinding;
@@ -145,7 +145,7 @@ import app.databinding.RatingFormBinding2;
 import app.databinding.AssignProductSellerBindingImpl;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.RmaListItemBinding2;
-import app.databinding.CatalogProductsBinding2;
+import app.databinding.ActivityCatalogBindingImpl;
 import app.databinding.OrdersFragmentBinding;
 import app.databinding.RmaRequestFormBinding;
 import app.databinding.RadioItemBinding;
@@ -153,13 +153,13 @@ import app.databinding.ReviewFormBinding;
 import app.databinding.OrderItemsBinding;
 import app.databinding.OrderHeaderBinding;
 import app.databinding.ItemBrandGridBindingImpl;
-import app.databinding.ProductTileBinding4;
+import app.databinding.ItemCompareProductViewBindingImpl;
 import app.databinding.OrderListItemBinding;
 import app.databinding.ItemOrderInvoiceItemsBinding;
-import app.databinding.ProductTileBinding5;
+import app.databinding.ItemProductGridViewBindingImpl;
 import app.databinding.TrackingItemBinding2;
 import app.databinding.TextAreaBinding;
-import app.databinding.ProductTileBinding6;
+import app.databinding.RmaProductItemViewBindingImpl;
 import app.databinding.SubCategoryBinding2;
 import app.databinding.ReviewListViewBinding;
 import app.databinding.SearchTermsViewBinding;
@@ -171,7 +171,7 @@ import app.databinding.ItemBrandGridViewBindingImpl;
 import app.databinding.AddToCartBinding;
 import app.databinding.ItemMyReviewsListBinding;
 import app.databinding.InvoiceItemBinding2;
-import app.databinding.ImageGalleryItemBinding2;
+import app.databinding.ItemProductPageViewPagerBindingImpl;
 import app.databinding.CategoryCarouselBinding;
 import app.databinding.TextFieldLayoutBinding;
 import app.databinding.ReturnItemBinding;
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCATALOG: {
           if ("layout/activity_catalog_0".equals(tag)) {
-            return new CatalogProductsBinding2(component, view);
+            return new ActivityCatalogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_catalog is invalid. Received: " + tag);
         }
@@ -941,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CATEGORYCAROUSELLAYOUT: {
           if ("layout/category_carousel_layout_0".equals(tag)) {
-            return new CarouselBinding4(component, view);
+            return new CategoryCarouselLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for category_carousel_layout is invalid. Received: " + tag);
         }
@@ -1388,7 +1388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCATALOGPRODUCTGRID: {
         if ("layout/item_catalog_product_grid_0".equals(tag)) {
-          return new ProductTileBinding2(component, view);
+          return new ItemCatalogProductGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_catalog_product_grid is invalid. Received: " + tag);
       }
@@ -1436,7 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOMPAREPRODUCTVIEW: {
         if ("layout/item_compare_product_view_0".equals(tag)) {
-          return new ProductTileBinding4(component, view);
+          return new ItemCompareProductViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_compare_product_view is invalid. Received: " + tag);
       }
@@ -1684,13 +1684,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPRODUCTGRIDVIEW: {
         if ("layout/item_product_grid_view_0".equals(tag)) {
-          return new ProductTileBinding5(component, view);
+          return new ItemProductGridViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_product_grid_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRODUCTPAGEVIEWPAGER: {
         if ("layout/item_product_page_view_pager_0".equals(tag)) {
-          return new ImageGalleryItemBinding2(component, view);
+          return new ItemProductPageViewPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_product_page_view_pager is invalid. Received: " + tag);
       }
@@ -1882,7 +1882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PRODUCTCAROUSELTHIRDLAYOUT: {
         if ("layout/product_carousel_third_layout_0".equals(tag)) {
-          return new ProductCarouselBinding2(component, view);
+          return new ProductCarouselThirdLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_carousel_third_layout is invalid. Received: " + tag);
       }
@@ -1918,7 +1918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RMAPRODUCTITEMVIEW: {
         if ("layout/rma_product_item_view_0".equals(tag)) {
-          return new ProductTileBinding6(component, view);
+          return new RmaProductItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rma_product_item_view is invalid. Received: " + tag);
       }

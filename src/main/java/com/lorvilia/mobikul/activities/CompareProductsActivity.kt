@@ -14,7 +14,7 @@ import app.callbacks.ProductTileHandler
 import app.databinding.AbstractTextDataBinding
 import app.databinding.ActivityCompareProductsBinding
 import app.databinding.ContentListBinding
-import app.databinding.ProductTileItemBinding2
+import app.databinding.ItemCompareProductViewBinding
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.ui.adapters.BindingListAdapter
@@ -59,7 +59,7 @@ class CompareProductsActivity : BaseActivity() {
         // Each product's column: its tile over its values, two columns to the screen's width.
         val columnWidth = Utils.getScreenWidth() / 2
         binding.productsRv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.productsRv.adapter = BindingListAdapter<ProductTileData, ProductTileItemBinding2>(this, R.layout.item_compare_product_view, products) { tile, product ->
+        binding.productsRv.adapter = BindingListAdapter<ProductTileData, ItemCompareProductViewBinding>(this, R.layout.item_compare_product_view, products) { tile, product ->
             tile.root.layoutParams = RecyclerView.LayoutParams(columnWidth, RecyclerView.LayoutParams.WRAP_CONTENT)
             tile.setProductTile(product)
             tile.setPosition(products.indexOf(product))

@@ -28,7 +28,7 @@ import app.callbacks.RemoveFromCompareListListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ProductTileBinding4 extends ProductTileItemBinding2 implements OnClickListener.Listener {
+public class ItemCompareProductViewBindingImpl extends ItemCompareProductViewBinding implements OnClickListener.Listener {
     
     /**
      * Slot 17 is found by view id rather than by layout tag; it is the only such view.
@@ -53,13 +53,13 @@ public class ProductTileBinding4 extends ProductTileItemBinding2 implements OnCl
     public final View.OnClickListener mOpenListener;
     public final View.OnClickListener mImageListener;
 
-    public ProductTileBinding4(DataBindingComponent bindingComponent, View root) {
+    public ItemCompareProductViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 binding slots, one per view index 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18,
                 null, sViewIds));
     }
 
-    private ProductTileBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCompareProductViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[3], (LinearLayoutCompat) bindings[4], (RelativeLayout) bindings[0], (LinearLayoutCompat) bindings[17], (TextView) bindings[10], (ZoomImageView) bindings[1], (AppCompatTextView) bindings[11], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (AppCompatTextView) bindings[14], (TextView) bindings[6], (LinearLayoutCompat) bindings[13], (LottieAnimationView) bindings[12]);
         this.nameText.setTag(null);
         this.mAddToCartButton = (AppCompatButton) bindings[15];

@@ -20,7 +20,7 @@ import com.lorvilia.mobikul.models.product.ProductTileData;
  * setters. Each view field is final and assigned once in the constructor, so it points at the same
  * view for the binding's lifetime.
  */
-public abstract class ProductTileItemBinding2 extends ViewDataBinding {
+public abstract class ItemCompareProductViewBinding extends ViewDataBinding {
     @NonNull
 
     public final AppCompatTextView nameText;
@@ -80,7 +80,7 @@ public abstract class ProductTileItemBinding2 extends ViewDataBinding {
      * Arguments are matched by position. Several share a type, so swapping two of them still
      * compiles but binds the wrong view.
      */
-    public ProductTileItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemCompareProductViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView nameText, LinearLayoutCompat infoLayout, RelativeLayout container,
             LinearLayoutCompat extraLayout, TextView ratingText, ZoomImageView imageView,
             AppCompatTextView discountText, TextView priceText, TextView oldPriceText,

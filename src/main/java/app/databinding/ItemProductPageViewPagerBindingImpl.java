@@ -19,7 +19,7 @@ import java.util.Objects;
  * Binds one gallery tile. It loads the large image or the video's thumbnail, shows the thumbnail
  * overlay only for videos, and a tap opens a video player or a full-screen pager.
  */
-public class ImageGalleryItemBinding2 extends ImageGalleryItemBinding implements OnClickListener.Listener {
+public class ItemProductPageViewPagerBindingImpl extends ImageGalleryItemBinding implements OnClickListener.Listener {
 
     /**
      * Bits 0x1 galleryModel, 0x2 position, 0x4 productName, 0x8 image, 0x10 full refresh. Bits
@@ -30,13 +30,13 @@ public class ImageGalleryItemBinding2 extends ImageGalleryItemBinding implements
     public final android.widget.ImageView thumbnail;
     public final View.OnClickListener clickListener;
 
-    public ImageGalleryItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemProductPageViewPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings must run before the super call because galleryImage (slot 1) is passed to
         // it. That is why a private three-argument constructor exists.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImageGalleryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemProductPageViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
         this.galleryImage.setTag(null);
 

@@ -39,7 +39,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener
  * and sort/filter markers, plus sort, filter and grid/list taps. Dirty bits are 0x1
  * catalogProducts, 0x2 loading, 0x4 sorted, 0x8 filtered, 0x10 handler and 0x20 full rebind.
  */
-class CatalogProductsBinding2
+class ActivityCatalogBindingImpl
 /**
  * Slots 0–13 come from tagged views and slots 14–20 from sViewsWithIds. The 1 passed up is the
  * count of observed fields, matching the single registration at id 0 in setCatalogProducts.

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one product tile (prices, brand, margin, discount and wish-list state) and forwards four
  * click targets to the view model.
  */
-public class ProductTileBinding5 extends ProductGridItemBinding implements OnClickListener.Listener {
+public class ItemProductGridViewBindingImpl extends ProductGridItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,11 +57,11 @@ public class ProductTileBinding5 extends ProductGridItemBinding implements OnCli
     @Nullable
     public final android.view.View.OnClickListener mCallback5;
 
-    public ProductTileBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemProductGridViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private ProductTileBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemProductGridViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable locals, matching the single registration slot used for
         // the product tile.
         super(bindingComponent, root, 1

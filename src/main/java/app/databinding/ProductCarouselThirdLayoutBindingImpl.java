@@ -31,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * all" button. Each tile is an included grid-item binding that is shown only when the product list
  * has an entry at its index.
  */
-public class ProductCarouselBinding2 extends ProductCarouselBindingBase implements OnClickListener.Listener {
+public class ProductCarouselThirdLayoutBindingImpl extends ProductCarouselBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,13 +81,13 @@ public class ProductCarouselBinding2 extends ProductCarouselBindingBase implemen
     // listeners
     public final View.OnClickListener viewAllClickListener;
 
-    public ProductCarouselBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductCarouselThirdLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // bindings is indexed by the slot numbers set in sIncludes and sViewsWithIds, so the 14
         // here must match them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ProductCarouselBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductCarouselThirdLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields: the four products registered with ids 0–3 in
         // executeBindings.
         super(bindingComponent, root, 4

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zaimus.solehub.R;
 
-public class CarouselBinding4 extends CarouselBinding3 {
+public class CategoryCarouselLayoutBindingImpl extends CategoryCarouselLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -22,11 +22,11 @@ public class CarouselBinding4 extends CarouselBinding3 {
     @NonNull
     public final android.widget.LinearLayout container;
 
-    public CarouselBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CategoryCarouselLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CarouselBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryCarouselLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means the carousel is not observed, so changes inside it show only
         // after setCarousel is called again.
         super(bindingComponent, root, 0

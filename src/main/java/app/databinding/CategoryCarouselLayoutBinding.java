@@ -14,14 +14,14 @@ import com.lorvilia.mobikul.models.homepage.Carousel;
  * Base for a carousel layout. Subclasses implement setCarousel and setPosition. Only the carousel
  * has a field here.
  */
-public abstract class CarouselBinding3 extends ViewDataBinding {
+public abstract class CategoryCarouselLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
   /**
    * titleView is passed in, but only the list is kept.
    */
-  public CarouselBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public CategoryCarouselLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = rv;

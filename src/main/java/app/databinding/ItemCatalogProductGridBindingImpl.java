@@ -29,7 +29,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 0x4 position, 0x8 product field 49 changed, 0x10 full refresh. Visibility values throughout are
  * 0 (View.VISIBLE) and 8 (View.GONE).
  */
-public class ProductTileBinding2 extends ProductTileBinding implements OnClickListener.Listener {
+public class ItemCatalogProductGridBindingImpl extends ProductTileBinding implements OnClickListener.Listener {
 
     /**
      * These two views are located by id and land at slots 25 and 26 of the bindings array.
@@ -62,12 +62,12 @@ public class ProductTileBinding2 extends ProductTileBinding implements OnClickLi
     public final View.OnClickListener imageClickListener;
     public final View.OnClickListener cardClickListener;
 
-    public ProductTileBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemCatalogProductGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the size of the bindings array, so slots 0 to 26 are valid.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEW_INDEX_MAP));
     }
 
-    private ProductTileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCatalogProductGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields. Only product is observed, at slot 0.
         super(bindingComponent, root, 1,
                 (AppCompatTextView) bindings[22],

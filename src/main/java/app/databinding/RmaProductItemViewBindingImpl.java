@@ -18,7 +18,7 @@ import com.zaimus.solehub.R;
  * This binding evaluates no expressions. It locates eight product card views by id and tracks
  * dirty state only.
  */
-public class ProductTileBinding6 extends CardItemBinding {
+public class RmaProductItemViewBindingImpl extends CardItemBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class ProductTileBinding6 extends CardItemBinding {
         sViewsWithIds.put(R.id.product_label, 7);
     }
 
-    public ProductTileBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RmaProductItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ProductTileBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RmaProductItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's argument order differs from the slot order: layout 1, price row 3, card 0,
         // image 2, checkbox 7, then max price 6, name 4 and sku 5. Several of these share the type
         // TextView, so a swap still compiles.
