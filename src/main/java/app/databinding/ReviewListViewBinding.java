@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * above zero. Each state is written on its own dirty bit, so a loading change does not touch the
  * list.
  */
-public class ReviewListViewBinding extends ReviewListBinding4  {
+public class ReviewListViewBinding extends ActivityMyReviewListBinding  {
 
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.EmptyMarker
 import app.callbacks.ReviewViewModel
 import app.databinding.ReviewItemBinding
-import app.databinding.ReviewListBinding2
+import app.databinding.FragmentDashboardReviewsBinding
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.ui.adapters.BindingListAdapter
@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class DashboardReviewsFragment : Fragment() {
 
-    lateinit var binding: ReviewListBinding2
+    lateinit var binding: FragmentDashboardReviewsBinding
 
     private val reviews = ArrayList<ReviewsListItem>()
 

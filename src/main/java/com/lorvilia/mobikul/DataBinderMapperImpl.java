@@ -118,7 +118,7 @@ import app.databinding.ConversationItemBindingImpl;
 import app.databinding.WebViewBinding2;
 import app.databinding.GuestLoginBinding2;
 import app.databinding.CategoryCarouselLayoutBindingImpl;
-import app.databinding.ReviewListBinding3;
+import app.databinding.FragmentDashboardReviewsBindingImpl;
 import app.databinding.OnBoardBinding2;
 import app.databinding.RmaFilterDialogBinding;
 import app.databinding.ItemAttributeSwatchBinding;
@@ -141,7 +141,7 @@ import app.databinding.ItemBrandBindingImpl;
 import app.databinding.PaymentMethodBinding2;
 import app.databinding.DownloadItemBinding;
 import app.databinding.BannerItemBinding;
-import app.databinding.RatingFormBinding2;
+import app.databinding.ItemProductCreateReviewRatingBindingImpl;
 import app.databinding.AssignProductSellerBindingImpl;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.RmaListItemBinding2;
@@ -186,7 +186,7 @@ import app.databinding.BrandTileGridBinding;
 import app.databinding.AttributeItemBinding;
 import app.databinding.WishListItemBindingImpl;
 import app.databinding.ItemOrderItemsBinding;
-import app.databinding.ProductReviewBinding2;
+import app.databinding.ItemProductReviewBindingImpl;
 import app.databinding.CategoryItemBinding;
 import app.databinding.YesNoCheckboxBinding;
 import app.databinding.SellerComparisonBinding;
@@ -1019,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDASHBOARDREVIEWS: {
           if ("layout/fragment_dashboard_reviews_0".equals(tag)) {
-            return new ReviewListBinding3(component, view);
+            return new FragmentDashboardReviewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_reviews is invalid. Received: " + tag);
         }
@@ -1678,7 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPRODUCTCREATEREVIEWRATING: {
         if ("layout/item_product_create_review_rating_0".equals(tag)) {
-          return new RatingFormBinding2(component, view);
+          return new ItemProductCreateReviewRatingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_product_create_review_rating is invalid. Received: " + tag);
       }
@@ -1696,7 +1696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPRODUCTREVIEW: {
         if ("layout/item_product_review_0".equals(tag)) {
-          return new ProductReviewBinding2(component, view);
+          return new ItemProductReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_product_review is invalid. Received: " + tag);
       }

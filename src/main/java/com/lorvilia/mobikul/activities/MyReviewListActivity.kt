@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.listeners.ListPagingScrollListener
 import app.callbacks.ReviewViewModel
 import app.databinding.ReviewItemBinding
-import app.databinding.ReviewListBinding4
+import app.databinding.ActivityMyReviewListBinding
 import app.network.ApiConfig
 import app.network.ApiObserver
 import app.ui.adapters.BindingListAdapter
@@ -29,7 +29,7 @@ import retrofit2.HttpException
  */
 class MyReviewListActivity : BaseActivity() {
 
-    lateinit var contentViewBinding: ReviewListBinding4
+    lateinit var contentViewBinding: ActivityMyReviewListBinding
 
     private val reviews = ArrayList<ReviewsListItem>()
 

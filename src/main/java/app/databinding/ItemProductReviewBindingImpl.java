@@ -14,7 +14,7 @@ import com.lorvilia.mobikul.helpers.BindingAdapterUtils;
 import com.lorvilia.mobikul.models.product.ProductReviewData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ProductReviewBinding2 extends ProductReviewBinding {
+public class ItemProductReviewBindingImpl extends ProductReviewBinding {
 
     public long mDirtyFlags = -1; // Initialize to -1
     @NonNull
@@ -28,12 +28,12 @@ public class ProductReviewBinding2 extends ProductReviewBinding {
     @NonNull
     public final AppCompatTextView reviewTitle;
 
-    public ProductReviewBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemProductReviewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots and no id map. All views are taken from the slots cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
     }
 
-    private ProductReviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemProductReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is passed to the superclass and becomes reviewText.
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]

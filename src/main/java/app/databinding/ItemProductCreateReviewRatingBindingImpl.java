@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * user changes on the bar back into that data. Dirty bits are 1 for the rating form and 2 for a
  * full rebind.
  */
-public class RatingFormBinding2 extends RatingFormBase {
+public class ItemProductCreateReviewRatingBindingImpl extends RatingFormBase {
 
     public long mDirtyFlags = -1L;
     @NonNull
@@ -28,12 +28,12 @@ public class RatingFormBinding2 extends RatingFormBase {
     @NonNull
     public final AppCompatTextView nameView;
 
-    public RatingFormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemProductCreateReviewRatingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots are mapped: 0 is the layout, 1 the name view and 2 the rating bar.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private RatingFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemProductCreateReviewRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatRatingBar) bindings[2]);
         this.mainLayout = (LinearLayoutCompat) bindings[0];
         this.mainLayout.setTag(null);

@@ -19,7 +19,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
  * Flag bits: 0x1 reviews, 0x2 loading, 0x4 handler, 0x8 full rebind. Masks 0x9 and 0xa pair one
  * variable with the full rebind.
  */
-public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickListener.Listener {
+public class FragmentDashboardReviewsBindingImpl extends FragmentDashboardReviewsBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +44,11 @@ public class ReviewListBinding3 extends ReviewListBinding2 implements OnClickLis
     // listeners
     public final View.OnClickListener mCallback2;
 
-    public ReviewListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDashboardReviewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ReviewListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDashboardReviewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the reviews object, which is observed at slot 0 once
         // setReviews registers it.
         super(bindingComponent, root, 1

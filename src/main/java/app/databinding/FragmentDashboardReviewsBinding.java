@@ -16,14 +16,14 @@ import app.callbacks.EmptyMarker;
  * Base for the review list layout, with a Lottie animation view and a RecyclerView. Subclasses
  * implement the reviews, handler and loading setters and store values in the fields below.
  */
-public abstract class ReviewListBinding2 extends ViewDataBinding {
+public abstract class FragmentDashboardReviewsBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView animationView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public ReviewListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentDashboardReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
