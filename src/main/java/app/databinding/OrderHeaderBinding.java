@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Header of an order details layout. Dirty bits: 0x1 order details, 0x2 loading, 0x4 full rebind.
  * The masks 0x5 and 0x6 used in executeBindings each include 0x4.
  */
-public class OrderHeaderBinding extends OrderDetailsBinding3 {
+public class OrderHeaderBinding extends FragmentShipmentsBinding {
     
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lorvilia.mobikul.models.user.OrderListResponseModel;
 import com.zaimus.solehub.R;
 
-public class OrdersFragmentBinding extends OrderListBinding2 {
+public class OrdersFragmentBinding extends ActivityMyOrdersBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ShipmentDetailsFragment
-import app.databinding.OrderDetailsBinding3
+import app.databinding.FragmentShipmentsBinding
 import app.databinding.ShipmentItemBinding
 import app.ui.adapters.BindingListAdapter
 import com.lorvilia.mobikul.activities.OrderDetailsActivity
@@ -21,7 +21,7 @@ import com.zaimus.solehub.R
  */
 class ShipmentsFragment : Fragment() {
 
-    lateinit var binding: OrderDetailsBinding3
+    lateinit var binding: FragmentShipmentsBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shipments, container, false)

@@ -135,7 +135,7 @@ import app.databinding.DownloadableProductsBindingImpl;
 import app.databinding.RmaListBinding2;
 import app.databinding.ArFieldBindingImpl;
 import app.databinding.DeleteAccountDialogBinding;
-import app.databinding.InvoiceDetailsBinding2;
+import app.databinding.FragmentOrderInvoiceDetailsBottomSheetBindingImpl;
 import app.databinding.FragmentSettingsBottomSheetBinding;
 import app.databinding.ItemBrandBindingImpl;
 import app.databinding.PaymentMethodBinding2;
@@ -157,7 +157,7 @@ import app.databinding.ItemCompareProductViewBindingImpl;
 import app.databinding.OrderListItemBinding;
 import app.databinding.ItemOrderInvoiceItemsBinding;
 import app.databinding.ItemProductGridViewBindingImpl;
-import app.databinding.TrackingItemBinding2;
+import app.databinding.ItemShipmentTrackingDetailsBindingImpl;
 import app.databinding.TextAreaBinding;
 import app.databinding.RmaProductItemViewBindingImpl;
 import app.databinding.SubCategoryBinding2;
@@ -165,12 +165,12 @@ import app.databinding.ReviewListViewBinding;
 import app.databinding.SearchTermsViewBinding;
 import app.databinding.ParentLayoutBinding;
 import app.databinding.EmptyStateBinding;
-import app.databinding.ShipmentDetailsBinding2;
+import app.databinding.FragmentOrderShipmentDetailsBottomSheetBindingImpl;
 import app.databinding.FragmentShippingInfoBinding;
 import app.databinding.ItemBrandGridViewBindingImpl;
 import app.databinding.AddToCartBinding;
 import app.databinding.ItemMyReviewsListBinding;
-import app.databinding.InvoiceItemBinding2;
+import app.databinding.ItemOrderInvoicesBindingImpl;
 import app.databinding.ItemProductPageViewPagerBindingImpl;
 import app.databinding.CategoryCarouselBinding;
 import app.databinding.TextFieldLayoutBinding;
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORDERINVOICEDETAILSBOTTOMSHEET: {
           if ("layout/fragment_order_invoice_details_bottom_sheet_0".equals(tag)) {
-            return new InvoiceDetailsBinding2(component, view);
+            return new FragmentOrderInvoiceDetailsBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_invoice_details_bottom_sheet is invalid. Received: " + tag);
         }
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORDERSHIPMENTDETAILSBOTTOMSHEET: {
           if ("layout/fragment_order_shipment_details_bottom_sheet_0".equals(tag)) {
-            return new ShipmentDetailsBinding2(component, view);
+            return new FragmentOrderShipmentDetailsBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_shipment_details_bottom_sheet is invalid. Received: " + tag);
         }
@@ -1598,7 +1598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMORDERINVOICES: {
         if ("layout/item_order_invoices_0".equals(tag)) {
-          return new InvoiceItemBinding2(component, view);
+          return new ItemOrderInvoicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_invoices is invalid. Received: " + tag);
       }
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHIPMENTTRACKINGDETAILS: {
         if ("layout/item_shipment_tracking_details_0".equals(tag)) {
-          return new TrackingItemBinding2(component, view);
+          return new ItemShipmentTrackingDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shipment_tracking_details is invalid. Received: " + tag);
       }

@@ -69,8 +69,8 @@ import java.util.function.Supplier;
 
 import app.databinding.DownloadItemBinding;
 import app.databinding.FragmentItemOrderedBinding;
-import app.databinding.InvoiceDetailsBinding2;
-import app.databinding.InvoiceItemBinding2;
+import app.databinding.FragmentOrderInvoiceDetailsBottomSheetBindingImpl;
+import app.databinding.ItemOrderInvoicesBindingImpl;
 import app.databinding.OrderItemBinding;
 import app.ui.DeliveryReviewFragment;
 import app.ui.InvoiceDialogFragment;
@@ -215,13 +215,13 @@ public class OrdersTest {
         order.binding.tabLayout.getTabAt(1).select();
         RecyclerView invoices = await(() -> order.findViewById(R.id.invoices_rv));
         await(() -> invoices.getChildCount() == 1);
-        ((InvoiceItemBinding2) row(invoices, 0)).clickArea.performClick();
+        ((ItemOrderInvoicesBindingImpl) row(invoices, 0)).clickArea.performClick();
         InvoiceDialogFragment invoice = await(() -> (InvoiceDialogFragment) order.getSupportFragmentManager().findFragmentById(R.id.order_details_container)
                 .getChildFragmentManager().findFragmentByTag("InvoiceDialogFragment"));
         await(() -> shown(invoice.binding.getRoot()).contains("$12.00"));
         // The sheet's title and items are laid out on the screen, not pushed below it.
         Rect seen = new Rect();
-        assertTrue(((InvoiceDetailsBinding2) invoice.binding).invoiceTitle.getGlobalVisibleRect(seen));
+        assertTrue(((FragmentOrderInvoiceDetailsBottomSheetBindingImpl) invoice.binding).invoiceTitle.getGlobalVisibleRect(seen));
         assertTrue(invoice.binding.itemsRecyclerView.getChildAt(0).getGlobalVisibleRect(seen));
 
         // Reorder from the items tab, then the cart.

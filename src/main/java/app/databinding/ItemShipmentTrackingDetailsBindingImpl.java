@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one TrackingData row: the title goes to mboundView1 and the number to mboundView2. Dirty
  * bit 0x1 means the tracking data changed and bit 0x2 means a full rebind.
  */
-public class TrackingItemBinding2 extends TrackingItemBinding  {
+public class ItemShipmentTrackingDetailsBindingImpl extends TrackingItemBinding  {
 
     // views
     @NonNull
@@ -23,13 +23,13 @@ public class TrackingItemBinding2 extends TrackingItemBinding  {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
-    public TrackingItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemShipmentTrackingDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is no id table, so all three slots are found by binding tag: 0 is the container
         // and 1 and 2 are the two text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TrackingItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemShipmentTrackingDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);

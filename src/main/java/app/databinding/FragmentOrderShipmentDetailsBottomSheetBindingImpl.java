@@ -27,7 +27,7 @@ import com.zaimus.solehub.R;
 import java.util.ArrayList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ShipmentDetailsBinding2 extends ShipmentDetailsBinding implements OnClickListener.Listener {
+public class FragmentOrderShipmentDetailsBottomSheetBindingImpl extends ShipmentDetailsBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -51,13 +51,13 @@ public class ShipmentDetailsBinding2 extends ShipmentDetailsBinding implements O
     public final View.OnClickListener closeClickListener;
     public final View.OnClickListener trackingClickListener;
 
-    public ShipmentDetailsBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentOrderShipmentDetailsBottomSheetBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Eleven slots, indices 0 to 10.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
     }
 
     // bindings holds the views found by mapBindings, indexed by binding id
-    private ShipmentDetailsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentOrderShipmentDetailsBottomSheetBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 6 becomes productThumbnail in the superclass. Slots 9 and 10 are located by id
         // through sViewsWithIds.
         super(dataBindingComponent, view, 1, (LinearLayoutCompat) bindings[9], (RecyclerView) bindings[10], (MaterialCardView) bindings[6]);

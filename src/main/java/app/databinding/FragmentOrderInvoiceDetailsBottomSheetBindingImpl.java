@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the invoice details layout: loading spinner, invoice title, item count and totals card,
  * plus two click callbacks that go to the presenter.
  */
-public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements OnClickListener.Listener {
+public class FragmentOrderInvoiceDetailsBottomSheetBindingImpl extends InvoiceDetailsBinding implements OnClickListener.Listener {
 
     /**
      * These views have no binding expression and are found by id. The values are their slots in
@@ -55,12 +55,12 @@ public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding implements OnC
      */
     public long mDirtyFlags = -1L;
 
-    public InvoiceDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentOrderInvoiceDetailsBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private InvoiceDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderInvoiceDetailsBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used by the invoice data registration at index 0.
         super(bindingComponent, root, 1,
                 (LinearLayoutCompat) bindings[1],

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one invoice row. It shows "#" plus the invoice's increment id, and a tap on the click area
  * opens an invoice dialog.
  */
-public class InvoiceItemBinding2 extends InvoiceItemBinding implements OnClickListener.Listener {
+public class ItemOrderInvoicesBindingImpl extends InvoiceItemBinding implements OnClickListener.Listener {
 
     /**
      * Dirty bits: 0x1 invoiceModel, 0x2 invoice, 0x4 full refresh. The field starts at -1 (every
@@ -29,7 +29,7 @@ public class InvoiceItemBinding2 extends InvoiceItemBinding implements OnClickLi
     public final android.widget.RelativeLayout clickArea;
     public final androidx.appcompat.widget.AppCompatTextView themedText;
 
-    public InvoiceItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemOrderInvoicesBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the order list layout, with a list and a pull-to-refresh container. The orders model is
  * set through setOrders and may be null.
  */
-public abstract class OrderListBinding2 extends ViewDataBinding {
+public abstract class ActivityMyOrdersBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView orderList;
@@ -19,7 +19,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     // variables
     public com.lorvilia.mobikul.models.user.OrderListResponseModel mOrders;
 
-    public OrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityMyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.recyclerview.widget.RecyclerView orderList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.orderList = orderList;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the order details layout: one items list, plus a nullable loading flag and the order
  * details model set through the abstract setters.
  */
-public abstract class OrderDetailsBinding3 extends ViewDataBinding {
+public abstract class FragmentShipmentsBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemsList;
@@ -18,7 +18,7 @@ public abstract class OrderDetailsBinding3 extends ViewDataBinding {
     public Boolean loading;
     public com.lorvilia.mobikul.models.user.OrderDetailsModel orderDetails;
 
-    public OrderDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentShipmentsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.recyclerview.widget.RecyclerView itemsList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemsList = itemsList;
