@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one return item: name, SKU, price, quantity and reason. The size and color rows are hidden
  * when the value is an empty string.
  */
-public class ReturnItemBinding extends RmaItemBinding2 {
+public class ReturnItemBinding extends RmaRequestItemViewBinding {
 
     /**
      * Bits 0x1 item and 0x2 full refresh. Bits 0x4 to 0x20 are branch bits set inside

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RmaItemBinding2
+import app.databinding.RmaRequestItemViewBinding
 import com.lorvilia.rma.models.ItemData
 import com.zaimus.solehub.R
 
@@ -37,7 +37,7 @@ class ItemAdapter(private val context: Context, val items: ArrayList<ItemData>) 
              * Nullable because bind() returns null for a layout without data binding. The safe
              * calls then leave the row unbound instead of throwing.
              */
-            val binder = DataBindingUtil.bind<RmaItemBinding2>(itemView)
+            val binder = DataBindingUtil.bind<RmaRequestItemViewBinding>(itemView)
 
     }
 }

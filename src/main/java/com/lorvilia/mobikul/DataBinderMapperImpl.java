@@ -101,7 +101,7 @@ import app.databinding.ItemSearchSuggestionTagsBinding;
 import app.databinding.MediaFileBindingImpl;
 import app.databinding.RmaImageItemBinding;
 import app.databinding.SocialLoginBindingImpl;
-import app.databinding.RmaDetailsBinding2;
+import app.databinding.ActivityRmaDetailsBindingImpl;
 import app.databinding.LabelTextBindingImpl;
 import app.databinding.FragmentDashboardRecentOrdersBinding;
 import app.databinding.FragmentNotificationBottomSheetBinding;
@@ -116,7 +116,7 @@ import app.databinding.TermListItemBindingImpl;
 import app.databinding.MediaImageLayoutBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
 import app.databinding.WebViewBinding2;
-import app.databinding.GuestLoginBinding2;
+import app.databinding.ActivityRmaGuestLoginBindingImpl;
 import app.databinding.CategoryCarouselLayoutBindingImpl;
 import app.databinding.FragmentDashboardReviewsBindingImpl;
 import app.databinding.OnBoardBinding2;
@@ -132,7 +132,7 @@ import app.databinding.MultipleSelectBindingImpl;
 import app.databinding.ZoomImageBindingImpl;
 import app.databinding.CameraPreviewBindingImpl;
 import app.databinding.DownloadableProductsBindingImpl;
-import app.databinding.RmaListBinding2;
+import app.databinding.ActivityRmaListBindingImpl;
 import app.databinding.ArFieldBindingImpl;
 import app.databinding.DeleteAccountDialogBinding;
 import app.databinding.FragmentOrderInvoiceDetailsBottomSheetBindingImpl;
@@ -144,7 +144,7 @@ import app.databinding.BannerItemBinding;
 import app.databinding.ItemProductCreateReviewRatingBindingImpl;
 import app.databinding.AssignProductSellerBindingImpl;
 import app.databinding.RadioGroupBinding2;
-import app.databinding.RmaListItemBinding2;
+import app.databinding.RmaListItemViewBindingImpl;
 import app.databinding.ActivityCatalogBindingImpl;
 import app.databinding.OrdersFragmentBinding;
 import app.databinding.RmaRequestFormBinding;
@@ -857,19 +857,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRMADETAILS: {
           if ("layout/activity_rma_details_0".equals(tag)) {
-            return new RmaDetailsBinding2(component, view);
+            return new ActivityRmaDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rma_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRMAGUESTLOGIN: {
           if ("layout/activity_rma_guest_login_0".equals(tag)) {
-            return new GuestLoginBinding2(component, view);
+            return new ActivityRmaGuestLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rma_guest_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRMALIST: {
           if ("layout/activity_rma_list_0".equals(tag)) {
-            return new RmaListBinding2(component, view);
+            return new ActivityRmaListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rma_list is invalid. Received: " + tag);
         }
@@ -1912,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RMALISTITEMVIEW: {
         if ("layout/rma_list_item_view_0".equals(tag)) {
-          return new RmaListItemBinding2(component, view);
+          return new RmaListItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rma_list_item_view is invalid. Received: " + tag);
       }

@@ -69,8 +69,8 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import app.databinding.GuestLoginBinding2;
-import app.databinding.RmaDetailsBinding2;
+import app.databinding.ActivityRmaGuestLoginBindingImpl;
+import app.databinding.ActivityRmaDetailsBindingImpl;
 import app.databinding.RmaRequestFormBinding;
 import app.handler.rma.RmaDetailsPresenter;
 import app.network.ApiConfig;
@@ -150,7 +150,7 @@ public class ReturnsTest {
         HomeActivity home = StartAndHomeTest.openHome();
         StartAndHomeTest.tapDrawer(home, home.getString(R.string.guest_returns));
         RMAGuestLoginActivity activity = Robolectric.buildActivity(RMAGuestLoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        GuestLoginBinding2 form = (GuestLoginBinding2) activity.getContentBinding();
+        ActivityRmaGuestLoginBindingImpl form = (ActivityRmaGuestLoginBindingImpl) activity.getContentBinding();
         form.emailInput.setText("ana@shop.test");
         form.orderIdInput.setText("000000101");
         tap(form.getRoot(), "Login");
@@ -336,7 +336,7 @@ public class ReturnsTest {
     public void detailsSendTheMessageOrCloseAndReopenTheReturn() {
         RMADetailsActivity activity = Robolectric.buildActivity(RMADetailsActivity.class,
                 new Intent(app, RMADetailsActivity.class).putExtra("productId", "1")).setup().get();
-        RmaDetailsBinding2 details = (RmaDetailsBinding2) activity.contentBinding;
+        ActivityRmaDetailsBindingImpl details = (ActivityRmaDetailsBindingImpl) activity.contentBinding;
         waitFor(() -> details.getData() != null);
         details.executePendingBindings();
         for (String shown : new String[] {"Status: Pending", "Order #000000101", "Date: 2026-11-03", "Resolution: Exchange",

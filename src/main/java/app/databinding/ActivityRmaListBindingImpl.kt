@@ -27,7 +27,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener
  * Binds the RMA list screen: visibility of the container, list, empty text, add button and
  * progress bar, plus three click callbacks on the add button and the two layouts.
  */
-class RmaListBinding2 private constructor(adapterBinding: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+class ActivityRmaListBindingImpl private constructor(adapterBinding: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     RmaListBinding(adapterBinding, root, 1, bindings[1] as LinearLayoutCompat, bindings[6] as FloatingActionButton, bindings[5] as TextView, bindings[4] as RecyclerView),
     OnClickListener.Listener {
 

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Flag bits: 0x1 form, 0x2 loading, 0x4 handler, 0x8 full rebind. Masks combine them, e.g. 0x9 is
  * form or full rebind, and 0xa is loading or full rebind.
  */
-public class GuestLoginBinding2 extends GuestLoginBinding implements OnClickListener.Listener {
+public class ActivityRmaGuestLoginBindingImpl extends GuestLoginBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class GuestLoginBinding2 extends GuestLoginBinding implements OnClickList
     // listeners
     public final View.OnClickListener mCallback1;
 
-    public GuestLoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRmaGuestLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private GuestLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRmaGuestLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the single observed object, the form, which setForm
         // registers at slot 0.
         super(bindingComponent, root, 1

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * data, 4 for the view model and 8 for a full rebind. Bits 0x10 to 0x200 are only set locally in
  * executeBindings to record which status branch ran.
  */
-public class RmaListItemBinding2 extends RmaListItemBinding implements OnClickListener.Listener {
+public class RmaListItemViewBindingImpl extends RmaListItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -60,11 +60,11 @@ public class RmaListItemBinding2 extends RmaListItemBinding implements OnClickLi
         sViewsWithIds.put(R.id.divider, 11);
     }
 
-    public RmaListItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RmaListItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private RmaListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RmaListItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the data object is the single observed field,
         // registered in setData.
         super(bindingComponent, root, 1, (View) bindings[11], (MaterialCardView) bindings[0],

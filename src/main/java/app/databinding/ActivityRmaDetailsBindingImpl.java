@@ -21,7 +21,7 @@ import com.zaimus.solehub.R;
  * is written into the details' commentMsg; the box shows the details' isCloseChecked, and the
  * submit button, named for what it does, hands the details to the handler.
  */
-public class RmaDetailsBinding2 extends RmaDetailsBinding implements OnClickListener.Listener {
+public class ActivityRmaDetailsBindingImpl extends RmaDetailsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -66,11 +66,11 @@ public class RmaDetailsBinding2 extends RmaDetailsBinding implements OnClickList
         }
     };
 
-    public RmaDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRmaDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private RmaDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRmaDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]

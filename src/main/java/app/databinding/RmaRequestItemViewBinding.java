@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for an RMA item row with no named views and a single item variable.
  */
-public abstract class RmaItemBinding2 extends ViewDataBinding {
+public abstract class RmaRequestItemViewBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable com.lorvilia.rma.models.ItemData Item);
 
-    public RmaItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    public RmaRequestItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public com.lorvilia.rma.models.ItemData mItem;
