@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a category carousel header. It sets the title, and shows a "view all" button that opens
  * the catalog for the category.
  */
-public class CategoryCarouselBinding extends CategoriesBinding2 implements OnClickListener.Listener {
+public class CategoryCarouselBinding extends ItemSubCatBrandsBinding implements OnClickListener.Listener {
 
     /**
      * These views have ids but no expressions and are mapped to slots 3 and 4. The root is slot 0,

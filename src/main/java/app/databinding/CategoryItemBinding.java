@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Category row that opens either the sub-category list or the catalog when clicked.
  */
-public class CategoryItemBinding extends CategoryBinding2 implements OnClickListener.Listener {
+public class CategoryItemBinding extends ItemSubCategoriesBinding implements OnClickListener.Listener {
 
     @NonNull
     public final LinearLayoutCompat rootLayout;

@@ -2,7 +2,7 @@ package app.brand.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CategoriesBinding2
+import app.databinding.ItemSubCatBrandsBinding
 import androidx.databinding.DataBindingUtil
 
 /** ViewHolder for Generic binding layout */
@@ -12,5 +12,5 @@ class GenericBindingHolder(
     /**
      * itemView is the same View that was passed in as view.
      */
-    val binding = DataBindingUtil.bind<CategoriesBinding2>(itemView)
+    val binding = DataBindingUtil.bind<ItemSubCatBrandsBinding>(itemView)
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ContextHolder
-import app.databinding.CategoryBinding2
+import app.databinding.ItemSubCategoriesBinding
 import com.lorvilia.mobikul.models.CategoriesData
 import com.zaimus.solehub.R
 
@@ -13,7 +13,7 @@ import com.zaimus.solehub.R
  * A category row (item_sub_categories): its name; a tap opens the category's page when it has
  * children, else its catalog. Rows of both simple types (11 and 14) show alike.
  */
-class SimpleCategoryViewHolder(private val binding: CategoryBinding2) : RecyclerView.ViewHolder(binding.root) {
+class SimpleCategoryViewHolder(private val binding: ItemSubCategoriesBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: CategoriesData, viewType: Int) {
         binding.setCategory(data.category)

@@ -25,7 +25,7 @@ import app.databinding.ItemOrderProductReviewBinding;
 import app.databinding.ItemRatingDataBinding;
 import app.databinding.ItemSubCategoryBinding;
 import app.databinding.ProductCarouselFirstLayoutBinding;
-import app.databinding.AddressFormBinding2;
+import app.databinding.ActivityAddEditAddressBindingImpl;
 import app.databinding.ContactUsBindingImpl;
 import app.databinding.ActivityOrderPlacedBinding;
 import app.databinding.WishListShareFormBindingImpl;
@@ -115,11 +115,11 @@ import app.databinding.PriceDetailsItemBindingImpl;
 import app.databinding.TermListItemBindingImpl;
 import app.databinding.MediaImageLayoutBindingImpl;
 import app.databinding.ConversationItemBindingImpl;
-import app.databinding.WebViewBinding2;
+import app.databinding.ActivityMediaPlayerWebviewBindingImpl;
 import app.databinding.ActivityRmaGuestLoginBindingImpl;
 import app.databinding.CategoryCarouselLayoutBindingImpl;
 import app.databinding.FragmentDashboardReviewsBindingImpl;
-import app.databinding.OnBoardBinding2;
+import app.databinding.FragmentOnBoardBindingImpl;
 import app.databinding.RmaFilterDialogBinding;
 import app.databinding.ItemAttributeSwatchBinding;
 import app.databinding.ItemCheckoutPaymentAddressBinding;
@@ -138,12 +138,12 @@ import app.databinding.DeleteAccountDialogBinding;
 import app.databinding.FragmentOrderInvoiceDetailsBottomSheetBindingImpl;
 import app.databinding.FragmentSettingsBottomSheetBinding;
 import app.databinding.ItemBrandBindingImpl;
-import app.databinding.PaymentMethodBinding2;
+import app.databinding.ItemCheckoutShippingMethodBindingImpl;
 import app.databinding.DownloadItemBinding;
 import app.databinding.BannerItemBinding;
 import app.databinding.ItemProductCreateReviewRatingBindingImpl;
 import app.databinding.AssignProductSellerBindingImpl;
-import app.databinding.RadioGroupBinding2;
+import app.databinding.LayoutRadioBindingImpl;
 import app.databinding.RmaListItemViewBindingImpl;
 import app.databinding.ActivityCatalogBindingImpl;
 import app.databinding.OrdersFragmentBinding;
@@ -160,7 +160,7 @@ import app.databinding.ItemProductGridViewBindingImpl;
 import app.databinding.ItemShipmentTrackingDetailsBindingImpl;
 import app.databinding.TextAreaBinding;
 import app.databinding.RmaProductItemViewBindingImpl;
-import app.databinding.SubCategoryBinding2;
+import app.databinding.ActivityCategoryBindingImpl;
 import app.databinding.ReviewListViewBinding;
 import app.databinding.SearchTermsViewBinding;
 import app.databinding.ParentLayoutBinding;
@@ -176,9 +176,9 @@ import app.databinding.CategoryCarouselBinding;
 import app.databinding.TextFieldLayoutBinding;
 import app.databinding.ReturnItemBinding;
 import app.databinding.ProgressPageBinding;
-import app.databinding.WishListBinding2;
-import app.databinding.LottieLoadingBinding2;
-import app.databinding.ChatMessageBinding2;
+import app.databinding.ActivityMyWishlistBindingImpl;
+import app.databinding.ActivitySplashScreenBindingImpl;
+import app.databinding.DeliveryChatMessageBindingImpl;
 import app.databinding.FilterBarBinding;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.SignUpFragmentBinding;
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADDEDITADDRESS: {
           if ("layout/activity_add_edit_address_0".equals(tag)) {
-            return new AddressFormBinding2(component, view);
+            return new ActivityAddEditAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_edit_address is invalid. Received: " + tag);
         }
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if ("layout/activity_category_0".equals(tag)) {
-            return new SubCategoryBinding2(component, view);
+            return new ActivityCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         }
@@ -785,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMEDIAPLAYERWEBVIEW: {
           if ("layout/activity_media_player_webview_0".equals(tag)) {
-            return new WebViewBinding2(component, view);
+            return new ActivityMediaPlayerWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_media_player_webview is invalid. Received: " + tag);
         }
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMYWISHLIST: {
           if ("layout/activity_my_wishlist_0".equals(tag)) {
-            return new WishListBinding2(component, view);
+            return new ActivityMyWishlistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_wishlist is invalid. Received: " + tag);
         }
@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASHSCREEN: {
           if ("layout/activity_splash_screen_0".equals(tag)) {
-            return new LottieLoadingBinding2(component, view);
+            return new ActivitySplashScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
         }
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DELIVERYCHATMESSAGE: {
           if ("layout/delivery_chat_message_0".equals(tag)) {
-            return new ChatMessageBinding2(component, view);
+            return new DeliveryChatMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for delivery_chat_message is invalid. Received: " + tag);
         }
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTONBOARD: {
           if ("layout/fragment_on_board_0".equals(tag)) {
-            return new OnBoardBinding2(component, view);
+            return new FragmentOnBoardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_on_board is invalid. Received: " + tag);
         }
@@ -1430,7 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHECKOUTSHIPPINGMETHOD: {
         if ("layout/item_checkout_shipping_method_0".equals(tag)) {
-          return new PaymentMethodBinding2(component, view);
+          return new ItemCheckoutShippingMethodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_checkout_shipping_method is invalid. Received: " + tag);
       }
@@ -1834,7 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTRADIO: {
         if ("layout/layout_radio_0".equals(tag)) {
-          return new RadioGroupBinding2(component, view);
+          return new LayoutRadioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_radio is invalid. Received: " + tag);
       }

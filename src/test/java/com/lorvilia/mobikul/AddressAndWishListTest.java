@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import app.databinding.AddressFormBinding2;
+import app.databinding.ActivityAddEditAddressBindingImpl;
 import app.databinding.ItemAdditionalAddressBinding;
 import app.databinding.ProductTileBinding;
 import app.databinding.WishListItemBindingImpl;
@@ -143,7 +143,7 @@ public class AddressAndWishListTest {
         tap(screen.contentViewBinding.getRoot(), screen.getString(R.string.add_new_address));
         ShadowActivity.IntentForResult add = shadowOf(screen).getNextStartedActivityForResult();
         AddEditAddressActivity form = Robolectric.buildActivity(AddEditAddressActivity.class, add.intent).setup().visible().get();
-        AddressFormBinding2 fields = (AddressFormBinding2) form.contentViewBinding;
+        ActivityAddEditAddressBindingImpl fields = (ActivityAddEditAddressBindingImpl) form.contentViewBinding;
         await(() -> "Ana".contentEquals(fields.firstNameInput.getText()));
         tap(fields.getRoot(), form.getString(R.string.save_address));
         assertEquals(form.getString(R.string.required_field), String.valueOf(fields.street0Layout.getError()));

@@ -51,7 +51,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import app.databinding.AddressFormBinding2;
+import app.databinding.ActivityAddEditAddressBindingImpl;
 import app.databinding.CartItemBinding;
 import app.dialog.actions.OtpVerifyFragment;
 import app.network.ApiConfig;
@@ -456,7 +456,7 @@ public class CartCheckoutTest {
         shipping.binding.addressContainer.performClick();
         Intent formIntent = shadowOf(checkout).getNextStartedActivityForResult().intent;
         AddEditAddressActivity form = Robolectric.buildActivity(AddEditAddressActivity.class, formIntent).setup().visible().get();
-        AddressFormBinding2 fields = (AddressFormBinding2) form.contentViewBinding;
+        ActivityAddEditAddressBindingImpl fields = (ActivityAddEditAddressBindingImpl) form.contentViewBinding;
         waitFor(() -> fields.countrySp.getAdapter() != null);
         fields.firstNameInput.setText("Leo");
         fields.lastNameInput.setText("Park");

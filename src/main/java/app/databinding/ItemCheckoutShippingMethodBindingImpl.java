@@ -12,16 +12,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one payment method row: a radio button labelled with the method's label and price.
  */
-public class PaymentMethodBinding2 extends PaymentMethodBinding {
+public class ItemCheckoutShippingMethodBindingImpl extends PaymentMethodBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PaymentMethodBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemCheckoutShippingMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private PaymentMethodBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCheckoutShippingMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots, so the row updates only through setMethod.
         super(bindingComponent, root, 0,
                 (LinearLayoutCompat) bindings[0],

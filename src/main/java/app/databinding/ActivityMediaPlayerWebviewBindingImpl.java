@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zaimus.solehub.R;
 
-public class WebViewBinding2 extends WebViewBinding {
+public class ActivityMediaPlayerWebviewBindingImpl extends WebViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -21,11 +21,11 @@ public class WebViewBinding2 extends WebViewBinding {
     @NonNull
     public final android.widget.FrameLayout container;
 
-    public WebViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMediaPlayerWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMediaPlayerWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1]);
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);

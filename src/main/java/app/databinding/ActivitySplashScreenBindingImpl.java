@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Loading screen binding. The progress bar follows loading, while the icon and the animation get
  * fixed visibilities on a full rebind.
  */
-public class LottieLoadingBinding2 extends LottieLoadingBinding {
+public class ActivitySplashScreenBindingImpl extends LottieLoadingBinding {
 
     /**
      * Dirty bits: 0x1 means loading changed, 0x2 a full rebind. Starting at -1 runs every branch
@@ -23,13 +23,13 @@ public class LottieLoadingBinding2 extends LottieLoadingBinding {
     public long pendingFlags = -1;
     public final ProgressBar progressBar;
 
-    public LottieLoadingBinding2(DataBindingComponent bindingComponent, View viewRoot) {
+    public ActivitySplashScreenBindingImpl(DataBindingComponent bindingComponent, View viewRoot) {
         // The array has 4 slots and none is mapped by id. Slot 0 is the container, 1 the icon, 2
         // the animation view and 3 the progress bar.
         this(bindingComponent, viewRoot, ViewDataBinding.mapBindings(bindingComponent, viewRoot, 4, null, null));
     }
 
-    private LottieLoadingBinding2(DataBindingComponent bindingComponent, View viewRoot, Object[] pagesBackingImage) {
+    private ActivitySplashScreenBindingImpl(DataBindingComponent bindingComponent, View viewRoot, Object[] pagesBackingImage) {
         super(bindingComponent, viewRoot, 0
                 , (AppCompatImageView) pagesBackingImage[1],
                 (RelativeLayout) pagesBackingImage[0],

@@ -38,7 +38,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Text inputs and switches write back through inverse listeners, and each pass redraws only the
  * parts whose dirty bits are set.
  */
-public class AddressFormBinding2 extends AddressFormBinding implements OnClickListener.Listener {
+public class ActivityAddEditAddressBindingImpl extends AddressFormBinding implements OnClickListener.Listener {
 
     // views with ids
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -315,12 +315,12 @@ public class AddressFormBinding2 extends AddressFormBinding implements OnClickLi
         sViewsWithIds.put(R.id.country_sp, 57);
     }
 
-    public AddressFormBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityAddEditAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 58 is the size of the bindings array, and every index used below must lie in 0 to 57.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
     }
 
-    private AddressFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddEditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed objects. Slot 0 is the address data and slot 1 is the
         // address, matching updateRegistration and onFieldChange.
         super(bindingComponent, root, 2

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Flag bits: 0x1 item and 0x2 full rebind, with mask 0x3 for either. Higher bits record branch
  * outcomes in the local copy only.
  */
-public class OnBoardBinding2 extends OnBoardBinding {
+public class FragmentOnBoardBindingImpl extends OnBoardBinding {
 
     // views
     @NonNull
@@ -24,12 +24,12 @@ public class OnBoardBinding2 extends OnBoardBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView contentText;
 
-    public OnBoardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOnBoardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // All four views carry binding tags, so no id lookup table is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private OnBoardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOnBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means the item is not observed, so edits to it show only after
         // setItem is called again.
         super(bindingComponent, root, 0

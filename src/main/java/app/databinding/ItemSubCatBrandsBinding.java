@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.brand.nav.CatalogLauncher;
 
-public abstract class CategoriesBinding2 extends ViewDataBinding {
+public abstract class ItemSubCatBrandsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView subCategoriesList;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class CategoriesBinding2 extends ViewDataBinding {
      * The categoryContainer field takes the ConstraintLayout passed last as categoryContainer0.
      * The LinearLayout argument with the field's name is not kept.
      */
-    public CategoriesBinding2(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView subCategoriesList, android.widget.LinearLayout categoryContainer, android.widget.TextView titleText, androidx.constraintlayout.widget.ConstraintLayout categoryContainer0) {
+    public ItemSubCatBrandsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView subCategoriesList, android.widget.LinearLayout categoryContainer, android.widget.TextView titleText, androidx.constraintlayout.widget.ConstraintLayout categoryContainer0) {
         super(_bindingComponent, _root, _localFieldCount);
         this.subCategoriesList = subCategoriesList;
         this.titleText = titleText;

@@ -17,7 +17,7 @@ import com.zaimus.solehub.R;
  * Binding for a radio group layout with no binding expressions. It only exposes the label, group,
  * error and root views.
  */
-public class RadioGroupBinding2 extends RadioGroupBinding {
+public class LayoutRadioBindingImpl extends RadioGroupBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -30,12 +30,12 @@ public class RadioGroupBinding2 extends RadioGroupBinding {
         sViewsWithIds.put(R.id.layout_radio_error, 3);
     }
 
-    public RadioGroupBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutRadioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A slot count of 4 covers the root plus the three ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private RadioGroupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (RadioGroup) bindings[2],
                 (AppCompatTextView) bindings[1], (LinearLayoutCompat) bindings[0]);
         this.rootLayout.setTag(null);

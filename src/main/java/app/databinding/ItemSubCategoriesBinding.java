@@ -8,7 +8,7 @@ import com.lorvilia.mobikul.models.homepage.Category;
 
 import app.callbacks.ContextHolder;
 
-public abstract class CategoryBinding2 extends ViewDataBinding {
+public abstract class ItemSubCategoriesBinding extends ViewDataBinding {
 
     public Category category;
 
@@ -18,7 +18,7 @@ public abstract class CategoryBinding2 extends ViewDataBinding {
      * Keeps no view references, so every view in this layout is reached through the root view or
      * the subclass.
      */
-    public CategoryBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    public ItemSubCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -22,7 +22,7 @@ import com.lorvilia.mobikulmp.generated.callback.OnClickListener;
  * Wish list screen binding. The progress bar follows loading, the empty container follows the
  * total count, and prev/next clicks go to the handler.
  */
-public class WishListBinding2 extends WishListBinding implements OnClickListener.Listener {
+public class ActivityMyWishlistBindingImpl extends WishListBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray WISH_LIST_IDS;
 
@@ -42,13 +42,13 @@ public class WishListBinding2 extends WishListBinding implements OnClickListener
     public final View.OnClickListener nextClickListener;
     public final View.OnClickListener prevClickListener;
 
-    public WishListBinding2(DataBindingComponent bindingComponent, View viewRoot) {
+    public ActivityMyWishlistBindingImpl(DataBindingComponent bindingComponent, View viewRoot) {
         // The array has 6 slots. Only the RecyclerView at slot 5 is found by id; slots 0 to 4 are
         // found by binding tag.
         this(bindingComponent, viewRoot, ViewDataBinding.mapBindings(bindingComponent, viewRoot, 6, null, WISH_LIST_IDS));
     }
 
-    private WishListBinding2(DataBindingComponent bindingComponent, View viewRoot, Object[] pagesBackingImage) {
+    private ActivityMyWishlistBindingImpl(DataBindingComponent bindingComponent, View viewRoot, Object[] pagesBackingImage) {
         // One observed-field slot, holding the wish list model under local id 0.
         super(bindingComponent, viewRoot, 1
                 , (RelativeLayout) pagesBackingImage[0],

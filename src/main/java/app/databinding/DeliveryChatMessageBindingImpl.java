@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one chat message. The avatar comes from the sender, text views from the message fields,
  * and one view's visibility from the display day.
  */
-public class ChatMessageBinding2 extends ChatMessageBinding {
+public class DeliveryChatMessageBindingImpl extends ChatMessageBinding {
 
     public static final SparseIntArray MSG_CONTAINER_IDS;
 
@@ -34,13 +34,13 @@ public class ChatMessageBinding2 extends ChatMessageBinding {
 
     public final TextView displayDayView;
 
-    public ChatMessageBinding2(DataBindingComponent bindingComponent, View viewRoot) {
+    public DeliveryChatMessageBindingImpl(DataBindingComponent bindingComponent, View viewRoot) {
         // The array has 7 slots. Only msg_container at slot 6 is found by id; slots 0 to 5 are
         // found by binding tag.
         this(bindingComponent, viewRoot, ViewDataBinding.mapBindings(bindingComponent, viewRoot, 7, null, MSG_CONTAINER_IDS));
     }
 
-    private ChatMessageBinding2(DataBindingComponent bindingComponent, View viewRoot, Object[] pagesBackingImage) {
+    private DeliveryChatMessageBindingImpl(DataBindingComponent bindingComponent, View viewRoot, Object[] pagesBackingImage) {
         super(bindingComponent, viewRoot, 0
                 , (ImageView) pagesBackingImage[1],
                 (LinearLayout) pagesBackingImage[0],

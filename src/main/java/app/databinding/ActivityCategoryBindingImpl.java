@@ -12,9 +12,9 @@ import com.lorvilia.mobikul.models.catalog.SubCategoryResponseModel;
  * Observes one local field, slot 0, which is the model. Bit 0x1 marks a model change and bit 0x4
  * marks a full rebind.
  */
-public class SubCategoryBinding2 extends FrameBinding  {
+public class ActivityCategoryBindingImpl extends FrameBinding  {
 
-    public SubCategoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The root FrameLayout is the only slot and is found by binding tag, so a mapping array of
         // size 1 is enough.
         super(bindingComponent, root, 1, (android.widget.FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
