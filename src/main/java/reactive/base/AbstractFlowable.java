@@ -22,9 +22,10 @@ public abstract class AbstractFlowable<T> implements Publisher<T> {
      *
      * @param s the subscriber
      */
-    public abstract void subscribeActual(reactive.base.Subscriber<? super T> s);
+    public abstract void subscribeActual(org.reactivestreams.Subscriber<? super T> s);
 
-    public final void subscribe(Subscriber<? super T> s) {
+    @Override
+    public final void subscribe(org.reactivestreams.Subscriber<? super T> s) {
         Objects.requireNonNull(s, "s is null");
         try {
             subscribeActual(s);
