@@ -181,8 +181,9 @@ class LoginDialogBindingImpl(
                     lViewModelFragmentActivity = (viewModel).fragment.getActivity()
                     if (lViewModelFragmentActivity != null) {
                         Intent(lViewModelFragmentActivity, CheckoutActivity::class.java).apply {
-                            // Checkout needs to know whether the cart is virtual.
+                            // Checkout needs to know whether the cart is virtual, and the split cart's seller.
                             this.putExtra("isVirtualCart", (viewModel).fragment.isVirtualCart)
+                            this.putExtra("sellerId", (viewModel).fragment.requireArguments().getString("sellerId"))
                         }.run {
                             lViewModelFragmentActivity.startActivity(this)
                             (viewModel).fragment.dismiss()

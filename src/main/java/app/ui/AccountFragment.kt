@@ -31,11 +31,12 @@ class AccountFragment : BaseBottomSheetDialog() {
     }
 
     companion object {
-        /** sellerId is the split cart's seller on the way to checkout; the guest checkout takes the whole cart. */
+        /** sellerId is the split cart's seller on the way to checkout ("" for the whole cart); the guest checkout takes it on. */
         fun newInstance(sellerId: String, isVirtual: Boolean, allowedGuestCheckout: Boolean, containsDownloadableProducts: Boolean,
                         canGuestCheckoutDownloadable: Boolean): AccountFragment {
             val fragment = AccountFragment()
             fragment.arguments = Bundle().apply {
+                putString("sellerId", sellerId)
                 putBoolean("isVirtual", isVirtual)
                 putBoolean("allowedGuestCheckout", allowedGuestCheckout)
                 putBoolean("containsDownloadableProducts", containsDownloadableProducts)

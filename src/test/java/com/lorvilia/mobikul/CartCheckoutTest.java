@@ -53,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import app.databinding.ActivityAddEditAddressBindingImpl;
 import app.databinding.CartItemBinding;
+import app.databinding.SellerCartItemsBindingImpl;
 import app.dialog.actions.OtpVerifyFragment;
 import app.network.ApiConfig;
 import app.ui.AddressFragment;
@@ -60,6 +61,7 @@ import app.ui.CartFragment;
 import app.ui.CheckoutAddressFragment;
 import app.ui.CheckoutFragment;
 import app.ui.adapters.CartItemsAdapter;
+import app.ui.adapters.CartItemsSellerAdapter;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import server.StoreServer;
@@ -433,7 +435,7 @@ public class CartCheckoutTest {
     }
 
     @Test
-    public void guestChecksOutWithAnEmailWhereTheStoreAllowsIt() {
+    public void guestChecksOutWithAnEmailWhereTheStoreAllowsIt() throws Exception {
         cartOf("", 7, "103", 1);
         assertTrue(api.getCheckoutAddressInfo("1", "", 7).blockingFirst().getSuccess());
         assertFalse(api.saveShippingInfo("1", "", 7, "0", json(address("")), "flatrate_flatrate", "").blockingFirst().getSuccess());
@@ -479,6 +481,28 @@ public class CartCheckoutTest {
         waitFor(() -> "leo@mail.test".equals(orders.get(0).path("email").asText()));
         JsonNode guestOrder = orders.get(0);
         assertEquals("Leo Park\nRua Augusta 5\nLisbon 1100-048\nPT", guestOrder.path("shippingAddress").asText());
+
+        // From a split cart, a guest checks out one seller's part as a guest: checkout gets that seller.
+        ((ObjectNode) server.store().data.path("home").path("configuration")).put("splitCartEnable", true);
+        waitFor(() -> AppSharedPref.getQuoteId(ApplicationProvider.getApplicationContext()) == 0);
+        cartOf("", 10, "101", 1, "103", 1);
+        AppSharedPref.setQuoteId(ApplicationProvider.getApplicationContext(), 10);
+        HomeActivity host = StartAndHomeTest.openHome();
+        waitFor(() -> AppSharedPref.isSplitCartEnabled(host));
+        StartAndHomeTest.tapMenu(host, host.getString(R.string.cart_x, 0));
+        CartFragment sheet = (CartFragment) host.getSupportFragmentManager().findFragmentByTag(CartFragment.class.getSimpleName());
+        RecyclerView sellers = sheet.contentViewBinding.cartItemsRv;
+        waitFor(() -> sellers.getAdapter() instanceof CartItemsSellerAdapter && sellers.getAdapter().getItemCount() == 2);
+        CartItemsSellerAdapter.ViewHolder anasRow = (CartItemsSellerAdapter.ViewHolder) sellers.getAdapter().createViewHolder(sellers, 0);
+        ((CartItemsSellerAdapter) sellers.getAdapter()).bindViewHolder(anasRow, 1);
+        SellerCartItemsBindingImpl ana = (SellerCartItemsBindingImpl) anasRow.getBinding();
+        assertEquals("Ana's Leather Corner", ana.getSellerNameTextCartItemSeller().getText().toString());
+        ana.getCheckoutProceedTextView().performClick();
+        shadowOf(getMainLooper()).idle();
+        CatalogTest.tap(sheet.getChildFragmentManager().getFragments().get(0).requireView(), host.getString(R.string.checkout_as_guest));
+        Intent sellersCheckout = shadowOf(host).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), sellersCheckout.getComponent().getClassName());
+        assertEquals("7", sellersCheckout.getStringExtra("sellerId"));
 
         // Where the store allows no guest checkout, a guest is asked to log in.
         cartOf("", 8, "103", 1);
